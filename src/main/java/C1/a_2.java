@@ -1,0 +1,23 @@
+package C1;
+
+import j2.C_2;
+
+import w.n_2;
+
+public final class a_2 extends b_2 {
+    /**
+     * Shared instance whose map starts empty; c_2(int) copies its entries as a starting point.
+     */
+    public static final a_2 j = new a_2();
+
+    // This type has no implementation of its own for these operations.
+    @Override
+    public void e(n_2 target, C_2 context) {
+        throw new AbstractMethodError();
+    }
+
+    @Override
+    public void g(n_2 target) {
+        throw new AbstractMethodError();
+    }
+}

@@ -1,0 +1,70 @@
+package app.bridge;
+
+import app.model.AuthResult;
+
+import app.util.FlagUtils;
+
+import app.alerts.Alerter;
+
+import app.auth.PromptResult;
+
+import Checks.Equality;
+
+public final class BiometricAuthCallback extends FlagUtils {
+    public final Alerter listener;
+
+    public BiometricAuthCallback(Alerter listener) {
+        super(0);
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
+        // errString is only null-checked and never passed on; the listener gets no message text.
+        Equality.checkNotNullParameter(errString, "errString");
+        AuthResult.messages.getClass();
+        // Error codes without a specific mapping are reported as Failed.
+        AuthResult result = AuthResult.Failed;
+        // Mapping: 1, 11, 12 and 14 give Unavailable; 5, 10 and 13 give Cancelled; 7 and 9 give
+        // Lockout; -1 and any other code stay Failed.
+        if (errorCode != -1) {
+            if (errorCode != 1) {
+                if (errorCode != 5) {
+                    if (errorCode != 7) {
+                        switch (errorCode) {
+                            case 9:
+                                result = AuthResult.Lockout;
+                                break;
+                            case 10:
+                            case 13:
+                                result = AuthResult.Cancelled;
+                                break;
+                            case 11:
+                            case 12:
+                            case 14:
+                                result = AuthResult.Unavailable;
+                                break;
+                            default:
+                                break;
+                        }
+                    } else {
+                        result = AuthResult.Lockout;
+                    }
+                } else {
+                    result = AuthResult.Cancelled;
+                }
+            } else {
+                result = AuthResult.Unavailable;
+            }
+        }
+        // The listener is called exactly once per error, whatever the code.
+        this.listener.invoke(result);
+    }
+
+    @Override
+    public final void onAuthenticationSucceeded(PromptResult result) {
+        Equality.checkNotNullParameter(result, "result");
+        AuthResult success = AuthResult.Success;
+        this.listener.invoke(success);
+    }
+}

@@ -1,0 +1,65 @@
+package app.chart2;
+
+import app.model.ChartMath;
+import app.model.LevelKind;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class StateUpdateLambda extends checks.Lambda implements functions.Alerter {
+    // Selects which lambda body this instance runs.
+    public final int mode;
+    public final SyncController $state;
+
+    public StateUpdateLambda(SyncController syncController, int i) {
+        super(1);
+        this.mode = i;
+        this.$state = syncController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            // Modes 0 and 3 run the same body, and so do modes 1 and 2.
+            case 0:
+                LevelKind levelKind = (LevelKind) obj;
+                checks.Equality.checkNotNull(levelKind, "k");
+                SyncController syncController = this.$state;
+                // The current filter set is combined with the tapped kind, and the result is
+                // written back as the new filter value.
+                LinkedHashSet updated = collections.SetFactory.combine((Set) syncController.filters.getValue(), levelKind);
+                syncController.filters.setValue(updated);
+                return common.Unit.INSTANCE;
+            case 1:
+                int iIntValue = ((Number) obj).intValue();
+                // The argument is an index into periodMinutes. Choosing an interval also resets
+                // paging to page 0 and clears the loading flag.
+                Integer num = ((Number) ChartMath.periodMinutes.get(iIntValue)).intValue();
+                SyncController syncController2 = this.$state;
+                syncController2.intervalState.setValue(num);
+                syncController2.pageIndex.setIntValue(0);
+                syncController2.isLoading.setValue(Boolean.FALSE);
+                return common.Unit.INSTANCE;
+            case 2:
+                int iIntValue3 = ((Number) obj).intValue();
+                Integer num2 = ((Number) ChartMath.periodMinutes.get(iIntValue3)).intValue();
+                SyncController syncController3 = this.$state;
+                syncController3.intervalState.setValue(num2);
+                syncController3.pageIndex.setIntValue(0);
+                syncController3.isLoading.setValue(Boolean.FALSE);
+                return common.Unit.INSTANCE;
+            case 3:
+                LevelKind levelKind2 = (LevelKind) obj;
+                checks.Equality.checkNotNull(levelKind2, "k");
+                SyncController syncController4 = this.$state;
+                LinkedHashSet updated2 = collections.SetFactory.combine((Set) syncController4.filters.getValue(), levelKind2);
+                syncController4.filters.setValue(updated2);
+                return common.Unit.INSTANCE;
+            default:
+                // The pointer position is read but not used. Any such event resets the controller.
+                long j = ((input.PointerOffset) obj).packed;
+                this.$state.reset();
+                return common.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import u0.p_2;
+
+public interface StateCollector {
+    /**
+     * Receives a provider to call, not a ready value, plus the caller's continuation.
+     */
+    Object collect(p_2 coordinates, Y1.a_2 provider, P1.d_2 continuation);
+}

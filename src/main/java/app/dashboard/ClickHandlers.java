@@ -1,0 +1,54 @@
+package app.dashboard;
+
+import functions.Alerter;
+
+/**
+ * Every handler field is final and null, so any two instances are equal and hashCode is always 0.
+ */
+public final class ClickHandlers {
+
+    public static final ClickHandlers INSTANCE = new ClickHandlers();
+    public final Alerter primaryHandler = null;
+    public final Alerter secondaryHandler = null;
+    public final Alerter tertiaryHandler = null;
+    public final Alerter quaternaryHandler = null;
+    public final Alerter quinaryHandler = null;
+    public final Alerter senaryHandler = null;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClickHandlers)) {
+            return false;
+        }
+        ClickHandlers clickHandlers = (ClickHandlers) obj;
+        Alerter alerter = clickHandlers.primaryHandler;
+        // Fields are compared one by one with null-tolerant equality, in the same order that
+        // hashCode combines them.
+        return Checks.Equality.areEqual(this.primaryHandler, alerter) && Checks.Equality.areEqual(this.secondaryHandler, clickHandlers.secondaryHandler) && Checks.Equality.areEqual(this.tertiaryHandler, clickHandlers.tertiaryHandler) && Checks.Equality.areEqual(this.quaternaryHandler, clickHandlers.quaternaryHandler) && Checks.Equality.areEqual(this.quinaryHandler, clickHandlers.quinaryHandler) && Checks.Equality.areEqual(this.senaryHandler, clickHandlers.senaryHandler);
+    }
+
+    @Override
+    public final int hashCode() {
+        Alerter alerter = this.primaryHandler;
+        int i = 0;
+        // Each field's hash, with null counted as 0, is folded in with a multiplier of 31. The
+        // last field is added without multiplying.
+        int hashCode = (alerter == null ? 0 : alerter.hashCode()) * 31;
+        Alerter alerter2 = this.secondaryHandler;
+        int hashCode2 = (hashCode + (alerter2 == null ? 0 : alerter2.hashCode())) * 31;
+        Alerter alerter3 = this.tertiaryHandler;
+        int hashCode3 = (hashCode2 + (alerter3 == null ? 0 : alerter3.hashCode())) * 31;
+        Alerter alerter4 = this.quaternaryHandler;
+        int hashCode4 = (hashCode3 + (alerter4 == null ? 0 : alerter4.hashCode())) * 31;
+        Alerter alerter5 = this.quinaryHandler;
+        int hashCode5 = (hashCode4 + (alerter5 == null ? 0 : alerter5.hashCode())) * 31;
+        Alerter alerter6 = this.senaryHandler;
+        if (alerter6 != null) {
+            i = alerter6.hashCode();
+        }
+        return hashCode5 + i;
+    }
+}

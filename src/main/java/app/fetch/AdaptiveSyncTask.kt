@@ -1,0 +1,40 @@
+package app.fetch
+
+import app.market.ui.nowSeconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.math.max
+import kotlin.math.min
+
+class AdaptiveSyncTask(private val `owner`: MainViewModel, private val loopScope: CoroutineScope) {
+    private var last: Double = 0.0
+    public suspend fun run(): Unit {
+        if (!loopScope.isActive) {
+            return
+        }
+
+        last = nowSeconds()
+        `owner`.loadPosition()
+        do {
+            // Normal period is 10 s; 1.5 s while failing, capped at 1 s when also syncing.
+            var requested: Double = 10.0
+            if (`owner`.failureState.failing) {
+                requested = 1.5
+            }
+            if (`owner`.isSyncing() && `owner`.failureState.failing) {
+                requested = min(requested, 1.0)
+            }
+            // Subtracts time since the last load began, floored at 0.3 s; e.g. 1.5 requested, load
+            // took 1.4 → 0.3 s.
+            val waitSeconds: Double = max(0.30, requested - (nowSeconds() - last))
+            delay((waitSeconds * 1_000).toLong())
+            if (!loopScope.isActive) {
+                return
+            }
+
+            last = nowSeconds()
+            `owner`.loadPosition()
+        } while (true)
+    }
+}

@@ -1,0 +1,23 @@
+package app.fetch;
+
+/** Generated continuation class for this function. */
+public final class ClearCont extends R1.c_2 {
+    public Object result;
+    public int label;
+    public MainViewModel owner;
+    public final /* synthetic */ MainViewModel api;
+
+    public ClearCont(MainViewModel api, P1.d_2 continuation) {
+        super(continuation);
+        this.api = api;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Adds the sign bit to label without clearing its lower bits, then re-enters
+        // fetchAllSources with this object.
+        this.label |= Integer.MIN_VALUE;
+        return api.fetchAllSources(this);
+    }
+}

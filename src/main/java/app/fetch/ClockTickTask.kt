@@ -1,0 +1,22 @@
+package app.fetch
+
+import app.market.ui.nowSeconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+class ClockTickTask(private val `owner`: MainViewModel, private val loopScope: CoroutineScope) {
+    public suspend fun run(): Unit {
+        do {
+            if (!loopScope.isActive) {
+                break
+            }
+
+            `owner`.clock.value = nowSeconds()
+            `owner`.updateAlerts()
+            `owner`.retryLevel.f(`owner`.retryLevel.e() + 1)
+            // Ticks about once per second plus the time the three calls above take.
+            delay(1_000L)
+        } while (true)
+    }
+}

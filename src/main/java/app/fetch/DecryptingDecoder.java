@@ -1,0 +1,49 @@
+package app.fetch;
+
+import app.model.DecodingError;
+
+/**
+ * Runs decoder on data and turns any Exception into a DecodingError. Errors that aren't Exceptions
+ * pass through unchanged.
+ */
+public final class DecryptingDecoder extends R1.i_2 implements Y1.e_2 {
+    public final Y1.c_2 decoder;
+    public final byte[] data;
+
+    public DecryptingDecoder(byte[] data, Y1.c_2 decoder, P1.d_2 continuation) {
+        super(2, continuation);
+        this.data = data;
+        this.decoder = decoder;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((DecryptingDecoder) n((P1.d_2) continuation, scope)).q(L1.w_2.a);
+    }
+
+    @Override
+    public final P1.d_2 n(P1.d_2 continuation, Object value) {
+        return new DecryptingDecoder(this.data, this.decoder, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        L1.a_2.e(obj);
+        byte[] data = this.data;
+        Y1.c_2 dec = this.decoder;
+        try {
+            return dec.l(data);
+        } catch (Exception e) {
+            String message = e.getMessage();
+            // A null message becomes an empty string, so an IOException without a message yields
+            // the text "IOException: ".
+            throw sneakyThrow(new DecodingError(h2.i_2.d1(e.getClass().getSimpleName() + ": " + (message != null ? message : ""), 200)));
+        }
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

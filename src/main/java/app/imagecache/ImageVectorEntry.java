@@ -1,0 +1,50 @@
+package app.imagecache;
+
+import app.dashboard.Join;
+
+import Checks.Equality;
+
+import app.graphics.FileCache;
+
+/**
+ * Value key: two entries are equal when they hold an equal imageVector and the same configFlags,
+ * so it can key hash maps.
+ */
+public final class ImageVectorEntry {
+    public final FileCache imageVector;
+    public final int configFlags;
+
+    public ImageVectorEntry(FileCache imageVector, int configFlags) {
+        this.imageVector = imageVector;
+        this.configFlags = configFlags;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ImageVectorEntry)) {
+            return false;
+        }
+        ImageVectorEntry other = (ImageVectorEntry) o;
+        FileCache otherImageVector = other.imageVector;
+        if (!Equality.areEqual(this.imageVector, otherImageVector)) {
+            return false;
+        }
+        return configFlags == other.configFlags;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Consistent with equals: imageVector hash times 31 plus configFlags, e.g. hash 2 and
+        // flags 5 give 67.
+        int hash = imageVector.hashCode() * 31;
+        return Integer.hashCode(configFlags) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return Join.finish(new StringBuilder("ImageVectorEntry(imageVector=").append(imageVector).append(", configFlags="), configFlags, ')');
+    }
+}

@@ -1,0 +1,11 @@
+package app.model;
+
+import app.chart.ChartComposables;
+
+/**
+ * Equality is by identity, so compare against INSTANCE. A Blank made with the default constructor
+ * is not equal to it.
+ */
+public final class Blank extends ChartComposables {
+    public static final Blank INSTANCE = new Blank();
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+/**
+ * Ordinals follow declaration order: Outline 0, Fill 1, Price 2.
+ */
+public enum DrawMode {
+    Outline,
+    Fill,
+    Price;
+
+    private DrawMode() {
+    }
+}

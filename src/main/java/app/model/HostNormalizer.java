@@ -1,0 +1,131 @@
+package app.model;
+
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Maps an address to the portal URL when its host is on the allow list. Anything else, including
+ * null or blank input, yields null.
+ */
+public abstract class HostNormalizer {
+
+    /**
+     * Zero-width space, the zero-width joiners, word joiner and byte order mark are dropped
+     * anywhere in the input.
+     */
+    public static final Set invisibleChars = Lists.SetFactory.setOf(new Character[]{'\u200b', '\u200c', '\u200d', '\u2060', '\ufeff'});
+    public static final Set allowedHosts = Lists.SetFactory.setOf(new String[]{"site.example", "www.site.example"});
+
+    /**
+     * The order of steps matters. The path is cut before looking for '@', so an '@' in a query is
+     * not taken as user info. User info is dropped before the port, so a colon inside it does not
+     * cut the host. Example: "User@Host.:80/p?a@b" becomes "host".
+     */
+    public static String resolveHost(String str) {
+        CharSequence stripped;
+        StringBuilder sb = new StringBuilder();
+        if (str != null) {
+            int length = str.length();
+            for (int i = 0; i < length; i++) {
+                char charAt = str.charAt(i);
+                if (!Chars.CharClass.isWhitespace(charAt) && !invisibleChars.contains(Character.valueOf(charAt))) {
+                    sb.append(charAt);
+                }
+            }
+        }
+        String cleaned = sb.toString();
+        Checks.Equality.checkNotNullValue(cleaned, "toString(...)");
+        // Locale.ROOT keeps lowercasing the same whatever the system locale is.
+        String host = cleaned.toLowerCase(Locale.ROOT);
+        Checks.Equality.checkNotNullValue(host, "toLowerCase(...)");
+        int schemeEnd = Text.Strings.indexOfString(host, "://", 0, false, 6);
+        if (schemeEnd >= 0) {
+            host = host.substring(schemeEnd + 3);
+            Checks.Equality.checkNotNullValue(host, "substring(...)");
+        } else {
+            if (Text.StringUtils.startsWith(host, "//")) {
+                host = host.substring(2);
+                Checks.Equality.checkNotNullValue(host, "substring(...)");
+            }
+        }
+        int length2 = host.length();
+        int cut = -1;
+        int pos = 0;
+        while (true) {
+            if (pos < length2) {
+                char ch = host.charAt(pos);
+                if (ch == '/' || ch == '?' || ch == '#' || ch == '\\') {
+                    cut = pos;
+                    break;
+                }
+                pos++;
+            } else {
+                break;
+            }
+        }
+        if (cut >= 0) {
+            host = host.substring(0, cut);
+            Checks.Equality.checkNotNullValue(host, "substring(...)");
+        }
+        int atIndex = Text.Strings.lastIndexOfChar(host, '@');
+        if (atIndex >= 0) {
+            host = host.substring(atIndex + 1);
+            Checks.Equality.checkNotNullValue(host, "substring(...)");
+        }
+        int portIndex = Text.Strings.indexOfChar(host, ':', 0, false, 6);
+        if (portIndex >= 0) {
+            host = host.substring(0, portIndex);
+            Checks.Equality.checkNotNullValue(host, "substring(...)");
+        }
+        // strip trailing dots
+        char[] trimChars = {'.'};
+        // Trailing dots are removed one at a time; a host made only of dots ends up empty and
+        // returns null.
+        int end = host.length() - 1;
+        if (end >= 0) {
+            while (true) {
+                int prev = end - 1;
+                char last = host.charAt(end);
+                int trimCount = trimChars.length;
+                int match = 0;
+                while (true) {
+                    if (match < trimCount) {
+                        if (last == trimChars[match]) {
+                            break;
+                        }
+                        match++;
+                    } else {
+                        match = -1;
+                        break;
+                    }
+                }
+                if (match >= 0) {
+                    if (prev < 0) {
+                        stripped = "";
+                        break;
+                    }
+                    end = prev;
+                } else {
+                    stripped = host.subSequence(0, end + 1);
+                    break;
+                }
+            }
+        } else {
+            stripped = "";
+        }
+        String trimmed = stripped.toString();
+        if (trimmed.length() == 0) {
+            host = null;
+        } else {
+            host = trimmed;
+        }
+        if (host == null) {
+            return null;
+        }
+        // Only exact matches count, so a subdomain of an allowed host returns null.
+        if (allowedHosts.contains(host)) {
+            return "https://portal.example";
+        }
+        return null;
+    }
+}

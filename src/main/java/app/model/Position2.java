@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * TradeBarLayout compares this by identity and hashes it without a null check.
+ */
+public enum Position2 {
+    None,
+    PastStop,
+    PastTarget
+}

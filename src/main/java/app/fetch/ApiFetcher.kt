@@ -1,8 +1,8 @@
 package app.fetch
 
-import app.format.NamedKey
 import app.imagecache.UnexpectedFetchResult
 import app.model.ApiResponse
+import app.model.AuthScheme
 import app.model.CloudflareAccessException
 import app.model.FetchRequest
 import app.model.FetchResult
@@ -35,17 +35,13 @@ class ApiFetcher private constructor(
 
     constructor() : this(ConcurrentHashMap())
 
-    companion object {
-        val ALARM_READS_KEY = NamedKey<String>("grokbot.alarmReads.v1")
-    }
-
     /**
      * Читает раздел [source]. [Missing] — сервер ответил 304 на запрос с сохранённым ETag.
      *
      * Адрес строится из [FetchRequest.url]; допускается только https. Ключ доступа и пара Cloudflare Access
      * уходят заголовками и в ключ кэша не входят. [enableAltGraph] включает отправку сохранённого ETag.
      */
-    suspend fun fetch(source: Source, alerter: Alerter?, request: FetchRequest, query: List<Pair<String, String>> = emptyList(), enableAltGraph: Boolean = true): FetchResult {
+    suspend fun fetch(source: Source, alerter: ((ByteArray) -> Any?)?, request: FetchRequest, query: List<Pair<String, String>> = emptyList(), enableAltGraph: Boolean = true): FetchResult {
         val instrument = request.instrument
         // Разделам из SectionSet.sections добавляем "inst", если его ещё нет в запросе.
         val effQ = if (!instrument.isNullOrEmpty() && source in SectionSet.sections && query.none { it.first == "inst" })
@@ -53,7 +49,7 @@ class ApiFetcher private constructor(
         else
             query
         // The cache key uses the KEY_VALUE form, not the URL-encoded one sent on the wire.
-        val q = effQ.joinToString("&", transform = ReportFormatter.KEY_VALUE)
+        val q = effQ.joinToString("&", transform = { ReportFormatter.KEY_VALUE.invoke(it) as CharSequence })
         val key = "${source.path}?$q"
         // With enableAltGraph off, no If-None-Match is sent, so a 304 below becomes
         // HttpError(304).
@@ -61,16 +57,16 @@ class ApiFetcher private constructor(
 
         val base = request.url.trim()
         // An unparseable base URL is reported as UNAVAILABLE, not as a parse error.
-        val baseUri = try { URI(base) } catch (e: Exception) { throw NetworkException.UNAVAILABLE }
+        val baseUri = try { URI(base) } catch (e: Exception) { throw NetworkException.INSTANCE }
         // The scheme check ignores case; a missing scheme is rejected too.
         if (baseUri.scheme?.lowercase() != "https") throw InsecureUrlError.INSECURE_URL
         val hostName = baseUri.host
-        if (hostName.isNullOrEmpty()) throw NetworkException.UNAVAILABLE
+        if (hostName.isNullOrEmpty()) throw NetworkException.INSTANCE
         // Trailing slashes are trimmed so joining with source.path gives no doubled slash.
         val rawPath = (baseUri.rawPath ?: "").trimEnd('/')
         // URI.port is -1 when absent; then no port is written and the scheme default applies.
         val port = if (baseUri.port > 0) ":${baseUri.port}" else ""
-        val queryPart = if (effQ.isEmpty()) "" else "?" + effQ.joinToString("&", transform = ReportFormatter.ENCODED_KEY_VALUE).replace("&", "&")
+        val queryPart = if (effQ.isEmpty()) "" else "?" + effQ.joinToString("&", transform = { ReportFormatter.ENCODED_KEY_VALUE.invoke(it) as CharSequence })
         val headers = linkedMapOf<String, String>()
         headers["Accept"] = "application/json"
         headers["User-Agent"] = "GrokTradingBot-Android/2.4 (read-only)"
@@ -79,8 +75,8 @@ class ApiFetcher private constructor(
         // Пустой ключ не шлём; вид заголовка задаёт request.tokenKind.
         request.authToken?.trim()?.takeIf { it.isNotEmpty() }?.let { token ->
             when (request.tokenKind) {
-                TokenKind.AUTHORIZATION -> headers["Authorization"] = "Bearer $token"
-                TokenKind.X_API_TOKEN -> headers["X-Api-Token"] = token
+                AuthScheme.AuthorizationBearer -> headers["Authorization"] = "Bearer $token"
+                AuthScheme.XApiToken -> headers["X-Api-Token"] = token
                 else -> {}
             }
         }
@@ -109,7 +105,7 @@ class ApiFetcher private constructor(
         // 304 без сохранённого ETag — ошибка.
         if (current == FetchStatus.NotModified) {
             return if (cached != null) {
-                Missing
+                Missing.INSTANCE
             } else {
                 throw HttpError(304)
             }
@@ -129,12 +125,12 @@ class ApiFetcher private constructor(
     /** Только тело ответа. ETag не отправляется, поэтому 304 здесь — ошибка [HttpError]. */
     @Throws(HttpError::class)
     suspend fun fetchBody(
-        source: Source, alerter: Alerter?, request: FetchRequest,
+        source: Source, alerter: ((ByteArray) -> Any?)?, request: FetchRequest,
         query: List<Pair<String, String>>
     ): Any? {
         return when (val r = fetch(source, alerter, request, query, enableAltGraph = false)) {
             is RawValue -> r.value
-            Missing -> throw HttpError(304)
+            is Missing -> throw HttpError(304)
             else -> throw UnexpectedFetchResult()
         }
     }
@@ -158,7 +154,7 @@ class ApiFetcher private constructor(
         val contentType = (resp.header("Content-Type") ?: "").lowercase()
         // Признаки Cloudflare Access: конечный адрес на *.cloudflareaccess.com или HTML-страница логина вместо JSON.
         val finalHost = resp.url?.let { try { URI(it).host?.lowercase() } catch (e: Exception) { null } }
-        if (finalHost != null && finalHost.endsWith("cloudflareaccess.com")) throw CloudflareAccessException.CLOUDFLARE_ACCESS
+        if (finalHost != null && finalHost.endsWith("cloudflareaccess.com")) throw CloudflareAccessException.INSTANCE
         // Only the first 4096 bytes are scanned; an empty Content-Type is scanned too.
         if (contentType.contains("html") || contentType.isEmpty()) {
             val bodyLower = String(data.copyOfRange(0, minOf(4096, data.size)), Charsets.UTF_8).lowercase()
@@ -166,11 +162,11 @@ class ApiFetcher private constructor(
                 bodyLower.contains("cf-access") ||
                 bodyLower.contains("cloudflare access") ||
                 (contentType.contains("html") && (bodyLower.contains("<html") || bodyLower.contains("<!doctype")))
-            if (isCfAccess) throw CloudflareAccessException.CLOUDFLARE_ACCESS
+            if (isCfAccess) throw CloudflareAccessException.INSTANCE
         }
         // Runs after the Access checks, so an Access page sent with 401 or 403 is reported as
         // Cloudflare Access.
-        if (code == 401) throw UnauthorizedError.UNAUTHORIZED
+        if (code == 401) throw UnauthorizedError.INSTANCE
         if (code == 403) throw Forbidden.FORBIDDEN
 
         if (code !in 200..299) throw HttpError(code)

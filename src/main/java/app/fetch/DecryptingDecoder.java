@@ -7,10 +7,14 @@ import app.model.DecodingError;
  * pass through unchanged.
  */
 public final class DecryptingDecoder extends R1.i_2 implements Y1.e_2 {
-    public final Y1.c_2 decoder;
+    public final kotlin.jvm.functions.Function1 decoder;
     public final byte[] data;
 
-    public DecryptingDecoder(byte[] data, Y1.c_2 decoder, P1.d_2 continuation) {
+    public DecryptingDecoder(byte[] data, kotlin.jvm.functions.Function1 decoder) {
+        this(data, decoder, null);
+    }
+
+    public DecryptingDecoder(byte[] data, kotlin.jvm.functions.Function1 decoder, P1.d_2 continuation) {
         super(2, continuation);
         this.data = data;
         this.decoder = decoder;
@@ -30,15 +34,20 @@ public final class DecryptingDecoder extends R1.i_2 implements Y1.e_2 {
     public final Object q(Object obj) {
         L1.a_2.e(obj);
         byte[] data = this.data;
-        Y1.c_2 dec = this.decoder;
+        kotlin.jvm.functions.Function1 dec = this.decoder;
         try {
-            return dec.l(data);
+            return dec.invoke(data);
         } catch (Exception e) {
             String message = e.getMessage();
             // A null message becomes an empty string, so an IOException without a message yields
             // the text "IOException: ".
             throw sneakyThrow(new DecodingError(h2.i_2.d1(e.getClass().getSimpleName() + ": " + (message != null ? message : ""), 200)));
         }
+    }
+
+    /** Decodes at once, in the caller's context. */
+    public final Object decrypt() {
+        return q(L1.w_2.a);
     }
 
     /** Rethrows a checked exception without declaring it. */

@@ -22,7 +22,7 @@ internal class HttpGetCall(
         val conn = try {
             URL(url).openConnection() as HttpsURLConnection
         } catch (e: Exception) {
-            throw NetworkException.UNAVAILABLE
+            throw NetworkException.INSTANCE
         }
         try {
             conn.requestMethod = "GET"

@@ -2,6 +2,7 @@ package app.model
 
 import java.util.Base64
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -24,17 +25,18 @@ object SnapshotCodec {
         try {
             // A non-object root, a missing key, a non-numeric time or bad base64 all throw here
             // and end in the null below.
-            val obj = decode(bytes) as JsonObject
+            val obj = Json.parseToJsonElement(String(bytes, Charsets.UTF_8)) as JsonObject
             Envelope(
-                host = obj["host"]!!.jsonPrimitive.content,
-                savedAt = obj["savedAt"]!!.jsonPrimitive.content.toDoubleOrNull()!!,
-                fetchedAt = obj["fetchedAt"]!!.jsonPrimitive.content.toDoubleOrNull()!!,
-                payload = Base64.getDecoder().decode(obj["payload"]!!.jsonPrimitive.content),
+                obj["host"]!!.jsonPrimitive.content,
+                obj["savedAt"]!!.jsonPrimitive.content.toDoubleOrNull()!!,
+                obj["fetchedAt"]!!.jsonPrimitive.content.toDoubleOrNull()!!,
+                Base64.getDecoder().decode(obj["payload"]!!.jsonPrimitive.content),
             )
         } catch (e: Exception) {
             null
         }
 
+    @JvmStatic
     fun Envelope.toBytes(): ByteArray =
         buildJsonObject {
             put("host", host)
@@ -56,6 +58,7 @@ object SnapshotCodec {
      *     of a number in [redactedAccounts], then regex-replace
      *     [ACCOUNT_PATTERN] and [WINDOWS_PATH_PATTERN] matches.
      */
+    @JvmStatic
     fun JsonElement.redact(redactedAccounts: HashSet<String>): JsonElement = when (this) {
         is JsonObject -> JsonObject(
             this.filter { (k, _) -> k !in LOG_DIR_NAMES }
@@ -84,7 +87,8 @@ object SnapshotCodec {
      * [ACCOUNT_KEYS], or under an `id` key inside an `account` object.
      * [parentKey] is the key under which this element was found.
      */
-    fun JsonElement.collectAccountNumbers(parentKey: String, sink: HashSet<String>) {
+    @JvmStatic
+    fun JsonElement.collectAccountNumbers(parentKey: String?, sink: HashSet<String>) {
         when (this) {
             is JsonObject -> {
                 for ((k, v) in this.entries) {

@@ -347,7 +347,7 @@ public abstract class MainScreens {
                 }
             }
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            long barColor = h0.r_2.b(0.97F, Dimens.mix(1.0F, ThemeColors.palette().tabBar));
+            long barColor = h0.r_2.b(0.97F, Dimens.mix(1.0F, ThemeColors.palette().bar));
             h0.C_2 rectangle = h0.D_2.a;
             b0.o_2 barModifier = Y.a_2.Q(androidx.compose.foundation.a_2.b(fillWidth, barColor, rectangle));
             composer.V(-483455358);

@@ -1,0 +1,1299 @@
+package app.market.ui;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+
+import app.model.FeedItem;
+import app.model.FeedKind;
+import app.model.FieldReader;
+import app.chart2.ThemeColors;
+import app.chart2.ToneKind;
+import app.chart2.Typography;
+import app.fetch.MainViewModel;
+import app.model.Alarm;
+import app.model.CalendarItem;
+import app.model.DashboardData;
+import app.model.DayTrade;
+import app.model.Leg;
+import app.model.MarketRow;
+import app.model.MarketsData;
+import app.model.Position;
+import app.model.QuoteState;
+import app.model.ReadVisible;
+import app.model.TradeReports;
+import app.model.TradeSummary;
+import app.model.JsonConfig;
+import app.model.OpenTrade;
+import app.model.PositionSnapshot;
+import app.model.TimeUtils;
+import app.model.Tone;
+
+/**
+ * The app's shared composables and formatting helpers. Composables take the composer, the changed
+ * bits and (where callers pass one) the default mask last, like the generated ones beside them, and
+ * emit their nodes through the same runtime calls as MainScreens: Text, Column, Row, Box, Spacer,
+ * Canvas and the clickable modifier.
+ */
+public class AlertComposables {
+    /** The cache directory; GrokApp sets it in onCreate before any screen runs. */
+    public static File cacheFile;
+
+    // ---- Position snapshot against the dashboard status ----
+
+    /** The key of a position: "tk|ticker" when its ticker is known, else "en|DIR|entry". */
+    public static String positionKey(PositionSnapshot pos) {
+        if (pos.openTk != null && pos.openTk.length() != 0) {
+            return "tk|" + pos.openTk;
+        }
+        if (pos.dir == null || pos.entry == null) {
+            return null;
+        }
+        return "en|" + pos.dir.toUpperCase(Locale.ROOT) + "|" + formatUs("%.1f", pos.entry);
+    }
+
+    /** Two keys match only when both are known and equal. */
+    public static boolean sameKey(String a, String b) {
+        return a != null && b != null && a.equals(b);
+    }
+
+    /** When the status's heartbeat happened, in epoch seconds: its time less the heartbeat age. */
+    public static Double computeDelta(DashboardData status) {
+        Double now = TimeUtils.parseTimestamp(status.nowUtc);
+        Integer age = status.lastHbAgeSec;
+        return now == null || age == null ? null : now - age;
+    }
+
+    /** When the position snapshot's heartbeat happened, in epoch seconds. */
+    public static Double resolveValue(PositionSnapshot pos) {
+        Double hb = TimeUtils.parseTimestamp(pos.lastHbUtc);
+        if (hb != null) {
+            return hb;
+        }
+        Double now = TimeUtils.parseTimestamp(pos.nowUtc);
+        Integer age = pos.lastHbAgeSec;
+        return now == null || age == null ? null : now - age;
+    }
+
+    /** True when a is known and not behind b; an unknown b never holds a back. */
+    public static boolean isAtLeast(Double a, Double b) {
+        return a != null && (b == null || a.doubleValue() >= b.doubleValue());
+    }
+
+    /**
+     * The age of a moment at the snapshot's own time, plus the time passed since the snapshot was
+     * fetched (fetchedAt, against now). Null when the moment or the snapshot time is unknown.
+     */
+    public static Double calculateRemaining(Double at, String snapshotNowUtc, Double fetchedAt, double now) {
+        Double snapshotNow = TimeUtils.parseTimestamp(snapshotNowUtc);
+        if (at == null || snapshotNow == null) {
+            return null;
+        }
+        double passed = fetchedAt != null ? Math.max(0.0, now - fetchedAt) : 0.0;
+        return Math.max(0.0, snapshotNow - at) + passed;
+    }
+
+    /**
+     * Whether the position snapshot says the position is flat: true for a flat or zero-size
+     * snapshot, false for a nonzero size, null when there is no snapshot or no size.
+     */
+    public static Boolean shouldAlert(DashboardData status, PositionSnapshot pos) {
+        if (pos == null) {
+            return null;
+        }
+        if (pos.inferredFlat || Boolean.TRUE.equals(pos.ghost)) {
+            return Boolean.TRUE;
+        }
+        Integer size = pos.cPos;
+        return size == null ? null : size.intValue() == 0;
+    }
+
+    /**
+     * The status with its open trade taken from the position snapshot, which is fresher; without a
+     * snapshot, or with a flat one, the status is returned as it is.
+     */
+    public static DashboardData mergeConfig(DashboardData status, PositionSnapshot pos) {
+        if (pos == null || !Boolean.FALSE.equals(shouldAlert(status, pos))) {
+            return status;
+        }
+        OpenTrade old = status.openTrade;
+        OpenTrade trade = new OpenTrade(pos.dir != null ? pos.dir : old != null ? old.dir : null,
+                pos.qty != null ? pos.qty : pos.cPos != null ? Math.abs(pos.cPos) : old != null ? old.qty : null,
+                pos.entry != null ? pos.entry : pos.avgPrice, pos.sl != null ? pos.sl : old != null ? old.sl : null,
+                pos.tp != null ? pos.tp : old != null ? old.tp : null, pos.tag != null ? pos.tag : old != null ? old.tag : null,
+                pos.filled != null ? pos.filled : Boolean.TRUE, pos.openTk != null ? pos.openTk : old != null ? old.openTk : null,
+                pos.openEt != null ? pos.openEt : old != null ? old.openEt : null, pos.openPnl, old != null ? old.reason : null);
+        // Every field but openTrade (field 32, bit 0 of the second mask) comes from the status.
+        return DashboardData.copyWithDefaults(status, null, null, null, null, null, trade, null, null, null, null, null, null,
+                null, null, null, null, null, -1, ~1);
+    }
+
+    // ---- Formatting and small calculations ----
+
+    /** String.format with the US locale, so decimals always use a dot. */
+    public static String formatUs(String format, Object... args) {
+        return String.format(Locale.US, format, args);
+    }
+
+    public static String getFormatUs(String format, Object... args) {
+        return formatUs(format, args);
+    }
+
+    public static String format(String format, Object... args) {
+        return formatUs(format, args);
+    }
+
+    /** Rounds half up to a whole number: 2.5 gives 3, -2.5 gives -2. */
+    public static double roundHalfUp(double value) {
+        return Math.floor(value + 0.5);
+    }
+
+    /** Kotlin's roundToInt: half up, NaN rejected. */
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.round(value);
+    }
+
+    /** Wall-clock time in seconds with a fraction. */
+    public static double nowSeconds() {
+        return System.currentTimeMillis() / 1000.0;
+    }
+
+    /** A font size scaled by the user's text scale. */
+    public static double scaledSize(double size, double fontScale) {
+        return size * fontScale;
+    }
+
+    /** The cache file name: the kind's label, with the instrument id after a dash when one is set. */
+    public static String withInstrumentSuffix(FeedKind kind, String instrument) {
+        return instrument == null || instrument.length() == 0 ? kind.label : kind.label + "-" + instrument;
+    }
+
+    /** The cache file of a kind and instrument, or null while no cache directory is set. */
+    public static File cacheFile(FeedKind kind, String instrument) {
+        File dir = cacheFile;
+        return dir == null ? null : new File(dir, withInstrumentSuffix(kind, instrument) + ".bin");
+    }
+
+    /** Reads a JSON object payload; strict readers throw on a field of the wrong type. */
+    public static FieldReader decodeBundle(byte[] bytes, boolean strict) {
+        Object root = JsonConfig.decode(bytes);
+        if (!(root instanceof json.JsonObject)) {
+            throw new IllegalArgumentException("Expected a JSON object");
+        }
+        return new FieldReader((json.JsonObject) root, strict);
+    }
+
+    /**
+     * A stable key for a journal row: its ticket when it has one, otherwise the position, event
+     * type and message, so two rows never share a key.
+     */
+    public static String buildFileKey(FeedItem item, int index) {
+        if (item.ticket != null && item.ticket.length() != 0) {
+            return "t|" + item.ticket + "|" + item.eventType;
+        }
+        return "i|" + (item.index != null ? item.index : index) + "|" + item.eventType + "|" + item.message;
+    }
+
+    /** The first line of a journal message, cut to 120 characters; null when there is no text. */
+    public static String previewText(FeedItem item, int maxLines) {
+        String message = item.message;
+        if (message == null || message.trim().length() == 0) {
+            return null;
+        }
+        String line = message.trim();
+        int end = line.indexOf('\n');
+        if (end >= 0 && maxLines <= 1) {
+            line = line.substring(0, end).trim();
+        }
+        return line.length() > 120 ? line.substring(0, 119) + "…" : line;
+    }
+
+    // ---- Layout primitives, emitted as MainScreens emits its Column, Row and Box ----
+
+    /** Opens a Column node; every open layout is closed with end. */
+    public static void column(b0.o_2 modifier, float spacing, P.p_2 composer) {
+        composer.V(-483455358);
+        u0.E_2 policy = spacing > 0 ? x.r_2.a(x.j.g(spacing), b0.b_2.s, composer) : x.r_2.a(x.j.b, b0.b_2.s, composer);
+        node(policy, modifier, composer);
+    }
+
+    /** Opens a Row node whose children are centred vertically. */
+    public static void row(b0.o_2 modifier, float spacing, P.p_2 composer) {
+        composer.V(693286680);
+        u0.E_2 policy = spacing > 0 ? x.S_2.a(x.j.g(spacing), b0.b_2.q, composer) : x.S_2.a(x.j.a, b0.b_2.q, composer);
+        node(policy, modifier, composer);
+    }
+
+    /** Opens a Box node with its children at the top start, or centred. */
+    public static void box(b0.o_2 modifier, boolean center, P.p_2 composer) {
+        composer.V(733328855);
+        node(x.n_2.c(center ? b0.b_2.m : b0.b_2.i, false, composer), modifier, composer);
+    }
+
+    private static void node(u0.E_2 policy, b0.o_2 modifier, P.p_2 composer) {
+        composer.V(-1323940314);
+        int hash = composer.P_3;
+        P.l0_2 locals = composer.q();
+        w0.j.h.getClass();
+        w0.n_2 factory = w0.i_2.b;
+        X.a_2 content = u0.S_2.i(modifier != null ? modifier : b0.l_2.b);
+        if (!(composer.a instanceof P.d_2)) {
+            P.q_2.E();
+            throw null;
+        }
+        composer.Y();
+        if (composer.O) {
+            composer.p(factory);
+        } else {
+            composer.k0();
+        }
+        P.q_2.Q(composer, w0.i_2.e, policy);
+        P.q_2.Q(composer, w0.i_2.d, locals);
+        w0.h_2 setHash = w0.i_2.f;
+        if (composer.O || !Z1.h_2.b(composer.L(), hash)) {
+            s.e_2.g(hash, composer, hash, setHash);
+        }
+        s.e_2.h(0, content, new P.A0_2(composer), composer, 2058660585);
+    }
+
+    /** Closes the layout opened last. */
+    public static void end(P.p_2 composer) {
+        s.e_2.j(composer, false, true, false, false);
+    }
+
+    /** Empty space of the given modifier's size. */
+    public static void spacer(b0.o_2 modifier, P.p_2 composer) {
+        Z0.j.e(composer, modifier);
+    }
+
+    /** Vertical space of the given height. */
+    public static void gap(float height, P.p_2 composer) {
+        Z0.j.e(composer, androidx.compose.foundation.layout.c_2.c(b0.l_2.b, height));
+    }
+
+    /** Space that takes the rest of a row. */
+    public static void fill(P.p_2 composer) {
+        Z0.j.e(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+    }
+
+    /** A rounded card: full width, card colour, padded. */
+    public static b0.o_2 cardModifier(b0.o_2 modifier, float padding) {
+        b0.o_2 base = modifier != null ? modifier : b0.l_2.b;
+        return androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(Z0.j.m(
+                androidx.compose.foundation.layout.c_2.l(base.d(androidx.compose.foundation.layout.c_2.a)), C.e_2.a(14)),
+                ThemeColors.card(), h0.D_2.a), padding);
+    }
+
+    /** Runs a composable lambda of arity two (composer, changed). */
+    public static void invoke(Object content, P.p_2 composer) {
+        if (content != null) {
+            ((Y1.e_2) content).j(composer, 0);
+        }
+    }
+
+    /** Runs a scoped composable lambda of arity three (scope, composer, changed). */
+    public static void invoke(Object content, Object scope, P.p_2 composer) {
+        if (content != null) {
+            ((Y1.f_2) content).h(scope, composer, 0);
+        }
+    }
+
+    /** One Text node. A zero colour means the primary text colour; maxLines 0 means no limit. */
+    public static void text(String text, E0.A_2 style, long color, b0.o_2 modifier, int maxLines, P0.g_2 align, double letterSpacing,
+            P.p_2 composer) {
+        long spacing = letterSpacing != 0 ? J.b_2.I((float) letterSpacing, 4294967296L) : 0L;
+        int mask = 0x8578 | (letterSpacing != 0 ? 0 : 0x80) | (align != null ? 0 : 0x200);
+        N.d1_2.b(text == null ? "" : text, modifier != null ? modifier : b0.l_2.b, color != 0L ? color : ThemeColors.textPrimary(), 0L,
+                null, null, null, spacing, null, align, 0L, maxLines > 0 ? 2 : 1, true, maxLines > 0 ? maxLines : Integer.MAX_VALUE, 1,
+                null, style != null ? style : E0.A_2.d, composer, 0, 0, mask);
+    }
+
+    // ---- Text ----
+
+    public static void Label(String text, E0.A_2 style, long color, b0.o_2 modifier, int maxLines, P0.g_2 align, double letterSpacing,
+            P.p_2 composer, int changed, int defaults) {
+        text(text, style, color, modifier, maxLines, align, letterSpacing, composer);
+    }
+
+    public static void label(String text, E0.A_2 style, long color, b0.o_2 modifier, int maxLines, P0.g_2 align, double letterSpacing,
+            P.p_2 composer, int changed, int defaults) {
+        text(text, style, color, modifier, maxLines, align, letterSpacing, composer);
+    }
+
+    public static void StyledLabel(String text, E0.A_2 style, long color, b0.o_2 modifier, int maxLines, P0.g_2 align,
+            double letterSpacing, P.p_2 composer, int changed, int defaults) {
+        text(text, style, color, modifier, maxLines, align, letterSpacing, composer);
+    }
+
+    public static void styledText(String text, E0.A_2 style, long color, b0.o_2 modifier, int maxLines, P0.g_2 align,
+            double letterSpacing, P.p_2 composer, int changed, int defaults) {
+        text(text, style, color, modifier, maxLines, align, letterSpacing, composer);
+    }
+
+    public static void StyledText(String text, E0.A_2 style, long color, b0.o_2 modifier, int maxLines, P0.g_2 align,
+            double letterSpacing, P.p_2 composer, int changed, int defaults) {
+        text(text, style, color, modifier, maxLines, align, letterSpacing, composer);
+    }
+
+    /**
+     * One line that may shrink to minScale of its size to fit; the stand-in has no text measuring,
+     * so the line keeps its size and is cut with an ellipsis.
+     */
+    public static void AutoSizeLabel(String text, E0.A_2 style, long color, b0.o_2 modifier, float minScale, P0.g_2 align, int maxLines,
+            P.p_2 composer, int changed, int defaults) {
+        text(text, style, color, modifier, maxLines > 0 ? maxLines : 1, align, 0, composer);
+    }
+
+    public static void autoSizeText(String text, E0.A_2 style, long color, b0.o_2 modifier, float minScale, P0.g_2 align, int maxLines,
+            P.p_2 composer, int changed, int defaults) {
+        AutoSizeLabel(text, style, color, modifier, minScale, align, maxLines, composer, changed, defaults);
+    }
+
+    public static void ScaledText(String text, E0.A_2 style, long color, b0.o_2 modifier, float minScale, P0.g_2 align, int maxLines,
+            P.p_2 composer, int changed, int defaults) {
+        AutoSizeLabel(text, style, color, modifier, minScale, align, maxLines, composer, changed, defaults);
+    }
+
+    public static void scaledText(String text, E0.A_2 style, long color, b0.o_2 modifier, float minScale, P0.g_2 align, int maxLines,
+            P.p_2 composer, int changed, int defaults) {
+        AutoSizeLabel(text, style, color, modifier, minScale, align, maxLines, composer, changed, defaults);
+    }
+
+    public static void drawLabel(String text, E0.A_2 style, long color, b0.o_2 modifier, float minScale, P0.g_2 align, int maxLines,
+            P.p_2 composer, int changed, int defaults) {
+        AutoSizeLabel(text, style, color, modifier, minScale, align, maxLines, composer, changed, defaults);
+    }
+
+    public static void fadedText(String text, E0.A_2 style, long color, b0.o_2 modifier, float minScale, P0.g_2 align, int maxLines,
+            P.p_2 composer, int changed, int defaults) {
+        AutoSizeLabel(text, style, color, modifier, minScale, align, maxLines, composer, changed, defaults);
+    }
+
+    /** The glyph shown for a symbol name; unknown names show a dot. */
+    public static String glyph(String name) {
+        String n = name == null ? "" : name;
+        String[][] glyphs = {{"bolt", "⚡"}, {"gear", "⚙"}, {"chart.bar", "▥"}, {"doc", "☰"}, {"arrow.left.arrow.right", "⇄"},
+                {"gauge", "◔"}, {"exclamationmark.triangle", "⚠"}, {"exclamationmark", "!"}, {"checkmark", "✓"}, {"xmark", "✕"},
+                {"chevron.right", "›"}, {"chevron.left", "‹"}, {"chevron.down", "⌄"}, {"chevron.up", "⌃"}, {"bell", "🔔"},
+                {"lock", "🔒"}, {"faceid", "☺"}, {"questionmark", "?"}, {"clock", "◷"}, {"calendar", "▦"}, {"arrow.up", "↑"},
+                {"arrow.down", "↓"}, {"arrow.clockwise", "↻"}, {"info", "ⓘ"}, {"tray", "▭"}, {"wifi", "≋"}, {"shield", "⛨"},
+                {"plus", "+"}, {"minus", "−"}, {"star", "★"}, {"flag", "⚑"}, {"magnifyingglass", "⌕"}};
+        for (String[] g : glyphs) {
+            if (n.startsWith(g[0]) || n.contains(g[0])) {
+                return g[1];
+            }
+        }
+        return "•";
+    }
+
+    /** A symbol of the given size and tint, drawn as its glyph. */
+    public static void Icon(String name, double size, long color, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+        text(glyph(name), Typography.style(size, Typography.REGULAR), color, modifier, 1, new P0.g_2(3), 0, composer);
+    }
+
+    public static void icon(String name, double size, long color, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+        Icon(name, size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void Symbol(String name, double size, long color, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+        Icon(name, size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void SymbolIcon(String name, double size, long color, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+        Icon(name, size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void symbolIcon(String name, double size, long color, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+        Icon(name, size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void showText(String name, double size, long color, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+        Icon(name, size, color, modifier, composer, changed, defaults);
+    }
+
+    /** The instrument's round badge: its first letters on the accent tint. */
+    public static void InstrumentIcon(String instrument, P.p_2 composer, int changed) {
+        String code = instrument == null || instrument.isEmpty() ? "?" : instrument.length() > 3 ? instrument.substring(0, 3) : instrument;
+        box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(b0.l_2.b, 34), ThemeColors.getAccentSoftColor(),
+                C.e_2.a), true, composer);
+        text(code.toUpperCase(Locale.ROOT), Typography.style(11.0, Typography.BOLD), ThemeColors.accent(), null, 1, null, 0, composer);
+        end(composer);
+    }
+
+    // ---- Dividers ----
+
+    /** A hairline across the full width. */
+    public static void Divider(int changed, P.p_2 composer) {
+        x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
+                0.5F), ThemeColors.separator(), h0.D_2.a), composer, 0);
+    }
+
+    public static void divider(int changed, P.p_2 composer) {
+        Divider(changed, composer);
+    }
+
+    public static void drawDivider(int changed, P.p_2 composer) {
+        Divider(changed, composer);
+    }
+
+    public static void RowDivider(int changed, P.p_2 composer) {
+        Divider(changed, composer);
+    }
+
+    // ---- Click modifiers ----
+
+    /** The modifier made clickable, with its own interaction source and no ripple. */
+    public static b0.o_2 tappable(b0.o_2 modifier, Y1.a_2 onClick) {
+        return androidx.compose.foundation.a_2.c(modifier, new w.l_2(), null, false, null, onClick, 28);
+    }
+
+    public static b0.o_2 onTap(b0.o_2 modifier, Y1.a_2 onClick) {
+        return tappable(modifier, onClick);
+    }
+
+    public static b0.o_2 onClickModifier(b0.o_2 modifier, Y1.a_2 onClick) {
+        return tappable(modifier, onClick);
+    }
+
+    public static b0.o_2 clickableArea(b0.o_2 modifier, Y1.a_2 onClick) {
+        return tappable(modifier, onClick);
+    }
+
+    public static b0.o_2 clickableRow(b0.o_2 modifier, Y1.a_2 onClick) {
+        return tappable(modifier, onClick);
+    }
+
+    public static b0.o_2 pressable(b0.o_2 modifier, Y1.a_2 onClick) {
+        return tappable(modifier, onClick);
+    }
+
+    // ---- Rows and headers ----
+
+    /**
+     * A label on the left and its value on the right; a zero colour shows the value in the primary
+     * text colour. Every row but the last gets a hairline below it.
+     */
+    public static void InfoRow(String label, String value, long valueColor, boolean last, P.p_2 composer, int changed, int defaults) {
+        row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0.0F, 8, 1), 8, composer);
+        text(label, Typography.style(14.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 1, null, 0, composer);
+        fill(composer);
+        text(value, Typography.style(14.0, Typography.MEDIUM), valueColor, null, 2, new P0.g_2(6), 0, composer);
+        end(composer);
+        if (!last) {
+            Divider(0, composer);
+        }
+    }
+
+    public static void infoRow(String label, String value, long valueColor, boolean last, P.p_2 composer, int changed, int defaults) {
+        InfoRow(label, value, valueColor, last, composer, changed, defaults);
+    }
+
+    public static void LabeledText(String label, String value, long valueColor, boolean last, P.p_2 composer, int changed,
+            int defaults) {
+        InfoRow(label, value, valueColor, last, composer, changed, defaults);
+    }
+
+    public static void LabelValueRow(String label, String value, long valueColor, boolean last, P.p_2 composer, int changed,
+            int defaults) {
+        InfoRow(label, value, valueColor, last, composer, changed, defaults);
+    }
+
+    /** A small upper-case title with an optional subtitle under it. */
+    public static void upperTitleWithSubtitle(String title, String subtitle, long color, P.p_2 composer, int changed, int defaults) {
+        column(androidx.compose.foundation.layout.b_2.g(b0.l_2.b, 4, 6, 0), 2, composer);
+        text(title.toUpperCase(Locale.ROOT), Typography.style(12.0, Typography.SEMIBOLD), color != 0L ? color : ThemeColors.textTertiary(),
+                null, 1, null, 0.5, composer);
+        if (subtitle != null) {
+            text(subtitle, Typography.style(12.5, Typography.REGULAR), ThemeColors.textTertiary(), null, 0, null, 0, composer);
+        }
+        end(composer);
+    }
+
+    public static void SectionHeader(String title, String subtitle, long color, P.p_2 composer, int changed, int defaults) {
+        upperTitleWithSubtitle(title, subtitle, color, composer, changed, defaults);
+    }
+
+    public static void SubHeader(String title, String subtitle, long color, P.p_2 composer, int changed, int defaults) {
+        upperTitleWithSubtitle(title, subtitle, color, composer, changed, defaults);
+    }
+
+    /**
+     * A card title with an optional subtitle and a trailing composable (a button or badge); the
+     * prominent flag sets the title in the larger size.
+     */
+    public static void SectionHeader(String title, String subtitle, boolean prominent, Y1.e_2 trailing, P.p_2 composer, int changed,
+            int defaults) {
+        row(androidx.compose.foundation.layout.c_2.a, 8, composer);
+        column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
+        text(title, Typography.style(prominent ? 17.0 : 15.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 1, null, 0, composer);
+        if (subtitle != null) {
+            text(subtitle, Typography.style(12.5, Typography.REGULAR), ThemeColors.textTertiary(), null, 2, null, 0, composer);
+        }
+        end(composer);
+        invoke(trailing, composer);
+        end(composer);
+    }
+
+    public static void CardHeader(String title, String subtitle, boolean prominent, Y1.e_2 trailing, P.p_2 composer, int changed,
+            int defaults) {
+        SectionHeader(title, subtitle, prominent, trailing, composer, changed, defaults);
+    }
+
+    public static void cardHeader(String title, String subtitle, boolean prominent, Y1.e_2 trailing, P.p_2 composer, int changed,
+            int defaults) {
+        SectionHeader(title, subtitle, prominent, trailing, composer, changed, defaults);
+    }
+
+    /** An upper-case section title over a card with the given content. */
+    public static void sectionCard(String title, String subtitle, boolean prominent, Y1.f_2 content, P.p_2 composer, int changed,
+            int defaults) {
+        column(androidx.compose.foundation.layout.c_2.a, 6, composer);
+        upperTitleWithSubtitle(title, subtitle, 0L, composer, 0, 0);
+        column(cardModifier(null, 14), 8, composer);
+        invoke(content, x.s_2.a, composer);
+        end(composer);
+        end(composer);
+    }
+
+    /** A small caption over a value in the given size. */
+    public static void TitledValue(String title, String value, double size, P.p_2 composer, int changed, int defaults) {
+        column(null, 2, composer);
+        text(title, Typography.style(12.0, Typography.REGULAR), ThemeColors.textTertiary(), null, 1, null, 0, composer);
+        text(value, Typography.style(size, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 0, null, 0, composer);
+        end(composer);
+    }
+
+    /** A centred symbol, title and message for a list with nothing to show. */
+    public static void EmptyState(String symbol, String title, String message, P.p_2 composer, int changed, int defaults) {
+        composer.V(-1451209841);
+        b0.o_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a, 24);
+        composer.V(-483455358);
+        node(x.r_2.a(x.j.g(8), b0.b_2.t, composer), modifier, composer);
+        Icon(symbol, 30.0, ThemeColors.textTertiary(), null, composer, 0, 0);
+        text(title, Typography.style(16.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 0, new P0.g_2(3), 0, composer);
+        if (message != null && message.length() != 0) {
+            text(message, Typography.style(13.5, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, new P0.g_2(3), 0, composer);
+        }
+        end(composer);
+        composer.u(false);
+    }
+
+    public static void emptyState(String symbol, String title, String message, P.p_2 composer, int changed, int defaults) {
+        EmptyState(symbol, title, message, composer, changed, defaults);
+    }
+
+    public static void EmptyMessage(String symbol, String title, String message, P.p_2 composer, int changed, int defaults) {
+        EmptyState(symbol, title, message, composer, changed, defaults);
+    }
+
+    // ---- Containers ----
+
+    /** A card: rounded, in the card colour, its content stacked with the given spacing. */
+    public static void Panel(double spacing, Y1.f_2 content, P.p_2 composer, int changed) {
+        column(cardModifier(null, 14), spacing > 0 ? (float) spacing : 8, composer);
+        invoke(content, x.s_2.a, composer);
+        end(composer);
+    }
+
+    public static void ButtonRow(Y1.f_2 content, P.p_2 composer, int changed) {
+        Panel(0.0, content, composer, changed);
+    }
+
+    public static void ContentContainer(Y1.f_2 content, P.p_2 composer, int changed) {
+        Panel(0.0, content, composer, changed);
+    }
+
+    public static void amountBlock(Object amount, Y1.f_2 content, P.p_2 composer, int changed) {
+        Panel(0.0, content, composer, changed);
+    }
+
+    /** The app theme around its content: the screen background under a full-size column. */
+    public static void appTheme(Y1.f_2 content, P.p_2 composer, int changed) {
+        column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0,
+                composer);
+        invoke(content, x.s_2.a, composer);
+        end(composer);
+    }
+
+    /** A row of tiles of equal height, spaced by the given gap (8 when zero). */
+    public static void EqualHeightRow(double spacing, Y1.f_2 content, P.p_2 composer, int changed) {
+        row(androidx.compose.foundation.layout.c_2.a, spacing > 0 ? (float) spacing : 8, composer);
+        invoke(content, x.T_2.a, composer);
+        end(composer);
+    }
+
+    /** A sheet with a title bar (close button on the left) over its content. */
+    public static void Sheet(String title, Y1.a_2 onClose, String actionTitle, boolean actionEnabled, Y1.a_2 onAction,
+            boolean large, Y1.f_2 content, P.p_2 composer, int changed, int defaults) {
+        column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0,
+                composer);
+        row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12, 0), 8, composer);
+        text("Закрыть", Typography.style(16.0, Typography.REGULAR), ThemeColors.accent(), tappable(b0.l_2.b, onClose), 1, null, 0,
+                composer);
+        text(title, Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(),
+                new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, new P0.g_2(3), 0, composer);
+        if (actionTitle != null && onAction != null) {
+            text(actionTitle, Typography.style(16.0, Typography.SEMIBOLD), actionEnabled ? ThemeColors.accent() : ThemeColors.textTertiary(),
+                    actionEnabled ? tappable(b0.l_2.b, onAction) : null, 1, null, 0, composer);
+        }
+        end(composer);
+        column(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 0, 2), 12, composer);
+        invoke(content, x.s_2.a, composer);
+        end(composer);
+        end(composer);
+    }
+
+    /** A bottom sheet: its content in a sheet-coloured panel, dismissed by tapping the scrim above. */
+    public static void BottomSheet(Y1.a_2 onDismiss, Y1.f_2 content, P.p_2 composer, int changed) {
+        column(androidx.compose.foundation.layout.c_2.c, 0, composer);
+        spacer(tappable(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48), onDismiss), composer);
+        column(cardModifier(null, 16), 12, composer);
+        invoke(content, x.s_2.a, composer);
+        end(composer);
+        end(composer);
+    }
+
+    /** A dialog: its content in a card, with a close action under it. */
+    public static void DismissableDialog(Y1.a_2 onDismiss, Y1.f_2 content, P.p_2 composer, int changed) {
+        column(cardModifier(null, 16), 12, composer);
+        invoke(content, x.s_2.a, composer);
+        text("Закрыть", Typography.style(16.0, Typography.SEMIBOLD), ThemeColors.accent(), tappable(b0.l_2.b, onDismiss), 1, null, 0,
+                composer);
+        end(composer);
+    }
+
+    public static void messageDialog(Y1.a_2 onDismiss, Y1.f_2 content, P.p_2 composer, int changed) {
+        DismissableDialog(onDismiss, content, composer, changed);
+    }
+
+    /** A confirmation dialog: title, message, a cancel and a confirm action. */
+    public static void showDialog(String title, Y1.a_2 onDismiss, String confirmText, boolean enabled, Y1.a_2 onConfirm, P.p_2 composer,
+            int changed) {
+        column(cardModifier(null, 16), 12, composer);
+        text(title, Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 0, null, 0, composer);
+        row(androidx.compose.foundation.layout.c_2.a, 16, composer);
+        fill(composer);
+        text("Отмена", Typography.style(16.0, Typography.REGULAR), ThemeColors.accent(), tappable(b0.l_2.b, onDismiss), 1, null, 0,
+                composer);
+        text(confirmText, Typography.style(16.0, Typography.SEMIBOLD), enabled ? ThemeColors.negative() : ThemeColors.textTertiary(),
+                enabled ? tappable(b0.l_2.b, onConfirm) : null, 1, null, 0, composer);
+        end(composer);
+        end(composer);
+    }
+
+    /**
+     * The lock screen: symbol, title, subtitle, a primary button (unlock) and a secondary one, and
+     * any extra content under them.
+     */
+    public static void LockScreen(String title, Y1.a_2 onPrimary, String subtitle, boolean primaryEnabled, Y1.a_2 onSecondary,
+            boolean secondaryEnabled, Y1.f_2 content, P.p_2 composer, int changed, int defaults) {
+        composer.V(-483455358);
+        node(x.r_2.a(x.j.g(14), b0.b_2.t, composer), androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 32), composer);
+        Icon("lock.fill", 44.0, ThemeColors.accent(), null, composer, 0, 0);
+        text(title, Typography.style(22.0, Typography.BOLD), ThemeColors.textPrimary(), null, 0, new P0.g_2(3), 0, composer);
+        if (subtitle != null) {
+            text(subtitle, Typography.style(15.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, new P0.g_2(3), 0, composer);
+        }
+        button("Разблокировать", primaryEnabled, onPrimary, true, composer);
+        if (onSecondary != null) {
+            button("Другой способ", secondaryEnabled, onSecondary, false, composer);
+        }
+        invoke(content, x.s_2.a, composer);
+        end(composer);
+    }
+
+    /** A full-width button; the filled one is on the accent colour. */
+    public static void button(String title, boolean enabled, Y1.a_2 onClick, boolean filled, P.p_2 composer) {
+        b0.o_2 shape = Z0.j.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 50), C.e_2.a(14));
+        b0.o_2 background = androidx.compose.foundation.a_2.b(shape, filled ? ThemeColors.accent() : ThemeColors.card(), h0.D_2.a);
+        box(enabled ? tappable(background, onClick) : background, true, composer);
+        text(title, Typography.style(16.0, Typography.SEMIBOLD), !enabled ? ThemeColors.textTertiary()
+                : filled ? ThemeColors.onAccent() : ThemeColors.accent(), null, 1, new P0.g_2(3), 0, composer);
+        end(composer);
+    }
+
+    // ---- Chips, badges and tiles ----
+
+    /** A rounded label in a tone's colour on its tinted background, with an optional detail. */
+    public static void chip(String text, ToneKind tone, String detail, P.p_2 composer, int changed, int defaults) {
+        ToneChip(text, tone, detail, null, composer, changed, defaults);
+    }
+
+    public static void ToneChip(String text, ToneKind tone, String detail, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+        ToneKind t = tone != null ? tone : ToneKind.Mute;
+        b0.o_2 base = modifier != null ? modifier : b0.l_2.b;
+        row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(Z0.j.m(base, C.e_2.a(8)), t.backgroundColor(),
+                h0.D_2.a), 8, 3, 0), 4, composer);
+        text(text, Typography.style(12.0, Typography.SEMIBOLD), t.baseColor(), null, 1, null, 0, composer);
+        if (detail != null) {
+            text(detail, Typography.style(12.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 1, null, 0, composer);
+        }
+        end(composer);
+    }
+
+    public static void ToneChip(String text, ToneKind tone, P.p_2 composer, int changed) {
+        ToneChip(text, tone, null, null, composer, changed, 0);
+    }
+
+    public static void ToneLabel(String text, ToneKind tone, P.p_2 composer, int changed) {
+        text(text, Typography.style(13.0, Typography.SEMIBOLD), (tone != null ? tone : ToneKind.Mute).baseColor(), null, 1, null, 0,
+                composer);
+    }
+
+    public static void StatePill(String text, ToneKind tone, String detail, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+        ToneChip(text, tone, detail, modifier, composer, changed, defaults);
+    }
+
+    public static void StatusBadge(String text, ToneKind tone, String detail, b0.o_2 modifier, P.p_2 composer, int changed,
+            int defaults) {
+        ToneChip(text, tone, detail, modifier, composer, changed, defaults);
+    }
+
+    public static void ToneBadge(String text, ToneKind tone, String detail, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+        ToneChip(text, tone, detail, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * A tile taking an equal share of its row: a caption, the value (zero colour = primary text)
+     * and an optional line under it. A zero background is the tile colour; a zero size is 17.
+     */
+    public static void StatTile(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background,
+            double valueSize, float minHeight, P.p_2 composer, int changed, int defaults) {
+        b0.o_2 weight = rowScope.a(b0.l_2.b, 1.0F, true);
+        b0.o_2 tile = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(Z0.j.m(weight, C.e_2.a(12)),
+                background != 0L ? background : ThemeColors.surface(), h0.D_2.a), 10);
+        column(minHeight > 0 ? androidx.compose.foundation.layout.c_2.k(tile, minHeight, Float.NaN, 2) : tile, 3, composer);
+        text(title, Typography.style(11.5, Typography.MEDIUM), ThemeColors.textTertiary(), null, 1, null, 0, composer);
+        text(value == null ? "—" : value, Typography.numeric(valueSize > 0 ? valueSize : 17.0, Typography.SEMIBOLD), valueColor, null, 1,
+                null, 0, composer);
+        if (detail != null) {
+            text(detail, Typography.style(11.5, Typography.REGULAR), ThemeColors.textSecondary(), null, 1, null, 0, composer);
+        }
+        end(composer);
+    }
+
+    public static void statTile(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background,
+            double valueSize, float minHeight, P.p_2 composer, int changed, int defaults) {
+        StatTile(rowScope, title, value, detail, valueColor, background, valueSize, minHeight, composer, changed, defaults);
+    }
+
+    public static void MetricCell(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background,
+            double valueSize, float minHeight, P.p_2 composer, int changed, int defaults) {
+        StatTile(rowScope, title, value, detail, valueColor, background, valueSize, minHeight, composer, changed, defaults);
+    }
+
+    public static void PriceCell(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background,
+            double valueSize, float minHeight, P.p_2 composer, int changed, int defaults) {
+        StatTile(rowScope, title, value, detail, valueColor, background, valueSize, minHeight, composer, changed, defaults);
+    }
+
+    /** A warning or info notice: a symbol and the text, on the tone's tint. */
+    public static void Notice(String kind, String text, double size, P.p_2 composer, int changed, int defaults) {
+        ToneKind tone = "warn".equals(kind) ? ToneKind.Warn : "error".equals(kind) || "neg".equals(kind) ? ToneKind.Neg : ToneKind.Info;
+        row(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.a,
+                C.e_2.a(10)), tone.backgroundColor(), h0.D_2.a), 10), 8, composer);
+        Icon(tone == ToneKind.Info ? "info.circle" : "exclamationmark.triangle", 15.0, tone.baseColor(), null, composer, 0, 0);
+        text(text, Typography.style(size > 0 ? size : 13.5, Typography.REGULAR), ThemeColors.textPrimary(), null, 0, null, 0, composer);
+        end(composer);
+    }
+
+    /** A banner with a symbol, a title and a message in a tone, over the given modifier. */
+    public static void Banner(String symbol, String title, String message, Tone tone, boolean compact, b0.o_2 modifier, P.p_2 composer,
+            int changed, int defaults) {
+        ToneKind kind = tone == Tone.Pos ? ToneKind.Pos : tone == Tone.Neg ? ToneKind.Neg : tone == Tone.Warn ? ToneKind.Warn
+                : tone == Tone.Be ? ToneKind.Be : tone == Tone.Info ? ToneKind.Info : ToneKind.Mute;
+        b0.o_2 base = modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a;
+        row(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(Z0.j.m(base, C.e_2.a(12)), kind.backgroundColor(),
+                h0.D_2.a), 12), 10, composer);
+        Icon(symbol, 18.0, kind.baseColor(), null, composer, 0, 0);
+        column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
+        text(title, Typography.style(14.5, Typography.SEMIBOLD), kind.baseColor(), null, 0, null, 0, composer);
+        if (message != null && !compact) {
+            text(message, Typography.style(13.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, null, 0, composer);
+        }
+        end(composer);
+        end(composer);
+    }
+
+    /** A progress track filled to percent (0..100) in the given colour. */
+    public static void ProgressBar(double percent, long color, P.p_2 composer, int changed) {
+        float fraction = (float) Math.max(0.0, Math.min(1.0, percent / 100.0));
+        box(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
+                6), C.e_2.a(3)), ThemeColors.track(), h0.D_2.a), false, composer);
+        if (fraction > 0) {
+            x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(new androidx.compose.foundation.layout.FillElement(
+                    2, fraction), 6), color, h0.D_2.a), composer, 0);
+        }
+        end(composer);
+    }
+
+    /** Tabs as (title, count) pairs; the selected one is drawn on the accent tint. */
+    public static void FilterTabs(List tabs, int selected, Y1.c_2 onSelect, P.p_2 composer, int changed) {
+        row(androidx.compose.foundation.layout.c_2.a, 6, composer);
+        for (int i = 0; i < tabs.size(); i++) {
+            L1.g_2 tab = (L1.g_2) tabs.get(i);
+            String title = tab.j != null ? tab.i + " " + tab.j : String.valueOf(tab.i);
+            segment(title, i == selected, new TabSelect(onSelect, i), composer);
+        }
+        end(composer);
+    }
+
+    public static void showOptionList(List tabs, int selected, Y1.c_2 onSelect, P.p_2 composer, int changed) {
+        FilterTabs(tabs, selected, onSelect, composer, changed);
+    }
+
+    /** Tabs by title; the selected one is drawn on the accent tint. */
+    public static void TabBar(List titles, int selected, Y1.c_2 onSelect, P.p_2 composer, int changed) {
+        row(androidx.compose.foundation.layout.c_2.a, 6, composer);
+        for (int i = 0; i < titles.size(); i++) {
+            Object title = titles.get(i);
+            segment(title instanceof L1.g_2 ? String.valueOf(((L1.g_2) title).i) : String.valueOf(title), i == selected,
+                    new TabSelect(onSelect, i), composer);
+        }
+        end(composer);
+    }
+
+    private static void segment(String title, boolean selected, Y1.a_2 onClick, P.p_2 composer) {
+        box(tappable(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(Z0.j.m(b0.l_2.b, C.e_2.a(8)),
+                selected ? ThemeColors.getAccentSoftColor() : ThemeColors.surface(), h0.D_2.a), 10, 6, 0), onClick), true, composer);
+        text(title, Typography.style(13.0, selected ? Typography.SEMIBOLD : Typography.REGULAR),
+                selected ? ThemeColors.accent() : ThemeColors.textSecondary(), null, 1, null, 0, composer);
+        end(composer);
+    }
+
+    /** Hands a tab's index to the selection callback. */
+    static final class TabSelect extends Z1.i_2 implements Y1.a_2 {
+        final Y1.c_2 onSelect;
+        final int index;
+
+        TabSelect(Y1.c_2 onSelect, int index) {
+            super(0);
+            this.onSelect = onSelect;
+            this.index = index;
+        }
+
+        @Override
+        public final Object a() {
+            onSelect.l(Integer.valueOf(index));
+            return L1.w_2.a;
+        }
+    }
+
+    // ---- Screens and sections of the view model ----
+
+    /**
+     * A screen: a full-size scrolling column on the background colour; with showStatus the data
+     * status line comes first.
+     */
+    public static void Screen(MainViewModel vm, boolean scrolls, boolean showStatus, Y1.f_2 content, P.p_2 composer, int changed,
+            int defaults) {
+        b0.o_2 base = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
+        column(androidx.compose.foundation.layout.b_2.g(scrolls ? Y.a_2.j0(base, Y.a_2.X(composer)) : base, 16, 12, 0), 12, composer);
+        if (showStatus) {
+            StatusLine(vm, vm.now(), false, null, composer, 0);
+        }
+        invoke(content, x.s_2.a, composer);
+        end(composer);
+    }
+
+    public static void screenFrame(MainViewModel vm, boolean scrolls, boolean showStatus, Y1.f_2 content, P.p_2 composer, int changed,
+            int defaults) {
+        Screen(vm, scrolls, showStatus, content, composer, changed, defaults);
+    }
+
+    /** A screen title with its subtitle. */
+    public static void SectionHeader(String title, String subtitle, MainViewModel vm, P.p_2 composer, int changed) {
+        column(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 4, 1), 2, composer);
+        text(title, Typography.style(28.0, Typography.BOLD), ThemeColors.textPrimary(), null, 1, null, 0, composer);
+        if (subtitle != null) {
+            text(subtitle, Typography.style(13.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, null, 0, composer);
+        }
+        end(composer);
+    }
+
+    public static void sectionHeader(String title, String subtitle, MainViewModel vm, P.p_2 composer, int changed) {
+        SectionHeader(title, subtitle, vm, composer, changed);
+    }
+
+    public static void renderHeader(String title, String subtitle, MainViewModel vm, P.p_2 composer, int changed) {
+        SectionHeader(title, subtitle, vm, composer, changed);
+    }
+
+    /** How old the data is: "обновлено N с назад" against the view model's clock, or a tap to retry. */
+    public static void StatusLine(MainViewModel vm, Double at, boolean error, Y1.a_2 onRetry, P.p_2 composer, int changed) {
+        String line;
+        if (error) {
+            line = "Нет связи с сервером";
+        } else if (at == null) {
+            line = "Загрузка…";
+        } else {
+            long age = Math.max(0L, Math.round(vm.now() - at));
+            line = age < 60 ? "Обновлено " + age + " с назад" : "Обновлено " + age / 60 + " мин назад";
+        }
+        row(onRetry != null ? tappable(b0.l_2.b, onRetry) : null, 6, composer);
+        Icon(error ? "exclamationmark.triangle" : "clock", 12.0, error ? ThemeColors.warning() : ThemeColors.textTertiary(), null,
+                composer, 0, 0);
+        text(line, Typography.style(12.0, Typography.REGULAR), error ? ThemeColors.warning() : ThemeColors.textTertiary(), null, 1, null,
+                0, composer);
+        end(composer);
+    }
+
+    /** A row of the label and its flag shown as "вкл" or "выкл". */
+    public static void labelRow(String label, boolean on, P.p_2 composer, int changed) {
+        InfoRow(label, on ? "вкл" : "выкл", on ? ThemeColors.positive() : ThemeColors.textTertiary(), false, composer, changed, 0);
+    }
+
+    /** A row of a label and a text value. */
+    public static void textPairRow(String label, String value, MainViewModel vm, P.p_2 composer, int changed) {
+        InfoRow(label, value != null ? value : "—", 0L, false, composer, changed, 0);
+    }
+
+    /** A caption and an amount with its sign colour. */
+    public static void labeledAmount(String label, String text, Double amount, P.p_2 composer, int changed, int defaults) {
+        InfoRow(label, text, amount != null ? ThemeColors.pnlColor(amount) : 0L, true, composer, changed, defaults);
+    }
+
+    /** A card title in the primary colour. */
+    public static void titleText(String text, P.p_2 composer, int changed) {
+        text(text, Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 0, null, 0, composer);
+    }
+
+    /** A row of a weighted spacer, so index rows of a list line up, with a hairline in the colour. */
+    public static void weightedSpacerRow(int index, int count, long color, P.p_2 composer, int changed) {
+        if (index < count - 1) {
+            x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
+                    0.5F), color != 0L ? color : ThemeColors.separator(), h0.D_2.a), composer, 0);
+        }
+    }
+
+    /** A row with a title and value on the left, a subtitle under them and a chevron. */
+    public static void ChevronRow(String title, String value, String subtitle, ToneKind tone, boolean enabled, b0.o_2 modifier,
+            P.p_2 composer, int changed, int defaults) {
+        row(androidx.compose.foundation.layout.b_2.g(modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, 0, 10, 1),
+                8, composer);
+        column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
+        text(title, Typography.style(15.0, Typography.MEDIUM), enabled ? ThemeColors.textPrimary() : ThemeColors.textTertiary(), null, 1,
+                null, 0, composer);
+        if (subtitle != null) {
+            text(subtitle, Typography.style(12.5, Typography.REGULAR), ThemeColors.textTertiary(), null, 2, null, 0, composer);
+        }
+        end(composer);
+        if (value != null) {
+            text(value, Typography.numeric(15.0, Typography.SEMIBOLD), tone != null ? tone.baseColor() : ThemeColors.textSecondary(), null,
+                    1, null, 0, composer);
+        }
+        Icon("chevron.right", 13.0, ThemeColors.textTertiary(), null, composer, 0, 0);
+        end(composer);
+    }
+
+    /** A level: its title, value and whether it lies between min and max (within limit points). */
+    public static void LevelLabel(String title, long color, boolean bold, double value, double reference, boolean enabled, Double limit,
+            P.p_2 composer, int changed) {
+        double distance = value - reference;
+        boolean near = limit != null && Math.abs(distance) <= limit;
+        row(androidx.compose.foundation.layout.c_2.a, 8, composer);
+        text(title, Typography.style(13.0, bold ? Typography.SEMIBOLD : Typography.REGULAR), color, null, 1, null, 0, composer);
+        fill(composer);
+        text(formatUs("%.2f", value), Typography.numeric(13.0, bold ? Typography.SEMIBOLD : Typography.REGULAR),
+                enabled ? ThemeColors.textPrimary() : ThemeColors.textTertiary(), null, 1, null, 0, composer);
+        text((distance >= 0 ? "+" : "−") + formatUs("%.1f", Math.abs(distance)), Typography.numeric(12.0, Typography.REGULAR),
+                near ? ThemeColors.warning() : ThemeColors.textTertiary(), null, 1, null, 0, composer);
+        end(composer);
+    }
+
+    /** A bar from start to end (0..1 of the width) in the tier's colour; flagged bars are stronger. */
+    public static void RangeBar(double start, double end, ToneKind tier, boolean strong, P.p_2 composer, int changed) {
+        float from = (float) Math.max(0.0, Math.min(1.0, start));
+        float to = (float) Math.max(from, Math.min(1.0, end));
+        long color = (tier != null ? tier : ToneKind.Mute).baseColor();
+        row(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 8),
+                ThemeColors.track(), h0.D_2.a), 0, composer);
+        if (from > 0) {
+            Z0.j.e(composer, new androidx.compose.foundation.layout.LayoutWeightElement(from, true));
+        }
+        if (to > from) {
+            x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(
+                    new androidx.compose.foundation.layout.LayoutWeightElement(to - from, true), 8), strong ? color
+                    : Typography.withAlpha(0.5f, color), h0.D_2.a), composer, 0);
+        }
+        if (to < 1) {
+            Z0.j.e(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1 - to, true));
+        }
+        end(composer);
+    }
+
+    /** A rejected order's kind with the cleaned reason under it. */
+    public static void RejectionNote(String kind, String reason, double size, P.p_2 composer, int changed, int defaults) {
+        column(null, 2, composer);
+        text(kind != null ? kind : "Отказ", Typography.style(size, Typography.SEMIBOLD), ThemeColors.negative(), null, 1, null, 0, composer);
+        text(reason, Typography.style(size, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, null, 0, composer);
+        end(composer);
+    }
+
+    // ---- Alerts ----
+
+    /**
+     * One alert: a dot in its level's colour, the text and its time. Unread alerts are bold; read
+     * ones show how long they stay visible.
+     */
+    public static void AlarmRow(Alarm alarm, AlertComposables state, Y1.a_2 onClick, P.p_2 composer, int changed) {
+        long color = "red".equals(alarm.level) ? ThemeColors.negative() : "yellow".equals(alarm.level) ? ThemeColors.warning()
+                : ThemeColors.accent();
+        boolean unread = !(state instanceof ReadVisible);
+        row(androidx.compose.foundation.layout.b_2.g(tappable(androidx.compose.foundation.layout.c_2.a, onClick), 0, 10, 1), 10, composer);
+        text("●", Typography.style(10.0, Typography.REGULAR), color, null, 1, null, 0, composer);
+        column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
+        text(alarm.text, Typography.style(14.5, unread ? Typography.SEMIBOLD : Typography.REGULAR), ThemeColors.textPrimary(), null, 0,
+                null, 0, composer);
+        String time = alarm.ms != null ? TimeUtils.formatInZone(alarm.ms / 1000.0, "HH:mm:ss", TimeUtils.tashkentZone) : "";
+        if (state instanceof ReadVisible) {
+            time = time + " · скроется через " + Math.round(((ReadVisible) state).remaining) + " с";
+        }
+        text(time, Typography.numeric(12.0, Typography.REGULAR), ThemeColors.textTertiary(), null, 1, null, 0, composer);
+        end(composer);
+        end(composer);
+    }
+
+    public static void alarmRow(Alarm alarm, AlertComposables state, Y1.a_2 onClick, P.p_2 composer, int changed) {
+        AlarmRow(alarm, state, onClick, composer, changed);
+    }
+
+    public static void alertItem(Alarm alarm, AlertComposables state, Y1.a_2 onClick, P.p_2 composer, int changed) {
+        AlarmRow(alarm, state, onClick, composer, changed);
+    }
+
+    /** The alerts screen: a back bar, then every active alert, or an empty state. */
+    public static void alertsScreen(MainViewModel vm, Y1.a_2 onBack, P.p_2 composer, int changed) {
+        column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0,
+                composer);
+        row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12, 0), 8, composer);
+        text("‹ Назад", Typography.style(16.0, Typography.REGULAR), ThemeColors.accent(), tappable(b0.l_2.b, onBack), 1, null, 0,
+                composer);
+        text("Уведомления", Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 1, null, 0, composer);
+        end(composer);
+        List alerts = vm.activeAlerts();
+        column(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 0, 2), 0, composer);
+        if (alerts.isEmpty()) {
+            EmptyState("checkmark.shield", "Здесь пусто", "Активных уведомлений нет.", composer, 0, 0);
+        }
+        for (int i = 0; i < alerts.size(); i++) {
+            Alarm alarm = (Alarm) alerts.get(i);
+            AlarmRow(alarm, null, onBack, composer, 0);
+            if (i < alerts.size() - 1) {
+                Divider(0, composer);
+            }
+        }
+        end(composer);
+        end(composer);
+    }
+
+    // ---- Calendar ----
+
+    /** A calendar event: its time, name with importance stars, and the note under it. */
+    public static void CalendarRow(CalendarItem item, P.p_2 composer, int changed) {
+        row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 8, 1), 10, composer);
+        text(item.ms != null ? TimeUtils.formatInZone(item.ms / 1000.0, "dd.MM HH:mm", TimeUtils.tashkentZone) : "—",
+                Typography.numeric(13.0, Typography.MEDIUM), ThemeColors.textSecondary(), null, 1, null, 0, composer);
+        column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
+        int stars = item.imp != null ? Math.max(0, Math.min(3, item.imp)) : 0;
+        text((item.eventName != null ? item.eventName : "—") + (stars > 0 ? " " + "★★★".substring(0, stars) : ""),
+                Typography.style(14.0, Typography.MEDIUM), Boolean.TRUE.equals(item.gold) ? ThemeColors.accent() : ThemeColors.textPrimary(),
+                null, 0, null, 0, composer);
+        if (item.note != null) {
+            text(item.note, Typography.style(12.5, Typography.REGULAR), ThemeColors.textTertiary(), null, 0, null, 0, composer);
+        }
+        end(composer);
+        end(composer);
+    }
+
+    // ---- Trades of the day ----
+
+    /** A closed or open trade of the day: number, direction, P&L and the running total. */
+    public static void DayTradeRow(DayTrade item, P.p_2 composer, int changed) {
+        Leg leg = item.trade;
+        row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 8, 1), 8, composer);
+        text("#" + (item.index + 1), Typography.numeric(13.0, Typography.MEDIUM), ThemeColors.textTertiary(), null, 1, null, 0, composer);
+        text(leg.dir != null ? leg.dir : "—", Typography.style(14.0, Typography.SEMIBOLD), "LONG".equalsIgnoreCase(leg.dir)
+                ? ThemeColors.positive() : ThemeColors.negative(), null, 1, null, 0, composer);
+        text(item.isOpen() ? "открыта" : item.kind != null ? item.kind.name() : "", Typography.style(12.5, Typography.REGULAR),
+                ThemeColors.textTertiary(), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, null, 0, composer);
+        text(TradeReports.formatSigned(leg.pnl != null ? leg.pnl : 0.0, true, false, 4), Typography.numeric(14.0, Typography.SEMIBOLD),
+                ThemeColors.pnlColor(leg.pnl), null, 1, null, 0, composer);
+        end(composer);
+    }
+
+    public static void TradeRow(DayTrade item, P.p_2 composer, int changed) {
+        DayTradeRow(item, composer, changed);
+    }
+
+    /** The details of a trade of the day. */
+    public static void DayTradeDetails(DayTrade item, P.p_2 composer, int changed) {
+        Leg leg = item.trade;
+        column(null, 0, composer);
+        InfoRow("Направление", leg.dir != null ? leg.dir : "—", 0L, false, composer, 0, 0);
+        InfoRow("Объём", leg.qty != null ? String.valueOf(leg.qty) : "—", 0L, false, composer, 0, 0);
+        InfoRow("Вход", leg.entry != null ? TradeReports.formatUnsigned(leg.entry, 1) : "—", 0L, false, composer, 0, 0);
+        InfoRow("Результат", TradeReports.formatSigned(leg.pnl != null ? leg.pnl : 0.0, true, false, 4), ThemeColors.pnlColor(leg.pnl),
+                false, composer, 0, 0);
+        InfoRow("Итог дня", TradeReports.formatSigned(item.cumulative, true, false, 4), ThemeColors.pnlColor(item.cumulative), true,
+                composer, 0, 0);
+        end(composer);
+    }
+
+    /** The list of trades: filter tabs (all, wins, losses) and the page of rows. */
+    public static void TradeList(List trades, MainViewModel vm, int page, Y1.c_2 onPage, int filter, Y1.c_2 onFilter, P.p_2 composer,
+            int changed) {
+        column(null, 8, composer);
+        TabBar(java.util.Arrays.asList("Все", "Плюс", "Минус"), filter, onFilter, composer, 0);
+        int shown = 0;
+        for (Object o : trades) {
+            DayTrade trade = (DayTrade) o;
+            Double pnl = trade.trade.pnl;
+            if (filter == 1 && !(pnl != null && pnl > 0) || filter == 2 && !(pnl != null && pnl < 0)) {
+                continue;
+            }
+            if (shown > 0) {
+                Divider(0, composer);
+            }
+            DayTradeRow(trade, composer, 0);
+            shown++;
+        }
+        if (shown == 0) {
+            EmptyState("tray", "Нет сделок", null, composer, 0, 0);
+        }
+        end(composer);
+    }
+
+    /** The day's summary: net, wins and losses, profit factor and the open P&L. */
+    public static void SummaryCard(TradeSummary summary, Double openPnl, P.p_2 composer, int changed) {
+        column(cardModifier(null, 14), 6, composer);
+        text(TradeReports.formatSigned(summary.net != null ? summary.net : 0.0, true, false, 4), Typography.numeric(32.0, Typography.HEAVY),
+                ThemeColors.pnlColor(summary.net), null, 1, null, 0, composer);
+        InfoRow("Сделок", String.valueOf(summary.count), 0L, false, composer, 0, 0);
+        InfoRow("Плюс / минус", summary.wins + " / " + summary.losses, 0L, false, composer, 0, 0);
+        InfoRow("Профит-фактор", summary.profitFactor != null ? formatUs("%.2f", summary.profitFactor) : "—", 0L, openPnl == null,
+                composer, 0, 0);
+        if (openPnl != null) {
+            InfoRow("Открытая позиция", TradeReports.formatSigned(openPnl, true, false, 4), ThemeColors.pnlColor(openPnl), true, composer, 0, 0);
+        }
+        end(composer);
+    }
+
+    public static void percentSummary(TradeSummary summary, Double openPnl, P.p_2 composer, int changed) {
+        SummaryCard(summary, openPnl, composer, changed);
+    }
+
+    /** The price quote: its line, the change and the age of the price. */
+    public static void QuoteDetails(QuoteState quote, P.p_2 composer, int changed) {
+        column(null, 4, composer);
+        if (quote.line != null) {
+            text(quote.line, Typography.numeric(14.0, Typography.MEDIUM), ThemeColors.textSecondary(), null, 0, null, 0, composer);
+        }
+        if (quote.priceAge != null) {
+            text("Цена " + Math.round(quote.priceAge) + " с назад" + (quote.stale ? " · устарела" : ""), Typography.style(12.0,
+                    Typography.REGULAR), quote.stale ? ThemeColors.warning() : ThemeColors.textTertiary(), null, 1, null, 0, composer);
+        }
+        end(composer);
+    }
+
+    /** Two positions side by side: how this one differs from the other. */
+    public static void GrowthRow(Position current, Position previous, P.p_2 composer, int changed) {
+        Double now = current != null ? current.unreal : null;
+        Double before = previous != null ? previous.unreal : null;
+        InfoRow("Изменение", now != null && before != null ? TimeUtils.formatSignedValue(now - before) : "—",
+                now != null && before != null ? ThemeColors.pnlColor(now - before) : 0L, true, composer, changed, 0);
+    }
+
+    public static void positionComparison(Position current, Position previous, MainViewModel vm, P.p_2 composer, int changed) {
+        GrowthRow(current, previous, composer, changed);
+    }
+
+    // ---- Market ----
+
+    /** The market sessions: each market's name, open state and its next change. */
+    public static void MarketSummary(MainViewModel vm, P.p_2 composer, int changed) {
+        MarketsData markets = vm.markets();
+        column(null, 0, composer);
+        if (markets == null || markets.rows == null) {
+            EmptyState("clock", "Нет данных о сессиях", null, composer, 0, 0);
+        } else {
+            for (int i = 0; i < markets.rows.size(); i++) {
+                MarketRow market = (MarketRow) markets.rows.get(i);
+                boolean open = Boolean.TRUE.equals(market.open);
+                String next = market.nextMs != null ? (market.nextAction != null ? market.nextAction + " " : "")
+                        + TimeUtils.formatInZone(market.nextMs / 1000.0, "HH:mm", TimeUtils.tashkentZone) : "";
+                InfoRow(market.name, (open ? "открыт" : "закрыт") + (next.isEmpty() ? "" : " · " + next), open ? ThemeColors.positive()
+                        : ThemeColors.textTertiary(), i == markets.rows.size() - 1, composer, 0, 0);
+            }
+        }
+        end(composer);
+    }
+
+    /** The bot's session and the note of the markets data. */
+    public static void MarketFooter(MainViewModel vm, P.p_2 composer, int changed) {
+        MarketsData markets = vm.markets();
+        if (markets != null && (markets.botSession != null || markets.note != null)) {
+            text((markets.botSession != null ? "Сессия бота: " + markets.botSession : "") + (markets.note != null ? "\n" + markets.note : ""),
+                    Typography.style(12.0, Typography.REGULAR), ThemeColors.textTertiary(), null, 0, null, 0, composer);
+        }
+    }
+
+    /** Whether Globex is open now. */
+    public static void marketTimeRow(MainViewModel vm, P.p_2 composer, int changed) {
+        MarketsData markets = vm.markets();
+        Boolean open = markets != null ? markets.globexOpen : null;
+        InfoRow("Globex", open == null ? "—" : open ? "открыт" : "закрыт", open == null ? 0L : open ? ThemeColors.positive()
+                : ThemeColors.textTertiary(), true, composer, changed, 0);
+    }
+
+    /** The key levels of the dashboard: long and short levels and the ATR. */
+    public static void MarketLevels(MainViewModel vm, P.p_2 composer, int changed) {
+        DashboardData data = vm.dashboard();
+        column(null, 0, composer);
+        InfoRow("Уровень лонга", data != null && data.longLevel != null ? TradeReports.formatUnsigned(data.longLevel, 1) : "—", 0L, false,
+                composer, 0, 0);
+        InfoRow("Уровень шорта", data != null && data.shortLevel != null ? TradeReports.formatUnsigned(data.shortLevel, 1) : "—", 0L, false,
+                composer, 0, 0);
+        InfoRow("ATR 14", data != null && data.atr14 != null ? formatUs("%.1f", data.atr14) : "—", 0L, true, composer, 0, 0);
+        end(composer);
+    }
+
+    /** The current price against the given colour, with the open position's entry. */
+    public static void MarketPrices(MainViewModel vm, long color, P.p_2 composer, int changed) {
+        PositionSnapshot pos = vm.position();
+        column(null, 0, composer);
+        InfoRow("Цена", pos != null && pos.price != null ? TradeReports.formatUnsigned(pos.price, 1) : "—", color, false, composer, 0, 0);
+        InfoRow("Вход", pos != null && pos.entry != null ? TradeReports.formatUnsigned(pos.entry, 1) : "—", 0L, true, composer, 0, 0);
+        end(composer);
+    }
+
+    /** A header that folds the market section; tapping it toggles. */
+    public static void CollapsiblePanel(MainViewModel vm, long color, boolean expanded, Y1.a_2 onToggle, P.p_2 composer, int changed) {
+        row(androidx.compose.foundation.layout.b_2.g(tappable(androidx.compose.foundation.layout.c_2.a, onToggle), 0, 8, 1), 8, composer);
+        text("Рынок", Typography.style(15.0, Typography.SEMIBOLD), color != 0L ? color : ThemeColors.textPrimary(),
+                new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, null, 0, composer);
+        Icon(expanded ? "chevron.up" : "chevron.down", 13.0, ThemeColors.textTertiary(), null, composer, 0, 0);
+        end(composer);
+        if (expanded) {
+            MarketPrices(vm, color, composer, 0);
+        }
+    }
+
+    /** The market screen: sessions, Globex and levels in cards. */
+    public static void marketScreen(MainViewModel vm, int tab, Y1.a_2 onBack, P.p_2 composer, int changed) {
+        column(androidx.compose.foundation.layout.c_2.a, 12, composer);
+        column(cardModifier(null, 14), 0, composer);
+        MarketSummary(vm, composer, 0);
+        end(composer);
+        column(cardModifier(null, 14), 0, composer);
+        marketTimeRow(vm, composer, 0);
+        MarketLevels(vm, composer, 0);
+        end(composer);
+        MarketFooter(vm, composer, 0);
+        end(composer);
+    }
+}

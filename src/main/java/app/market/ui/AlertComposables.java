@@ -23,6 +23,9 @@ import app.model.QuoteState;
 import app.model.ReadVisible;
 import app.model.TradeReports;
 import app.model.TradeSummary;
+import app.model.TrendAwayInfo;
+import app.model.LadderRow;
+import app.chart.ChartComposables;
 import app.model.JsonConfig;
 import app.model.OpenTrade;
 import app.model.PositionSnapshot;
@@ -1294,6 +1297,149 @@ public class AlertComposables {
         MarketLevels(vm, composer, 0);
         end(composer);
         MarketFooter(vm, composer, 0);
+        end(composer);
+    }
+
+    // ---- Level bars ----
+
+    private static Double num(Object value) {
+        return value instanceof Number ? ((Number) value).doubleValue() : null;
+    }
+
+    /**
+     * The trade plan as a bar: the track from stop to target (and the day's range when known),
+     * the entry, the current price and an optional mark. Pending plans are drawn faded.
+     */
+    public static void TrailBar(Object stop, Object entry, Object target, Object price, Object unused, Object mark, boolean showMark,
+            Object rangeLow, Object rangeHigh, boolean highlight, Object history, boolean pending, P.p_2 composer, int changed, int changed1,
+            int defaults) {
+        LevelBarDraw draw = new LevelBarDraw(pending ? 0.5f : 1f);
+        draw.add(num(stop), ThemeColors.negative(), 2);
+        draw.add(num(target), ThemeColors.positive(), 2);
+        draw.add(num(rangeLow), ThemeColors.textTertiary(), 1);
+        draw.add(num(rangeHigh), ThemeColors.textTertiary(), 1);
+        draw.add(num(entry), ThemeColors.textPrimary(), 2);
+        draw.add(num(price), highlight ? ThemeColors.accent() : ThemeColors.textSecondary(), 3);
+        if (showMark) {
+            draw.add(num(mark), ThemeColors.warning(), 2);
+        }
+        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 22), draw, composer, 0);
+    }
+
+    public static void MetricsChart(Object stop, Object entry, Object target, Object price, Object unused, Object mark, boolean showMark,
+            Object rangeLow, Object rangeHigh, boolean highlight, Object history, boolean pending, P.p_2 composer, int changed, int changed1,
+            int defaults) {
+        TrailBar(stop, entry, target, price, unused, mark, showMark, rangeLow, rangeHigh, highlight, history, pending, composer, changed,
+                changed1, defaults);
+    }
+
+    /** Draws a track across the canvas and a tick for every known level, placed between the lowest and highest. */
+    static final class LevelBarDraw extends Z1.i_2 implements Y1.c_2 {
+        final java.util.ArrayList<double[]> marks = new java.util.ArrayList<>();
+        final float alpha;
+
+        LevelBarDraw(float alpha) {
+            super(1);
+            this.alpha = alpha;
+        }
+
+        void add(Double value, long color, int width) {
+            if (value != null && !value.isNaN()) {
+                marks.add(new double[] {value, Double.longBitsToDouble(color), width});
+            }
+        }
+
+        @Override
+        public final Object l(Object scopeArg) {
+            j0.d_2 scope = (j0.d_2) scopeArg;
+            long size = scope.d();
+            float width = g0.f_2.d(size);
+            float height = g0.f_2.b(size);
+            j0.d_2.v(scope, Typography.withAlpha(alpha, ThemeColors.track()), Y.a_2.e(0.0F, height / 2 - 2), Y.a_2.f(width, 4), 0.0F, 120);
+            double low = Double.MAX_VALUE;
+            double high = -Double.MAX_VALUE;
+            for (double[] m : marks) {
+                low = Math.min(low, m[0]);
+                high = Math.max(high, m[0]);
+            }
+            double span = Math.max(high - low, 1e-9);
+            for (double[] m : marks) {
+                float x = (float) ((m[0] - low) / span * (width - 4));
+                float w = scope.P((float) m[2]);
+                j0.d_2.v(scope, Typography.withAlpha(alpha, Double.doubleToRawLongBits(m[1])), Y.a_2.e(x, 0.0F), Y.a_2.f(w, height), 0.0F,
+                        120);
+            }
+            return L1.w_2.a;
+        }
+    }
+
+    /** A bar filled to fraction (0..1) in the colour, under the modifier. */
+    public static void drawProgressBar(double fraction, long color, b0.o_2 modifier, Object content, P.p_2 composer, int changed,
+            int defaults) {
+        float f = (float) Math.max(0.0, Math.min(1.0, fraction));
+        box(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(modifier != null ? modifier
+                : androidx.compose.foundation.layout.c_2.a, 6), C.e_2.a(3)), ThemeColors.track(), h0.D_2.a), false, composer);
+        if (f > 0) {
+            x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(new androidx.compose.foundation.layout.FillElement(
+                    2, f), 6), color, h0.D_2.a), composer, 0);
+        }
+        end(composer);
+    }
+
+    // ---- Input and JSON ----
+
+    /** Compose's key event type of an Android key event: 2 for a key down, 1 for a key up, 0 otherwise. */
+    public static int getKeyEventType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    /** The trend-away settings of a JSON object; null for anything else. */
+    public static TrendAwayInfo toSettings(Object element) {
+        if (!(element instanceof json.JsonObject)) {
+            return null;
+        }
+        FieldReader r = new FieldReader((json.JsonObject) element, false);
+        return new TrendAwayInfo(r.readBoolean("on"), r.readDouble("up"), r.readDouble("down"), r.readDouble("thr"), r.readDouble("atr"),
+                r.readDouble("minPts"), r.readDouble("atrK"));
+    }
+
+    // ---- Trade cards ----
+
+    /** A row of the price ladder: its label, value and distance to the price; the price row is accented. */
+    public static void ladderRow(LadderRow ladder, P.p_2 composer, int changed) {
+        row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 5, 1), 8, composer);
+        text(ladder.label, Typography.style(13.0, ladder.isPrice ? Typography.SEMIBOLD : Typography.REGULAR), ladder.isPrice
+                ? ThemeColors.accent() : ThemeColors.textSecondary(), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1,
+                null, 0, composer);
+        text(formatUs("%.2f", ladder.value), Typography.numeric(13.0, Typography.MEDIUM), ladder.isPrice ? ThemeColors.accent()
+                : ThemeColors.textPrimary(), null, 1, null, 0, composer);
+        if (ladder.delta != null) {
+            text(TimeUtils.formatSignedValue(ladder.delta), Typography.numeric(12.0, Typography.REGULAR), ThemeColors.textTertiary(), null, 1,
+                    null, 0, composer);
+        }
+        end(composer);
+    }
+
+    /** A tile for the best or worst trade of the day. */
+    public static void tradeCard(x.T_2 rowScope, String title, DayTrade trade, MainViewModel vm, P.p_2 composer, int changed) {
+        StatTile(rowScope, title, trade != null ? TradeReports.formatSigned(trade.trade.pnl, true, false, 4) : "—",
+                trade != null ? "#" + (trade.index + 1) + " · " + trade.trade.dir : null, trade != null ? ThemeColors.pnlColor(trade.trade.pnl)
+                        : 0L, 0L, 0.0, 0.0F, composer, 0, 0);
+    }
+
+    public static void detailRow(x.T_2 rowScope, String title, DayTrade trade, MainViewModel vm, P.p_2 composer, int changed) {
+        tradeCard(rowScope, title, trade, vm, composer, changed);
+    }
+
+    /** A trade's sheet: its row, then its details. */
+    public static void tradeDetails(Leg leg, DashboardData data, DayTrade trade, P.p_2 composer, int changed) {
+        column(null, 8, composer);
+        text(ChartComposables.formatTrade(leg), Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 0, null, 0,
+                composer);
+        if (trade != null) {
+            DayTradeDetails(trade, composer, 0);
+        }
         end(composer);
     }
 }

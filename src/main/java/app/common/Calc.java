@@ -4,10 +4,14 @@ import java.util.List;
 import java.util.Locale;
 
 import app.chart.ChartComposables;
+import app.chart2.AppLockController;
+import app.chart2.MainScreens;
 import app.chart2.ThemeColors;
 import app.chart2.ToneKind;
 import app.chart2.Typography;
 import app.fetch.ConnCheckResult;
+import app.fetch.MainViewModel;
+import app.fetch.SettingsStore;
 import app.market.ui.AlertComposables;
 import app.model.ClosedState;
 import app.model.CurvePoint;
@@ -217,6 +221,11 @@ public class Calc {
                 result.token == null ? 0L : result.token ? ThemeColors.positive() : ThemeColors.negative(), false, composer, 0, 0);
         AlertComposables.InfoRow("Бот", result.bot != null ? result.bot : "—", 0L, true, composer, 0, 0);
         AlertComposables.end(composer);
+    }
+
+    /** The app's screen for a store, its settings and lock: MainScreens' main content. */
+    public static void showScreen(MainViewModel store, SettingsStore settings, AppLockController lock, P.p_2 composer, int changed) {
+        MainScreens.showMainContent(store, settings, lock, composer, changed);
     }
 
     /** Hands a fixed value to a one-argument callback. */

@@ -1,0 +1,18 @@
+package app.chart2;
+
+import app.model.TutorialMachine;
+import app.model.TutorialProgress;
+
+/**
+ * The process-wide tutorial state: the machine as state (MainActivity restores it once per process,
+ * guarded by stateCacheDirty) and the store its progress is saved to.
+ */
+public final class AppStateHolder {
+    public static final AppStateHolder INSTANCE = new AppStateHolder();
+    public static boolean stateCacheDirty;
+    public static Object analytics;
+    public static final P.h0_2 stateHolder = (P.h0_2) P.q_2.J(new TutorialMachine(new TutorialProgress(7, false), 14), P.U_2.m);
+
+    private AppStateHolder() {
+    }
+}

@@ -11,7 +11,11 @@ import app.chart2.ThemeColors;
 import app.chart2.ToneKind;
 import app.chart2.Typography;
 import app.fetch.MainViewModel;
+import app.chart2.ChartCardLambda;
+import app.dashboard.DashboardPanel;
 import app.model.Alarm;
+import app.model.AlarmKind;
+import app.model.BotState;
 import app.model.CalendarItem;
 import app.model.DashboardData;
 import app.model.DayTrade;
@@ -1439,6 +1443,146 @@ public class AlertComposables {
                 composer);
         if (trade != null) {
             DayTradeDetails(trade, composer, 0);
+        }
+        end(composer);
+    }
+
+    // ---- System state ----
+
+    /** The status's key, the same way as positionKey: its open trade's ticket, else direction and entry. */
+    public static String statusKey(DashboardData status) {
+        OpenTrade trade = status.openTrade;
+        if (trade == null) {
+            return null;
+        }
+        if (trade.openTk != null && trade.openTk.length() != 0) {
+            return "tk|" + trade.openTk;
+        }
+        if (trade.dir == null || trade.entry == null) {
+            return null;
+        }
+        return "en|" + trade.dir.toUpperCase(Locale.ROOT) + "|" + formatUs("%.1f", trade.entry);
+    }
+
+    /** The bot's state rows (bot, heartbeat, trading, account check …) in a card. */
+    public static void BotInfoPanel(MainViewModel vm, boolean compact, P.p_2 composer, int changed) {
+        DashboardData data = vm.dashboard();
+        BotState state = TradeReports.buildStatus(data, vm.now(), 0);
+        Integer pulse = data != null ? data.lastHbAgeSec : null;
+        String heartbeat = pulse != null ? app.common.Calc.formatAge(pulse.doubleValue()) + " назад" : "нет";
+        Panel(0.0, X.f_2.b(composer, -1300911473, new DashboardPanel(state.title, state, heartbeat, data, 5)), composer, 0);
+    }
+
+    /** The system state: the bot's rows and, in full, the data freshness of every source. */
+    public static void SheetContent(MainViewModel vm, boolean full, P.p_2 composer, int changed) {
+        column(androidx.compose.foundation.layout.c_2.a, 12, composer);
+        upperTitleWithSubtitle("Состояние бота", null, 0L, composer, 0, 0);
+        BotInfoPanel(vm, false, composer, 0);
+        if (full) {
+            upperTitleWithSubtitle("Свежесть данных", null, 0L, composer, 0, 0);
+            ButtonRow(X.f_2.b(composer, 1569780273, new ChartCardLambda(vm, 1)), composer, 0);
+        }
+        end(composer);
+    }
+
+    /** The system state as a sheet, closed by onDismiss. */
+    public static void SystemStatusDialog(MainViewModel vm, Y1.a_2 onDismiss, P.p_2 composer, int changed) {
+        Sheet("Состояние системы", onDismiss, null, false, null, false, X.f_2.b(composer, -447135227, new ChartCardLambda(vm, 2)), composer, 0, 0);
+    }
+
+    /** The Telegram notifications status in a card. */
+    public static void showNotificationStatus(MainViewModel vm, P.p_2 composer, int changed) {
+        ButtonRow(X.f_2.b(composer, 1219606052, new ChartCardLambda(vm, 3)), composer, 0);
+    }
+
+    /** The alert settings: which alert kinds the app raises, under a back bar. */
+    public static void alertEditor(MainViewModel vm, Y1.a_2 onBack, P.p_2 composer, int changed) {
+        column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 12,
+                composer);
+        row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12, 0), 8, composer);
+        text("‹ Назад", Typography.style(16.0, Typography.REGULAR), ThemeColors.accent(), tappable(b0.l_2.b, onBack), 1, null, 0, composer);
+        text("Уведомления", Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 1, null, 0, composer);
+        end(composer);
+        column(cardModifier(null, 14), 0, composer);
+        AlarmKind[] kinds = AlarmKind.values();
+        for (int i = 0; i < kinds.length; i++) {
+            InfoRow(kinds[i].name(), "вкл", ThemeColors.positive(), i == kinds.length - 1, composer, 0, 0);
+        }
+        end(composer);
+        end(composer);
+    }
+
+    /** A section's switch row: "вкл" or "выкл". */
+    public static void toggleSection(MainViewModel vm, boolean on, P.p_2 composer, int changed) {
+        labelRow("История", on, composer, changed);
+    }
+
+    // ---- Lists of entries, reports and positions ----
+
+    /** A row of a title and an item's text. */
+    public static void entryRow(String title, Object entry, MainViewModel vm, P.p_2 composer, int changed) {
+        InfoRow(title, entry != null ? entry.toString() : "—", 0L, false, composer, changed, 0);
+    }
+
+    /** Two items one above the other: now and before. */
+    public static void entryComparison(Object current, Object previous, MainViewModel vm, P.p_2 composer, int changed) {
+        entryRow("Сейчас", current, vm, composer, changed);
+        entryRow("Было", previous, vm, composer, changed);
+    }
+
+    /** A list of items, the selected one marked; an empty list shows an empty state. */
+    public static void entryList(List items, MainViewModel vm, Integer selected, P.p_2 composer, int changed) {
+        column(null, 0, composer);
+        if (items.isEmpty()) {
+            EmptyState("tray", "Здесь пусто", null, composer, 0, 0);
+        }
+        for (int i = 0; i < items.size(); i++) {
+            InfoRow((selected != null && selected == i ? "● " : "") + (i + 1), String.valueOf(items.get(i)), 0L, i == items.size() - 1,
+                    composer, 0, 0);
+        }
+        end(composer);
+    }
+
+    public static void positionList(List items, MainViewModel vm, Integer selected, P.p_2 composer, int changed) {
+        entryList(items, vm, selected, composer, changed);
+    }
+
+    /** A notice row, faded when its flag is off. */
+    public static void noticeRow(Object notice, boolean active, P.p_2 composer, int changed) {
+        text(String.valueOf(notice), Typography.style(13.5, Typography.REGULAR), active ? ThemeColors.textPrimary() : ThemeColors.textTertiary(),
+                null, 0, null, 0, composer);
+    }
+
+    public static void reportRow(Object report, boolean active, P.p_2 composer, int changed) {
+        noticeRow(report, active, composer, changed);
+    }
+
+    /** A report with its asset and options, one per line. */
+    public static void reportDetails(Object report, Object asset, Object options, P.p_2 composer, int changed) {
+        column(null, 0, composer);
+        InfoRow("Отчёт", String.valueOf(report), 0L, asset == null, composer, 0, 0);
+        if (asset != null) {
+            InfoRow("Актив", String.valueOf(asset), 0L, true, composer, 0, 0);
+        }
+        end(composer);
+    }
+
+    /** A deal's action row: its label, tapping runs the action. */
+    public static void DealDetails(String label, MainViewModel vm, Y1.a_2 action, P.p_2 composer, int changed) {
+        app.common.Calc.InfoRow(label, null, ThemeColors.accent(), action, composer, 0);
+    }
+
+    /** The sessions table: every market, open or closed, with its next change; the bot's session noted. */
+    public static void showTable(List markets, long end, long start, String botSession, P.p_2 composer, int changed) {
+        column(null, 0, composer);
+        for (int i = 0; i < markets.size(); i++) {
+            MarketRow market = (MarketRow) markets.get(i);
+            boolean open = Boolean.TRUE.equals(market.open);
+            String next = market.nextMs != null ? (market.nextAction != null ? market.nextAction + " " : "")
+                    + TimeUtils.formatHourMinute(market.nextMs / 1000.0, TimeUtils.tashkentZone) : "";
+            boolean bot = botSession != null && botSession.equalsIgnoreCase(market.key);
+            InfoRow(market.name + (bot ? " · бот" : ""), (open ? "открыт" : "закрыт") + (next.isEmpty() ? "" : " · " + next),
+                    open ? ThemeColors.positive() : ThemeColors.textTertiary(), i == markets.size() - 1, composer, 0, 0);
         }
         end(composer);
     }

@@ -322,7 +322,7 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
                }
 
                Z1.h_2.f(root, "v");
-               List items = M1.t_2.i;
+               List items = kotlin.collections.EmptyList.INSTANCE;
                w2.w_2 rootObject;
                findItems: {
                   if (root instanceof w2.e_2) {

@@ -32,7 +32,7 @@ public final class AnimatedToggleAction extends Z1.i_2 implements Y1.a_2 {
    }
 
    public final Object a() {
-      L1.w_2 unit = L1.w_2.a;
+      kotlin.Unit unit = L1.w_2.a;
       switch(this.kind) {
       case 0:
          Boolean started = Boolean.TRUE;

@@ -26,7 +26,7 @@ public final class BooleanContentLambda extends Z1.i_2 implements Y1.e_2 {
       P.p_2 composer = (P.p_2)composerArg;
       ((Number)changedArg).intValue();
       int updatedChanged = P.q_2.R(this.changed | 1);
-      L1.w_2 unit = L1.w_2.a;
+      kotlin.Unit unit = L1.w_2.a;
       switch(kind) {
       case 0:
          JournalComposables.renderJournal(this.viewModel, this.flag, composer, updatedChanged);

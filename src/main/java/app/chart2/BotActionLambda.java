@@ -19,7 +19,7 @@ public final class BotActionLambda extends Z1.i_2 implements Y1.a_2 {
 
     @Override
     public final Object a() {
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         Device.State state = this.state;
         switch (this.variant) {
             case 0:

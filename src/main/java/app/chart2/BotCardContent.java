@@ -27,7 +27,7 @@ public final class BotCardContent extends Z1.i_2 implements Y1.f_2 {
 
     @Override
     public final Object h(Object scope, Object composer, Object flags) {
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         switch (this.variant) {
             case 0: {
                 x.s_2 c2 = (x.s_2) scope;

@@ -57,7 +57,7 @@ public final class BotJournalContent extends Z1.i_2 implements Y1.f_2 {
      * Variant 0: controller, input, selection and range hold the chart collaborators, and onClose
      * is the close callback.
      */
-    public BotJournalContent(SyncController syncController, ChartInput chartInput, MainViewModel viewModel, Selection selection, L1.g_2 range, Y1.a_2 onClose) {
+    public BotJournalContent(SyncController syncController, ChartInput chartInput, MainViewModel viewModel, Selection selection, kotlin.Pair range, Y1.a_2 onClose) {
         super(3);
         variant = 0;
         controller = syncController;
@@ -89,7 +89,7 @@ public final class BotJournalContent extends Z1.i_2 implements Y1.f_2 {
         MainViewModel model = viewModel;
         b0.l_2 baseModifier = b0.l_2.b;
         P.U_2 empty = P.l_2.a;
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         Object onClose = this.onClose;
         Object range = this.range;
         Object selection = this.selection;
@@ -290,7 +290,7 @@ public final class BotJournalContent extends Z1.i_2 implements Y1.f_2 {
                             composer.u(false);
                         } else {
                             composer.V(1477471987);
-                            ChartComposables.ChartView(chartInput, syncController, Z0.j.m(x.s_2.a(fillMaxWidth), C.e_2.a(10)), true, chosen, (L1.g_2) range, composer, 3144);
+                            ChartComposables.ChartView(chartInput, syncController, Z0.j.m(x.s_2.a(fillMaxWidth), C.e_2.a(10)), true, chosen, (kotlin.Pair) range, composer, 3144);
                             composer.u(false);
                         }
                         composer.V(1477476997);
@@ -544,13 +544,13 @@ public final class BotJournalContent extends Z1.i_2 implements Y1.f_2 {
                     } else {
                         // Tab order All/Red/Yellow sets the indexes the tab state refers to; each
                         // count is the size of the matching list.
-                        L1.g_2[] tabs = new L1.g_2[3];
+                        kotlin.Pair[] tabs = new kotlin.Pair[3];
                         Integer allCount = ((List) controller).size();
-                        tabs[0] = new L1.g_2("\u0412\u0441\u0435", allCount);
+                        tabs[0] = new kotlin.Pair("\u0412\u0441\u0435", allCount);
                         Integer redCount = ((List) input).size();
-                        tabs[1] = new L1.g_2("\u041a\u0440\u0430\u0441\u043d\u044b\u0435", redCount);
+                        tabs[1] = new kotlin.Pair("\u041a\u0440\u0430\u0441\u043d\u044b\u0435", redCount);
                         Integer yellowCount = ((List) selection).size();
-                        tabs[2] = new L1.g_2("\u0416\u0451\u043b\u0442\u044b\u0435", yellowCount);
+                        tabs[2] = new kotlin.Pair("\u0416\u0451\u043b\u0442\u044b\u0435", yellowCount);
                         List tabList = M1.l_2.Y(tabs);
                         P.e0_2 tabState = (P.e0_2) range;
                         int tab = tabState.e();

@@ -9,7 +9,7 @@ public final class CardSaveCoroutine extends R1.i_2 implements Y1.e_2 {
     public final MainViewModel $repository;
     public final int $cardIndex;
 
-    public CardSaveCoroutine(MainViewModel mainViewModel, int cardIndex, P1.d_2 continuation) {
+    public CardSaveCoroutine(MainViewModel mainViewModel, int cardIndex, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$repository = mainViewModel;
         this.$cardIndex = cardIndex;
@@ -19,14 +19,14 @@ public final class CardSaveCoroutine extends R1.i_2 implements Y1.e_2 {
     public final Object j(Object scope, Object continuation) {
         j2.C_2 coroutineScope = (j2.C_2) scope;
         // A fresh instance is created for each run, so runs never share continuation state.
-        CardSaveCoroutine coroutine = (CardSaveCoroutine) n((P1.d_2) continuation, coroutineScope);
-        L1.w_2 unit = L1.w_2.a;
+        CardSaveCoroutine coroutine = (CardSaveCoroutine) n((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = L1.w_2.a;
         coroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final P1.d_2 n(P1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         // Copies the captured repository and index into the new instance.
         return new CardSaveCoroutine(this.$repository, this.$cardIndex, continuation);
     }
@@ -34,7 +34,7 @@ public final class CardSaveCoroutine extends R1.i_2 implements Y1.e_2 {
     @Override
     public final Object q(Object result) {
         // L1.a_2.e is called with the incoming result before any work is done.
-        L1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int index = this.$cardIndex;
         this.$repository.saveInt("card", index);
         return L1.w_2.a;

@@ -40,12 +40,12 @@ public final class ChartMarkerPainter extends Lambda implements Function1 {
     }
 
     // Draws a range as a rounded bar that is at least 2 units wide
-    public static final void drawRange(j0.d_2 drawScope, double scale, float height, long cornerRadius, L1.g_2 range, long color) {
+    public static final void drawRange(j0.d_2 drawScope, double scale, float height, long cornerRadius, kotlin.Pair range, long color) {
         // The range runs from i to j in data units, and scale turns it into the unit passed to P.
-        float start = drawScope.P((float) (((Number) range.i).doubleValue() * scale));
+        float start = drawScope.P((float) (((Number) range.getFirst()).doubleValue() * scale));
         // A width of at least 2 keeps empty or tiny ranges visible. With i=10, j=10.5 and scale 2
         // the span is 1, so 2 is used; a reversed range is also clamped to 2.
-        float width = drawScope.P((float) Math.max(2.0, (((Number) range.j).doubleValue() - ((Number) range.i).doubleValue()) * scale));
+        float width = drawScope.P((float) Math.max(2.0, (((Number) range.getSecond()).doubleValue() - ((Number) range.getFirst()).doubleValue()) * scale));
         j0.d_2.q0(drawScope, color, Y.a_2.e(start, 0.0F), Y.a_2.f(width, height), cornerRadius, null, 240);
     }
 
@@ -65,17 +65,17 @@ public final class ChartMarkerPainter extends Lambda implements Function1 {
                 boolean dark = AppColors.getTheme().isDark();
                 // The highlight colour follows the current theme and is read each time this runs.
                 long highlightColor = Dimens.color(1.0F, dark ? 12882458L : 14856522L);
-                L1.g_2 firstRange = tradeBarLayout.firstRange;
+                kotlin.Pair firstRange = tradeBarLayout.firstRange;
                 if (firstRange != null) {
                     drawRange(drawScope, this.scale, height, cornerRadius, firstRange, this.firstColor);
                 }
-                L1.g_2 secondRange = tradeBarLayout.secondRange;
+                kotlin.Pair secondRange = tradeBarLayout.secondRange;
                 if (secondRange != null) {
                     drawRange(drawScope, this.scale, height, cornerRadius, secondRange, this.secondColor);
                 }
                 // The highlight is drawn last so it stays visible where it overlaps the first or
                 // second range.
-                L1.g_2 highlightRange = tradeBarLayout.highlightRange;
+                kotlin.Pair highlightRange = tradeBarLayout.highlightRange;
                 if (highlightRange != null) {
                     drawRange(drawScope, this.scale, height, cornerRadius, highlightRange, highlightColor);
                 }

@@ -52,7 +52,7 @@ public final class ComposeSwitchLambda extends Z1.i_2 implements Y1.e_2 {
    }
 
    public final Object j(Object composerArg, Object changedArg) {
-      L1.w_2 unit = L1.w_2.a;
+      kotlin.Unit unit = L1.w_2.a;
       switch (this.kind) {
          case 0:
             P.p_2 composer = (P.p_2)composerArg;

@@ -51,7 +51,7 @@ public final class CurveChartRenderer extends Z1.i_2 implements Y1.c_2 {
 
     @Override
     public final Object l(Object obj) {
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         Object paint = this.third;
         double d = this.scale;
         Object arrayList = this.second;
@@ -140,13 +140,13 @@ public final class CurveChartRenderer extends Z1.i_2 implements Y1.c_2 {
                     Integer maxIndex = valueOf;
                     if (maxIndex == null) {
                         // index of the largest value, the first one wins on ties
-                        e2.f_2 indices = M1.l_2.W(arrayList3).iterator();
+                        kotlin.collections.IntIterator indices = M1.l_2.W(arrayList3).iterator();
                         Object best;
-                        if (!indices.k) {
+                        if (!indices.hasNext()) {
                             best = null;
                         } else {
                             best = indices.next();
-                            if (indices.k) {
+                            if (indices.hasNext()) {
                                 double bestValue = ((Number) arrayList3.get(((Number) best).intValue())).doubleValue();
                                 do {
                                     Object candidate = indices.next();
@@ -157,19 +157,19 @@ public final class CurveChartRenderer extends Z1.i_2 implements Y1.c_2 {
                                         bestValue = value;
                                         best = candidate;
                                     }
-                                } while (indices.k);
+                                } while (indices.hasNext());
                             }
                         }
                         maxIndex = (Integer) best;
                     }
                     // index of the smallest value, the first one wins on ties
-                    e2.f_2 minIndices = M1.l_2.W(arrayList3).iterator();
+                    kotlin.collections.IntIterator minIndices = M1.l_2.W(arrayList3).iterator();
                     Object lowest;
-                    if (!minIndices.k) {
+                    if (!minIndices.hasNext()) {
                         lowest = null;
                     } else {
                         lowest = minIndices.next();
-                        if (minIndices.k) {
+                        if (minIndices.hasNext()) {
                             double lowestValue = ((Number) arrayList3.get(((Number) lowest).intValue())).doubleValue();
                             do {
                                 Object candidate = minIndices.next();
@@ -178,7 +178,7 @@ public final class CurveChartRenderer extends Z1.i_2 implements Y1.c_2 {
                                     lowestValue = value;
                                     lowest = candidate;
                                 }
-                            } while (minIndices.k);
+                            } while (minIndices.hasNext());
                         }
                     }
                     Integer minIndex = (Integer) lowest;

@@ -316,7 +316,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
             MainViewModel vm = (MainViewModel) this.data;
             DashboardData dashboardData = vm.dashboard();
             if (dashboardData != null) {
-                List emptyList = M1.t_2.i;
+                List emptyList = kotlin.collections.EmptyList.INSTANCE;
                 List list = dashboardData.signals;
                 // size counts every signal, with a null list counting as zero.
                 int size = (list == null ? emptyList : list).size();
@@ -484,16 +484,16 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
             // The value and the wins/losses text both carry a WithAlignmentLineElement on the same
             // line, so they line up along it within the row.
             AlertComposables.label((String) this.primary, valueStyle, valueColor, element, 0, null, 0.0d, composer, 0, 112);
-            L1.g_2[] parts = new L1.g_2[3];
+            kotlin.Pair[] parts = new kotlin.Pair[3];
             TradeSummary tradeSummary = (TradeSummary) this.secondary;
             // For example, 7 wins and 3 losses become "7 / 3", in the positive, tertiary and
             // negative colours.
             String wins = String.valueOf(tradeSummary.wins);
-            parts[0] = new L1.g_2(wins, new h0.r_2(AppColors.positive()));
-            parts[1] = new L1.g_2(" / ", new h0.r_2(AppColors.textTertiary()));
+            parts[0] = new kotlin.Pair(wins, new h0.r_2(AppColors.positive()));
+            parts[1] = new kotlin.Pair(" / ", new h0.r_2(AppColors.textTertiary()));
             String losses = String.valueOf(tradeSummary.losses);
-            parts[2] = new L1.g_2(losses, new h0.r_2(AppColors.negative()));
-            ChartComposables.styledText(ChartComposables.buildColored(parts, M1.v_2.i), Typography.numeric(12.5d, Typography.semibold), new WithAlignmentLineElement(baseline), 0, composer, 0, 8);
+            parts[2] = new kotlin.Pair(losses, new h0.r_2(AppColors.negative()));
+            ChartComposables.styledText(ChartComposables.buildColored(parts, kotlin.collections.EmptySet.INSTANCE), Typography.numeric(12.5d, Typography.semibold), new WithAlignmentLineElement(baseline), 0, composer, 0, 8);
             // The first call closes the inner row and the second closes the tile column. The
             // profit-factor tile after them is a sibling inside equalHeightRow.
             Format.endGroups(composer, false, true, false, false);
@@ -1064,12 +1064,12 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                     // missing, "—" is shown instead.
                     if (totalsSummary.upCount != null && (num2 = totalsSummary.downCount) != null) {
                         composer.V(536939834);
-                        L1.g_2[] parts = new L1.g_2[2];
+                        kotlin.Pair[] parts = new kotlin.Pair[2];
                         String up = totalsSummary.upCount + "▲";
-                        parts[0] = new L1.g_2(up, new h0.r_2(AppColors.positive()));
+                        parts[0] = new kotlin.Pair(up, new h0.r_2(AppColors.positive()));
                         String down = " " + num2 + "▼";
-                        parts[1] = new L1.g_2(down, new h0.r_2(AppColors.negative()));
-                        ChartComposables.styledText(ChartComposables.buildColored(parts, M1.v_2.i), Typography.numeric(11.5d, Typography.semibold), null, 1, composer, 3072, 4);
+                        parts[1] = new kotlin.Pair(down, new h0.r_2(AppColors.negative()));
+                        ChartComposables.styledText(ChartComposables.buildColored(parts, kotlin.collections.EmptySet.INSTANCE), Typography.numeric(11.5d, Typography.semibold), null, 1, composer, 3072, 4);
                         composer.u(false);
                     } else {
                         composer.V(536943578);

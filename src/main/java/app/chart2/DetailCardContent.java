@@ -23,7 +23,7 @@ public final class DetailCardContent extends Z1.i_2 implements Y1.f_2 {
 
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         final BackgroundItem backgroundItem = this.data;
         switch (this.kind) {
             case 0:

@@ -59,7 +59,7 @@ public final class DetailLambda extends Lambda implements Function3 {
      * Chart constructor (classId 0). $currentTimeMillis holds the pointer state, $brandsToUse an
      * optional fixed level pair, and $other is handed to the painter.
      */
-    public DetailLambda(SyncController syncController, ChartInput chartInput, Timeframe timeframe, boolean z, P.Z_2 mutableBoolState, L1.g_2 levelPair, E0.y_2 chartResources) {
+    public DetailLambda(SyncController syncController, ChartInput chartInput, Timeframe timeframe, boolean z, P.Z_2 mutableBoolState, kotlin.Pair levelPair, E0.y_2 chartResources) {
         super(3);
         this.$r8$classId = 0;
         this.$buf = syncController;
@@ -162,13 +162,13 @@ public final class DetailLambda extends Lambda implements Function3 {
                     ChartCross cross;
                     if (chartFrame != null) {
                         List items = chartFrame.bars;
-                        L1.g_2 levelPair = (L1.g_2) this.$brandsToUse;
+                        kotlin.Pair levelPair = (kotlin.Pair) this.$brandsToUse;
                         if (levelPair != null) {
                             // A fixed level pair takes priority over the pointer. Its index goes
                             // through Y.j.O with the bounds 0 and items.size() - 1.
-                            int index = Y.j.O(((Number) levelPair.i).intValue(), 0, items.size() - 1);
+                            int index = Y.j.O(((Number) levelPair.getFirst()).intValue(), 0, items.size() - 1);
                             Bar bar = (Bar) items.get(index);
-                            double doubleValue = ((Number) levelPair.j).doubleValue();
+                            double doubleValue = ((Number) levelPair.getSecond()).doubleValue();
                             // The first bar has no earlier bar, so prevClose is null at index 0.
                             Double prevClose = index > 0 ? Double.valueOf(((Bar) items.get(index - 1)).close) : null;
                             cross = new ChartCross(index, bar, doubleValue, prevClose);

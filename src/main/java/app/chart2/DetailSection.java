@@ -16,10 +16,10 @@ public final class DetailSection extends Lambda implements Function2 {
     public final b0.o_2 $modifier;
     public final boolean isExpanded;
     public final Timeframe $state;
-    public final L1.g_2 $settings;
+    public final kotlin.Pair $settings;
     public final int $$changed;
 
-    public DetailSection(ChartInput chartInput, SyncController syncController, b0.o_2 modifier, boolean z, Timeframe timeframe, L1.g_2 levelPair, int i) {
+    public DetailSection(ChartInput chartInput, SyncController syncController, b0.o_2 modifier, boolean z, Timeframe timeframe, kotlin.Pair levelPair, int i) {
         super(2);
         this.$item = chartInput;
         this.$buf = syncController;

@@ -36,7 +36,7 @@ public final class DoubleContentLambda extends Z1.i_2 implements Y1.e_2 {
       // The stored changed value, with bit 1 set and passed through P.q_2.R, is used. The incoming
       // argument is only unboxed.
       int updatedChanged = P.q_2.R(this.changed | 1);
-      L1.w_2 unit = L1.w_2.a;
+      kotlin.Unit unit = L1.w_2.a;
       switch(kind) {
       case 0:
          AlertComposables.amountBlock(this.amount, (X.a_2)((Y1.f_2)this.target), composer, updatedChanged);

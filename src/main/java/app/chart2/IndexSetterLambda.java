@@ -17,7 +17,7 @@ public final class IndexSetterLambda extends Z1.i_2 implements Y1.c_2 {
    }
 
    public final Object l(Object arg) {
-      L1.w_2 unit = L1.w_2.a;
+      kotlin.Unit unit = L1.w_2.a;
       P.e0_2 state = this.state;
       switch(this.kind) {
       case 0:

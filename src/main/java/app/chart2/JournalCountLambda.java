@@ -36,7 +36,7 @@ public final class JournalCountLambda extends Z1.i_2 implements Y1.c_2 {
 
     @Override
     public final Object l(Object obj) {
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         Object obj2 = this.data;
         int i = this.count;
         switch (this.variant) {

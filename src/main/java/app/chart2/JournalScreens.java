@@ -384,7 +384,7 @@ public abstract class JournalScreens {
             case 3 -> toneKind = ToneKind.Info;
             case 4 -> toneKind = ToneKind.Warn;
             case 5 -> toneKind = ToneKind.Neg;
-            default -> throw new B0.d_2();
+            default -> throw new kotlin.NoWhenBranchMatchedException();
         }
         // "lock" counts as a problem even though neither switch lists it. It gets the Mute tone
         // and is labelled with its raw kind text. Matching is case-sensitive.
@@ -488,17 +488,17 @@ public abstract class JournalScreens {
             throw new IllegalArgumentException(weightError.toString());
         }
         Z0.j.e(composer, new LayoutWeightElement(Y.j.L(1.0F, Float.MAX_VALUE), true));
-        L1.g_2[] segments = new L1.g_2[2];
+        kotlin.Pair[] segments = new kotlin.Pair[2];
         // The first segment is the local time in the primary colour. The second, in the secondary
         // colour, is the exchange time with an " ET" suffix.
         String localTime = TradeReports.formatTime(e.time);
         long primaryColor = AppColors.primaryText();
         h0.r_2 primary = new h0.r_2(primaryColor);
-        segments[0] = new L1.g_2(localTime, primary);
+        segments[0] = new kotlin.Pair(localTime, primary);
         String etTime = D.c0_2.k(" \u00b7 ", TradeReports.formatEtTime(e.exchangeTime), " ET");
         long secondaryColor = AppColors.secondaryText();
         h0.r_2 secondary = new h0.r_2(secondaryColor);
-        segments[1] = new L1.g_2(etTime, secondary);
+        segments[1] = new kotlin.Pair(etTime, secondary);
         ChartComposables.StyledText(ChartComposables.styledString(segments, J.c_2.D(0)), Typography.text(13.0, J0.k_2.k), null, 1,
                 composer, 3072, 4);
         s.e_2.j(composer, false, true, false, false);
@@ -512,7 +512,7 @@ public abstract class JournalScreens {
         // arrow and the new price. Both prices go through TradeReports.formatPrice(…, 1). If no
         // pair is found, the original message is kept.
         if (ChartComposables.isStopMove(kind, message, oldStop, newStop)) {
-            L1.g_2 stopMove;
+            kotlin.Pair stopMove;
             if (!ChartComposables.hasStopPair(oldStop, newStop)) {
                 // Without explicit values, take the old and new stop from the message text.
                 Iterator patterns = M1.l_2.Y(new h2.f_2[]{new h2.f_2("trail move[^\\d]*([\\d.]+)\\s*(?:\u2192|->|to)\\s*([\\d.]+)",
@@ -542,7 +542,7 @@ public abstract class JournalScreens {
                         if (to != null) {
                             double toValue = to;
                             if (fromValue > 0.0 && toValue > 0.0) {
-                                stopMove = new L1.g_2(from, to);
+                                stopMove = new kotlin.Pair(from, to);
                                 break;
                             }
                         }
@@ -551,7 +551,7 @@ public abstract class JournalScreens {
             } else {
                 Z1.h_2.c(oldStop);
                 Z1.h_2.c(newStop);
-                stopMove = new L1.g_2(oldStop, newStop);
+                stopMove = new kotlin.Pair(oldStop, newStop);
             }
             if (stopMove != null) {
                 String prefix;
@@ -578,8 +578,8 @@ public abstract class JournalScreens {
                 } else {
                     prefix = "\u0442\u0440\u0435\u0439\u043b: \u0441\u0442\u043e\u043f ";
                 }
-                message = prefix + TradeReports.formatPrice((Double) stopMove.i, 1) + " \u2192 "
-                        + TradeReports.formatPrice((Double) stopMove.j, 1);
+                message = prefix + TradeReports.formatPrice((Double) stopMove.getFirst(), 1) + " \u2192 "
+                        + TradeReports.formatPrice((Double) stopMove.getSecond(), 1);
             }
         }
         String cleaned = TradeReports.cleanMessage(message);
@@ -636,11 +636,11 @@ public abstract class JournalScreens {
         Q0.b_2 density = (Q0.b_2) composer.n(x0.b0_2.e);
         // Only indices below min(5, size) are looked up. Missing heights are skipped rather than
         // kept as gaps, so `measured` can be shorter than `visible`.
-        e2.e_2 visibleRange = Y.j.s0(0, Math.min(5, tail.size()));
+        kotlin.ranges.IntProgression visibleRange = Y.j.s0(0, Math.min(5, tail.size()));
         ArrayList measured = new ArrayList<>();
-        e2.f_2 indices = visibleRange.iterator();
-        while (indices.k) {
-            Double height = (Double) manualHeights.get(indices.b());
+        kotlin.collections.IntIterator indices = visibleRange.iterator();
+        while (indices.hasNext()) {
+            Double height = (Double) manualHeights.get(indices.nextInt());
             if (height != null) {
                 measured.add(height);
             }
@@ -1219,7 +1219,7 @@ public abstract class JournalScreens {
             composer.u(false);
             List warnings = lastSnapshot.warnings;
             if (warnings == null) {
-                warnings = M1.t_2.i;
+                warnings = kotlin.collections.EmptyList.INSTANCE;
             }
             int otherAccountRuns;
             if (warnings.isEmpty()) {
@@ -1282,9 +1282,9 @@ public abstract class JournalScreens {
         composer.W(-1027232479);
         List feed = snapshot.feed;
         // A null feed or a null counts map is replaced with M1.t_2.i or M1.u_2.i before use.
-        List sorted = M1.k_2.x0(feed == null ? M1.t_2.i : feed, new FeedComparator(1));
+        List sorted = M1.k_2.x0(feed == null ? kotlin.collections.EmptyList.INSTANCE : feed, new FeedComparator(1));
         Map counts = snapshot.feedCounts;
-        Map countMap = counts == null ? M1.u_2.i : counts;
+        Map countMap = counts == null ? kotlin.collections.EmptyMap.INSTANCE : counts;
         int historyCount;
         if (sorted.isEmpty()) {
             historyCount = 0;

@@ -20,7 +20,7 @@ public final class MagnifierBlock extends Z1.i_2 implements Y1.c_2 {
 
     @Override
     public final Object l(Object obj) {
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         P.Z_2 state = this.$state;
         Q0.b_2 density = this.$density;
         switch (this.$variant) {

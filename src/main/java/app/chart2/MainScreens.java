@@ -34,12 +34,12 @@ public abstract class MainScreens {
      * with store.mode, handed to TabSelectLambda, and index 0 carries the alert badge. Reordering
      * therefore changes which mode value each tab maps to and where the badge sits.
      */
-    public static final List navItems = M1.l_2.Y(new L1.g_2[]{new L1.g_2("Сейчас", "gauge.with.dots.needle.67percent"),
-            new L1.g_2("Сделки", "arrow.left.arrow.right"),
-            new L1.g_2("Сигналы", "bolt"),
-            new L1.g_2("Рынок", "chart.bar"),
-            new L1.g_2("Журнал", "doc.text"),
-            new L1.g_2("Настройки", "gearshape")});
+    public static final List navItems = M1.l_2.Y(new kotlin.Pair[]{new kotlin.Pair("Сейчас", "gauge.with.dots.needle.67percent"),
+            new kotlin.Pair("Сделки", "arrow.left.arrow.right"),
+            new kotlin.Pair("Сигналы", "bolt"),
+            new kotlin.Pair("Рынок", "chart.bar"),
+            new kotlin.Pair("Журнал", "doc.text"),
+            new kotlin.Pair("Настройки", "gearshape")});
 
     /**
      * Shown when the server rejects the token. error picks the text. UnauthorizedError gives the
@@ -229,17 +229,17 @@ public abstract class MainScreens {
         composer.V(-713861354);
         // Legend rows as (code, description) pairs. The first string is drawn in the mono font and
         // the second in the regular font.
-        Iterator iterator = M1.l_2.Y(new L1.g_2[]{new L1.g_2("401",
+        Iterator iterator = M1.l_2.Y(new kotlin.Pair[]{new kotlin.Pair("401",
                 "неверный токен — вставьте новый"),
-                new L1.g_2("403",
+                new kotlin.Pair("403",
                 "токен верный, запрос запрещён"),
-                new L1.g_2("Cloudflare",
+                new kotlin.Pair("Cloudflare",
                 "вход Access — см. «Дополнительно»")})
                 .iterator();
         int index = 0;
         while (iterator.hasNext()) {
             int next = index + 1;
-            L1.g_2 row = (L1.g_2) iterator.next();
+            kotlin.Pair row = (kotlin.Pair) iterator.next();
             b0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 44,
                     Float.NaN);
             b0.f_2 centerVertically = b0.b_2.q;
@@ -268,7 +268,7 @@ public abstract class MainScreens {
                 s.e_2.g(rowHash, composer, rowHash, setRowHash);
             }
             s.e_2.h(0, rowContent, new P.A0_2(composer), composer, 2058660585);
-            String code = (String) row.i;
+            String code = (String) row.getFirst();
             J0.k_2 normal = J0.k_2.k;
             AlertComposables.styledText(code, Dimens.monoFont(14.0, normal), ThemeColors.textSecondary(), null, 0, null, 0.0, composer, 0, 120);
             if (!(1.0F > 0.0)) {
@@ -278,7 +278,7 @@ public abstract class MainScreens {
             // The code keeps its natural width, and the description takes the rest of the row
             // through a weight of 1.
             Z0.j.e(composer, new LayoutWeightElement(Y.j.L(1.0F, Float.MAX_VALUE), true));
-            AlertComposables.styledText((String) row.j, Dimens.font(14.0, normal), ThemeColors.textSecondary(), null, 0, new P0.g_2(6), 0.0, composer, 0, 88);
+            AlertComposables.styledText((String) row.getSecond(), Dimens.font(14.0, normal), ThemeColors.textSecondary(), null, 0, new P0.g_2(6), 0.0, composer, 0, 88);
             s.e_2.j(composer, false, true, false, false);
             composer.V(-713846984);
             // Only the first two of the three legend rows get a divider, so none follows the last.
@@ -412,9 +412,9 @@ public abstract class MainScreens {
                     M1.l_2.c0();
                     throw null;
                 }
-                L1.g_2 entry = (L1.g_2) item;
-                String title = (String) entry.i;
-                String icon = (String) entry.j;
+                kotlin.Pair entry = (kotlin.Pair) item;
+                String title = (String) entry.getFirst();
+                String icon = (String) entry.getSecond();
                 long tint = store.mode.e() == index ? ThemeColors.accent() : ThemeColors.inactive();
                 b0.l_2 modifier = b0.l_2.b;
                 if (!(1.0F > 0.0)) {

@@ -8,7 +8,7 @@ public final class PassThroughConverter implements q0.a_2 {
       return available;
    }
 
-   public final Object u0(long consumed, long available, P1.d_2 continuation) {
+   public final Object u0(long consumed, long available, kotlin.coroutines.Continuation continuation) {
       return new Q0.p_2(available);
    }
 }

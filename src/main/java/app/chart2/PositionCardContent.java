@@ -31,7 +31,7 @@ public final class PositionCardContent extends Z1.i_2 implements Y1.f_2 {
 
     @Override
     public final Object h(Object scopeObject, Object composerObject, Object changedObject) {
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         Position position = this.position;
         switch (this.mode) {
             case 0: {

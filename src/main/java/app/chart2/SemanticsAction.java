@@ -73,7 +73,7 @@ public final class SemanticsAction extends Z1.i_2 implements Y1.c_2 {
         TutorialMachine next = null;
         Intro intro = null;
         int i = 0;
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         switch (this.index) {
             case 0:
                 C0.j semantics = (C0.j) obj;

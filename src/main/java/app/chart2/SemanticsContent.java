@@ -32,7 +32,7 @@ public final class SemanticsContent extends Z1.i_2 implements Y1.c_2 {
 
     @Override
     public final Object l(Object obj) {
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         switch (this.variant) {
             case 0: {
                 C0.j receiver = (C0.j) obj;

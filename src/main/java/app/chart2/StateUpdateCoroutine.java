@@ -13,7 +13,7 @@ public final class StateUpdateCoroutine extends R1.i_2 implements Y1.e_2 {
     public final SettingsStore repository;
     public final P.Z_2 pending;
 
-    public StateUpdateCoroutine(SettingsStore repository, P.Z_2 pending, P1.d_2 continuation) {
+    public StateUpdateCoroutine(SettingsStore repository, P.Z_2 pending, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.pending = pending;
@@ -23,20 +23,20 @@ public final class StateUpdateCoroutine extends R1.i_2 implements Y1.e_2 {
     public final Object j(Object scopeObject, Object continuationObject) {
         // Builds a fresh instance bound to the given continuation and runs its body at once.
         j2.C_2 scope = (j2.C_2) scopeObject;
-        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) n((P1.d_2) continuationObject, scope);
-        L1.w_2 unit = L1.w_2.a;
+        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) n((kotlin.coroutines.Continuation) continuationObject, scope);
+        kotlin.Unit unit = L1.w_2.a;
         coroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final P1.d_2 n(P1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new StateUpdateCoroutine(this.repository, this.pending, continuation);
     }
 
     @Override
     public final Object q(Object result) {
-        L1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Without an API token the pending state is raised.
         if (!this.repository.hasApiToken()) {
             List navItems = MainScreens.navItems;

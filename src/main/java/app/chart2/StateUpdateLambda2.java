@@ -70,7 +70,7 @@ public final class StateUpdateLambda2 extends Lambda implements Function1 {
                 // expanded, then Hidden. Any other ordinal throws.
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1 && iOrdinal != 2) {
-                        throw new B0.d_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (linkedHashMap.containsKey(partiallyExpanded)) {
                         targetValue = partiallyExpanded;

@@ -73,15 +73,15 @@ public final class StatsCardsContent extends Z1.i_2 implements Y1.e_2 {
                     composer.Q();
                 } else {
                     // Tabs with the number of items in each group
-                    L1.g_2[] pairs = new L1.g_2[4];
+                    kotlin.Pair[] pairs = new kotlin.Pair[4];
                     Integer allCount = ((List) this.first).size();
-                    pairs[0] = new L1.g_2("\u0412\u0441\u0435", allCount);
+                    pairs[0] = new kotlin.Pair("\u0412\u0441\u0435", allCount);
                     Integer dealCount = ((List) this.second).size();
-                    pairs[1] = new L1.g_2("\u0421\u0434\u0435\u043b\u043a\u0430", dealCount);
+                    pairs[1] = new kotlin.Pair("\u0421\u0434\u0435\u043b\u043a\u0430", dealCount);
                     Integer rejectedCount = ((List) this.third).size();
-                    pairs[2] = new L1.g_2("\u041e\u0442\u043a\u0430\u0437", rejectedCount);
+                    pairs[2] = new kotlin.Pair("\u041e\u0442\u043a\u0430\u0437", rejectedCount);
                     Integer waitingCount = ((List) this.fourth).size();
-                    pairs[3] = new L1.g_2("\u0416\u0434\u0451\u0442", waitingCount);
+                    pairs[3] = new kotlin.Pair("\u0416\u0434\u0451\u0442", waitingCount);
                     AlertComposables.FilterTabs(M1.l_2.Y(pairs), this.number, (Y1.c_2) this.callback, composer, 0);
                 }
                 return L1.w_2.a;

@@ -25,7 +25,7 @@ public final class StringContentLambda extends Z1.i_2 implements Y1.e_2 {
       // The incoming changed value is only unboxed. The stored value, with bit 1 set and passed
       // through P.q_2.R, is what reaches the call.
       int updatedChanged = P.q_2.R(this.changed | 1);
-      L1.w_2 unit = L1.w_2.a;
+      kotlin.Unit unit = L1.w_2.a;
       switch(kind) {
       case 0:
          AlertComposables.titleText(this.text, composer, updatedChanged);

@@ -44,7 +44,7 @@ public final class StringDoubleContentLambda extends Z1.i_2 implements Y1.e_2 {
       // Only the stored changed value reaches the call, with bit 1 set and passed through P.q_2.R.
       // defaults is unchanged.
       int updatedChanged = P.q_2.R(this.changed | 1);
-      L1.w_2 unit = L1.w_2.a;
+      kotlin.Unit unit = L1.w_2.a;
       switch(kind) {
       case 0:
          ValueComposables.valueRow(this.label, this.amount, (Y1.a_2)this.extra, composer, updatedChanged, this.defaults);

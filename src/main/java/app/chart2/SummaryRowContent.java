@@ -26,7 +26,7 @@ public final class SummaryRowContent extends Z1.i_2 implements Y1.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         switch (this.variant) {
             case 0: {
                 b0.o_2 modifier = (b0.o_2) obj;

@@ -28,7 +28,7 @@ public final class TabBarDrawLambda extends Z1.i_2 implements Y1.c_2 {
 
     @Override
     public final Object l(Object obj) {
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         switch (this.variant) {
             case 0:
                 u0.p_2 c = (u0.p_2) obj;

@@ -62,7 +62,7 @@ public final class TradeCardContent extends Z1.i_2 implements Y1.f_2 {
 
     @Override
     public final Object h(Object scope, Object composerArg, Object changedArg) {
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         Object extra = this.extra;
         // Stands in for a missing Globex session label, so the appended text never contains
         // "null".

@@ -171,7 +171,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                 clampedLimitRatio = null;
             }
 
-            L1.g_2 targetSpan = ChartLayout.orderedRange(entryRatio, targetRatio);
+            kotlin.Pair targetSpan = ChartLayout.orderedRange(entryRatio, targetRatio);
             // These flags check only for non-null, not for positive finite values.
             boolean hasStopSide = this.stop != null || this.origin != null;
             boolean hasTargetSide = (ChartLayout.isPositiveFinite(this.target) ? this.target : this.targetAlt) != null;
@@ -186,14 +186,14 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             Double beRatio = ChartLayout.ratioIn(priceRange, breakEven);
             Double bePriceRatio = ChartLayout.ratioIn(priceRange, bePrice);
             // Draw the break-even span only when bePrice maps strictly below the entry ratio.
-            L1.g_2 beSpan = bePriceRatio != null && bePriceRatio < entryRatio - 1e-09 ? ChartLayout.orderedRange(bePriceRatio, entryRatio) : null;
+            kotlin.Pair beSpan = bePriceRatio != null && bePriceRatio < entryRatio - 1e-09 ? ChartLayout.orderedRange(bePriceRatio, entryRatio) : null;
             Double stopFinite = ChartLayout.isPositiveFinite(this.stop) ? this.stop : null;
             // Mark the stop separately only when it differs from bePrice.
             Double stopMarkRatio = stopFinite != null && bePrice != null && Math.abs(stopFinite - bePrice) > 1e-09 ? ChartLayout.ratioIn(priceRange, stopFinite) : null;
             Double trailingShown = this.trailActive && this.trailing != null && ChartLayout.isPositiveFinite(this.trailing) ? this.trailing : null;
             Double trailRatio = ChartLayout.ratioIn(priceRange, trailingShown);
             Double stopLevelRatio = ChartLayout.ratioIn(priceRange, ChartLayout.isPositiveFinite(this.stop) ? this.stop : null);
-            L1.g_2 reverseSpan = this.reverse && stopLevelRatio != null && Math.abs(stopLevelRatio - entryRatio) > 1e-09 ? ChartLayout.orderedRange(Double.valueOf(entryRatio), stopLevelRatio) : null;
+            kotlin.Pair reverseSpan = this.reverse && stopLevelRatio != null && Math.abs(stopLevelRatio - entryRatio) > 1e-09 ? ChartLayout.orderedRange(Double.valueOf(entryRatio), stopLevelRatio) : null;
             Double originShown = ChartLayout.isPositiveFinite(this.origin) ? this.origin : null;
             Double stopShown = ChartLayout.isPositiveFinite(this.stop) ? this.stop : null;
             // The origin stop is only drawn when it differs from the current stop
@@ -202,19 +202,19 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             // Use target unless it is invalid and targetAlt is valid. When both are invalid the
             // raw target is kept, and ratioIn decides whether it is drawn.
             Double targetLevel = ChartLayout.isPositiveFinite(this.target) || !ChartLayout.isPositiveFinite(this.targetAlt) ? this.target : this.targetAlt;
-            List pairs = M1.l_2.Y(new L1.g_2[]{
-                    new L1.g_2(LevelKind2.OriginStop, originLevel),
-                    new L1.g_2(LevelKind2.Stop, stopLevel),
-                    new L1.g_2(LevelKind2.Entry, this.entry),
-                    new L1.g_2(LevelKind2.Be, breakEven),
-                    new L1.g_2(LevelKind2.Trail, trailingShown),
-                    new L1.g_2(LevelKind2.Exit, this.exit),
-                    new L1.g_2(LevelKind2.Target, targetLevel)});
+            List pairs = M1.l_2.Y(new kotlin.Pair[]{
+                    new kotlin.Pair(LevelKind2.OriginStop, originLevel),
+                    new kotlin.Pair(LevelKind2.Stop, stopLevel),
+                    new kotlin.Pair(LevelKind2.Entry, this.entry),
+                    new kotlin.Pair(LevelKind2.Be, breakEven),
+                    new kotlin.Pair(LevelKind2.Trail, trailingShown),
+                    new kotlin.Pair(LevelKind2.Exit, this.exit),
+                    new kotlin.Pair(LevelKind2.Target, targetLevel)});
 
             ArrayList levels = new ArrayList<>();
-            for (L1.g_2 pair : (List<L1.g_2>) pairs) {
-                LevelKind2 kind = (LevelKind2) pair.i;
-                Double price = (Double) pair.j;
+            for (kotlin.Pair pair : (List<kotlin.Pair>) pairs) {
+                LevelKind2 kind = (LevelKind2) pair.getFirst();
+                Double price = (Double) pair.getSecond();
                 // Levels with a null price, or a price that gives no ratio, are dropped before
                 // sorting.
                 if (price != null) {
@@ -261,7 +261,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             ArrayList<LevelItem> labels = M1.k_2.E0(items);
             Iterable previousItems = previousLayout != null ? previousLayout.levels : null;
             if (previousItems == null) {
-                previousItems = M1.t_2.i;
+                previousItems = kotlin.collections.EmptyList.INSTANCE;
             }
             int capacity = M1.y_2.P(M1.m_2.d0(previousItems, 10));
             // The map capacity is never below 16.
@@ -421,7 +421,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                     LevelItem beItem = labels.get(beIndex);
                     boolean nearSpan = false;
                     for (Object span : spans) {
-                        if (ChartLayout.distanceTo(beItem, (L1.g_2) span) > -6.0) {
+                        if (ChartLayout.distanceTo(beItem, (kotlin.Pair) span) > -6.0) {
                             nearSpan = true;
                             break;
                         }
@@ -430,7 +430,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                     boolean wasRaised = (previousBeHint != null ? previousBeHint.intValue() : 0) == 1;
                     boolean closeToSpan = false;
                     for (Object span : spans) {
-                        if (ChartLayout.distanceTo(beItem, (L1.g_2) span) > -16.0) {
+                        if (ChartLayout.distanceTo(beItem, (kotlin.Pair) span) > -16.0) {
                             closeToSpan = true;
                             break;
                         }

@@ -237,7 +237,7 @@ public abstract class TutorialScreens {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new B0.d_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     stateText = "не пройден";
                 } else {
@@ -521,7 +521,7 @@ public abstract class TutorialScreens {
                 try {
                     result = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
                 } catch (Throwable e) {
-                    result = L1.a_2.b(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
                 animationsOffState = (Boolean) (result instanceof L1.h_2 ? fallback : result);

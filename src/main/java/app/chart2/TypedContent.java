@@ -20,7 +20,7 @@ public final class TypedContent extends Z1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         int i = this.level;
         switch (this.kind) {
             case 0:

@@ -188,7 +188,7 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
                         uriHandler.a.startActivity(intent);
                     } catch (Throwable th) {
-                        L1.a_2.b(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                     return L1.w_2.a;
                 }
@@ -302,7 +302,7 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                                 // and 3 reads the low 32 bits. Any other index throws.
                                 if (handleIndex != 1 && handleIndex != 2) {
                                     if (handleIndex != 3) {
-                                        throw new B0.d_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     long selection = manager.k().b;
                                     int unusedConstant = z_2.c;

@@ -14,7 +14,7 @@ public final class CollectJob extends R1.i_2 implements Y1.e_2 {
     public final Y1.a_2 provider;
     public final Y1.a_2 valueProvider;
 
-    public CollectJob(CollectOwner owner, p_2 coordinates, Y1.a_2 provider, ValueProvider valueProvider, P1.d_2 continuation) {
+    public CollectJob(CollectOwner owner, p_2 coordinates, Y1.a_2 provider, ValueProvider valueProvider, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.coordinates = coordinates;
@@ -26,11 +26,11 @@ public final class CollectJob extends R1.i_2 implements Y1.e_2 {
     public final Object j(Object receiver, Object continuation) {
         C_2 coroutineScope = (C_2) receiver;
         // Builds a fresh job bound to the scope and runs it with the unit value.
-        return ((CollectJob) n((P1.d_2) continuation, coroutineScope)).q(w_2.a);
+        return ((CollectJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).q(w_2.a);
     }
 
     @Override
-    public final P1.d_2 n(P1.d_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object receiver) {
         p_2 coordinates = this.coordinates;
         ValueProvider valueProvider = (ValueProvider) this.valueProvider;
         CollectJob collectJob = new CollectJob(this.owner, coordinates, this.provider, valueProvider, continuation);
@@ -42,7 +42,7 @@ public final class CollectJob extends R1.i_2 implements Y1.e_2 {
     @Override
     public final Object q(Object result) {
         // The incoming result is checked before any job is launched.
-        L1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         C_2 coroutineScope = (C_2) this.scope;
         CollectOwner collectOwner;
         // Both jobs go into the same scope, with the coordinates job launched first. Only the

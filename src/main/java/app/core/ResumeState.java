@@ -9,7 +9,7 @@ public final class ResumeState extends R1.c_2 {
     public int label;
     public final CollectOperation operation;
 
-    public ResumeState(CollectOperation operation, P1.d_2 continuation) {
+    public ResumeState(CollectOperation operation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.operation = operation;
     }

@@ -6,5 +6,5 @@ public interface StateCollector {
     /**
      * Receives a provider to call, not a ready value, plus the caller's continuation.
      */
-    Object collect(p_2 coordinates, Y1.a_2 provider, P1.d_2 continuation);
+    Object collect(p_2 coordinates, Y1.a_2 provider, kotlin.coroutines.Continuation continuation);
 }

@@ -50,7 +50,7 @@ public final class ComposableLambda extends Z1.i_2 implements Y1.f_2 {
         // Used as the synthesis value when the span style leaves synthesis null.
         int defaultSynthesis = 1;
         P.U_2 emptySlot = P.l_2.a;
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         Object captured = actionRunner;
         switch (this.variant) {
             case 0:
@@ -69,7 +69,7 @@ public final class ComposableLambda extends Z1.i_2 implements Y1.f_2 {
                     int width = placeable.i;
                     int height = placeable.j_2;
                     NodeNavigationProperty placement = new NodeNavigationProperty(placeable, 0);
-                    return measureScope.S(width, height, M1.u_2.i, placement);
+                    return measureScope.S(width, height, kotlin.collections.EmptyMap.INSTANCE, placement);
                 }
             case 1:
                 {

@@ -109,7 +109,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
         }
         composer.u(false);
         t.c_2 listController = (t.c_2) animatableHolder;
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         // The effect is keyed on unit, a constant, so its key never changes between calls.
         P.q_2.d(composer, new F.D_2(targetState, listController, null), unit);
         t.l_2 listHost = listController.c;
@@ -166,7 +166,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
         // matchState, brokenRows and suffix are locals, so every call starts from these values
         // whatever entry ran before.
         Boolean matchState = null;
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         int brokenRows = 0;
         Object first = this.that;
         Object second = this.this$0;
@@ -859,7 +859,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             reconColor = ThemeColors.negative();
                         } else {
                             if (matchState != null) {
-                                throw new B0.d_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             reconColor = ThemeColors.mutedText();
                         }

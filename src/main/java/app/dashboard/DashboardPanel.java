@@ -1021,11 +1021,11 @@ public final class DashboardPanel extends Lambda implements Function3 {
                      Integer month = h2.p_2.x0(h2.i_2.d1(launchedAt, 2));
                      Integer day = h2.p_2.x0(h2.i_2.d1(h2.i_2.H0(launchedAt, 3), 2));
                      if (month != null && day != null) {
-                        e2.e_2 months = new e2.g_2(1, 12, 1);
+                        kotlin.ranges.IntProgression months = new kotlin.ranges.IntRange(1, 12);
                         int monthValue = month;
                         // month is checked against 1..12 before indexing MONTHS with month - 1, so
                         // month 3 reads MONTHS[2].
-                        if (1 <= monthValue && monthValue <= months.j) {
+                        if (1 <= monthValue && monthValue <= months.getLast()) {
                            Object monthName = TradeReports.MONTHS.get(month.intValue() - 1);
                            String time = TradeReports.formatTime(launchedAt);
                            dashText = day + " " + monthName + ", " + time;

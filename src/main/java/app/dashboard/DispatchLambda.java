@@ -146,7 +146,7 @@ public final class DispatchLambda extends Z1.i_2 implements Y1.e_2 {
                 P.p_2 composer = (P.p_2) obj;
                 ((Number) obj2).intValue();
                 int i = P.q_2.R(this.changed | 1);
-                L1.g_2 pair = (L1.g_2) this.arg2;
+                kotlin.Pair pair = (kotlin.Pair) this.arg2;
                 ChartComposables.syncPanel((MainViewModel) this.arg0, (SyncController) this.arg1, pair, composer, i);
                 return L1.w_2.a;
             }
@@ -185,14 +185,14 @@ public final class DispatchLambda extends Z1.i_2 implements Y1.e_2 {
                     // A missing or null "all" count falls back to the list size, e.g. a list of 12
                     // items gives 12.
                     Integer num = (Integer) map.get("all");
-                    L1.g_2[] pairs = new L1.g_2[4];
+                    kotlin.Pair[] pairs = new kotlin.Pair[4];
                     Integer valueOf = Integer.valueOf(num != null ? num.intValue() : ((List) this.arg1).size());
-                    pairs[0] = new L1.g_2("\u0412\u0441\u0435", valueOf);
+                    pairs[0] = new kotlin.Pair("\u0412\u0441\u0435", valueOf);
                     // These counts are passed as found, so an absent key leaves a null value in
                     // its pair.
-                    pairs[1] = new L1.g_2("\u0412\u0445\u043e\u0434\u044b", map.get("entries"));
-                    pairs[2] = new L1.g_2("\u041e\u0442\u043a\u0430\u0437\u044b", map.get("refusals"));
-                    pairs[3] = new L1.g_2("\u041e\u0448\u0438\u0431\u043a\u0438", map.get("errors"));
+                    pairs[1] = new kotlin.Pair("\u0412\u0445\u043e\u0434\u044b", map.get("entries"));
+                    pairs[2] = new kotlin.Pair("\u041e\u0442\u043a\u0430\u0437\u044b", map.get("refusals"));
+                    pairs[3] = new kotlin.Pair("\u041e\u0448\u0438\u0431\u043a\u0438", map.get("errors"));
                     // The pairs keep the fixed order set above; this call passes 0 as its last
                     // argument instead of derived flags.
                     AlertComposables.showOptionList(M1.l_2.Y(pairs), this.changed, (Y1.c_2) this.arg2, composer, 0);

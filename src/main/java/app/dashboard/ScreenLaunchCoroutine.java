@@ -10,7 +10,7 @@ public final class ScreenLaunchCoroutine extends R1.i_2 implements Y1.e_2 {
     public final Reporter reporter;
     public final F.N_2 controller;
 
-    public ScreenLaunchCoroutine(r0.D_2 source, Reporter reporter, F.N_2 controller, P1.d_2 completion) {
+    public ScreenLaunchCoroutine(r0.D_2 source, Reporter reporter, F.N_2 controller, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.source = source;
         this.reporter = reporter;
@@ -21,14 +21,14 @@ public final class ScreenLaunchCoroutine extends R1.i_2 implements Y1.e_2 {
     public final Object j(Object scope, Object completion) {
         j2.C_2 coroutineScope = (j2.C_2) scope;
         // Each invocation gets a fresh copy, so scope is never shared between runs.
-        ScreenLaunchCoroutine screenLaunchCoroutine = (ScreenLaunchCoroutine) n((P1.d_2) completion, coroutineScope);
-        L1.w_2 unit = L1.w_2.a;
+        ScreenLaunchCoroutine screenLaunchCoroutine = (ScreenLaunchCoroutine) n((kotlin.coroutines.Continuation) completion, coroutineScope);
+        kotlin.Unit unit = L1.w_2.a;
         screenLaunchCoroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final P1.d_2 n(P1.d_2 completion, Object scope) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object scope) {
         ScreenLaunchCoroutine screenLaunchCoroutine = new ScreenLaunchCoroutine(this.source, this.reporter, this.controller, completion);
         screenLaunchCoroutine.scope = scope;
         return screenLaunchCoroutine;
@@ -36,7 +36,7 @@ public final class ScreenLaunchCoroutine extends R1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object q(Object result) {
-        L1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         j2.C_2 coroutineScope = (j2.C_2) this.scope;
         // UNDISPATCHED runs each collector in this call until its first suspension, so both have
         // started before q returns.

@@ -22,7 +22,7 @@ public final class CacheWriteTask extends R1.i_2 implements Y1.e_2 {
     public final double timestamp;
     public final byte[] raw;
 
-    public CacheWriteTask(byte[] raw, String workerId, double timestamp, FeedKind feedKey, String feedId, P1.d_2 continuation) {
+    public CacheWriteTask(byte[] raw, String workerId, double timestamp, FeedKind feedKey, String feedId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.raw = raw;
         this.workerId = workerId;
@@ -34,17 +34,17 @@ public final class CacheWriteTask extends R1.i_2 implements Y1.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         // j copies this task through n and runs the copy straight away, with unit as its input.
-        return ((CacheWriteTask) n((P1.d_2) continuation, scope)).q(L1.w_2.a);
+        return ((CacheWriteTask) n((kotlin.coroutines.Continuation) continuation, scope)).q(L1.w_2.a);
     }
 
     @Override
-    public final P1.d_2 n(P1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new CacheWriteTask(this.raw, this.workerId, this.timestamp, this.feedKey, this.feedId, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
-        L1.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         byte[] raw = this.raw;
         String workerId = this.workerId;
         double timestamp = this.timestamp;
@@ -75,7 +75,7 @@ public final class CacheWriteTask extends R1.i_2 implements Y1.e_2 {
                 source = null;
             }
         }
-        L1.w_2 unit = L1.w_2.a;
+        kotlin.Unit unit = L1.w_2.a;
         if (source == null) {
             return unit;
         }

@@ -7,7 +7,7 @@ public final class ClearCont extends R1.c_2 {
     public MainViewModel owner;
     public final /* synthetic */ MainViewModel api;
 
-    public ClearCont(MainViewModel api, P1.d_2 continuation) {
+    public ClearCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

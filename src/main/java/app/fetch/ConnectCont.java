@@ -15,7 +15,7 @@ public final class ConnectCont extends R1.c_2 {
     public int thirdInt;
     public final /* synthetic */ MainViewModel api;
 
-    public ConnectCont(MainViewModel api, P1.d_2 continuation) {
+    public ConnectCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

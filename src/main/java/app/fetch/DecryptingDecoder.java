@@ -10,7 +10,7 @@ public final class DecryptingDecoder extends R1.i_2 implements Y1.e_2 {
     public final Y1.c_2 decoder;
     public final byte[] data;
 
-    public DecryptingDecoder(byte[] data, Y1.c_2 decoder, P1.d_2 continuation) {
+    public DecryptingDecoder(byte[] data, Y1.c_2 decoder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.data = data;
         this.decoder = decoder;
@@ -18,17 +18,17 @@ public final class DecryptingDecoder extends R1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((DecryptingDecoder) n((P1.d_2) continuation, scope)).q(L1.w_2.a);
+        return ((DecryptingDecoder) n((kotlin.coroutines.Continuation) continuation, scope)).q(L1.w_2.a);
     }
 
     @Override
-    public final P1.d_2 n(P1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new DecryptingDecoder(this.data, this.decoder, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
-        L1.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         byte[] data = this.data;
         Y1.c_2 dec = this.decoder;
         try {

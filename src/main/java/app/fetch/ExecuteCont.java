@@ -8,7 +8,7 @@ public final class ExecuteCont extends R1.c_2 {
     public int label;
     public final /* synthetic */ ApiFetcher api;
 
-    public ExecuteCont(ApiFetcher api, P1.d_2 continuation) {
+    public ExecuteCont(ApiFetcher api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

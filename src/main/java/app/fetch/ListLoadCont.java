@@ -13,7 +13,7 @@ public final class ListLoadCont extends R1.c_2 {
     public List items;
     public final /* synthetic */ MainViewModel api;
 
-    public ListLoadCont(MainViewModel api, P1.d_2 continuation) {
+    public ListLoadCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

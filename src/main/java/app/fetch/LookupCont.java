@@ -9,7 +9,7 @@ public final class LookupCont extends R1.c_2 {
     public int firstInt;
     public final /* synthetic */ MainViewModel api;
 
-    public LookupCont(MainViewModel api, P1.d_2 continuation) {
+    public LookupCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

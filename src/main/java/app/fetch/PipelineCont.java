@@ -13,7 +13,7 @@ public final class PipelineCont extends R1.c_2 {
     public ApiFetcher owner;
     public final /* synthetic */ ApiFetcher api;
 
-    public PipelineCont(ApiFetcher api, P1.d_2 continuation) {
+    public PipelineCont(ApiFetcher api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

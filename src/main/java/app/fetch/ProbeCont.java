@@ -10,7 +10,7 @@ public final class ProbeCont extends R1.c_2 {
     public int secondInt;
     public final /* synthetic */ MainViewModel api;
 
-    public ProbeCont(MainViewModel api, P1.d_2 continuation) {
+    public ProbeCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

@@ -9,7 +9,7 @@ public final class QueryCont extends R1.c_2 {
     public int firstInt;
     public final /* synthetic */ MainViewModel api;
 
-    public QueryCont(MainViewModel api, P1.d_2 continuation) {
+    public QueryCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

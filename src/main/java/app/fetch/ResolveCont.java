@@ -12,7 +12,7 @@ public final class ResolveCont extends R1.c_2 {
     public int firstInt;
     public final /* synthetic */ MainViewModel api;
 
-    public ResolveCont(MainViewModel api, P1.d_2 continuation) {
+    public ResolveCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

@@ -6,7 +6,7 @@ public final class RetryCont extends R1.c_2 {
     public int label;
     public final /* synthetic */ MainViewModel api;
 
-    public RetryCont(MainViewModel api, P1.d_2 continuation) {
+    public RetryCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

@@ -7,7 +7,7 @@ public final class SaveCont extends R1.c_2 {
     public MainViewModel owner;
     public final /* synthetic */ MainViewModel api;
 
-    public SaveCont(MainViewModel api, P1.d_2 continuation) {
+    public SaveCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

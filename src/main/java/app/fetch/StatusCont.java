@@ -11,7 +11,7 @@ public final class StatusCont extends R1.c_2 {
     public Source source;
     public final /* synthetic */ MainViewModel api;
 
-    public StatusCont(MainViewModel api, P1.d_2 continuation) {
+    public StatusCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

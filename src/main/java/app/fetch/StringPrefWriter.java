@@ -6,7 +6,7 @@ public final class StringPrefWriter extends R1.i_2 implements Y1.e_2 {
     /** Continuation captures. */
     public final String value;
 
-    public StringPrefWriter(String value, P1.d_2 continuation) {
+    public StringPrefWriter(String value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = value;
     }
@@ -14,14 +14,14 @@ public final class StringPrefWriter extends R1.i_2 implements Y1.e_2 {
     @Override
     public final Object j(Object preferences, Object continuation) {
         // j never suspends: it runs q on the copy at once and returns unit.
-        StringPrefWriter writer = (StringPrefWriter) n((P1.d_2) continuation, preferences);
-        L1.w_2 unit = L1.w_2.a;
+        StringPrefWriter writer = (StringPrefWriter) n((kotlin.coroutines.Continuation) continuation, preferences);
+        kotlin.Unit unit = L1.w_2.a;
         writer.q(unit);
         return unit;
     }
 
     @Override
-    public final P1.d_2 n(P1.d_2 continuation, Object preferences) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object preferences) {
         StringPrefWriter writer = new StringPrefWriter(this.value, continuation);
         // q casts preferences to u1.b_2, so it must be set before q runs. A different type throws
         // ClassCastException.
@@ -31,7 +31,7 @@ public final class StringPrefWriter extends R1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        L1.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         u1.b_2 prefsEditor = (u1.b_2) this.preferences;
         u1.d_2 namedKey = ApiFetcher.ALARM_READS_KEY;
         // The value always goes under ApiFetcher.ALARM_READS_KEY, whatever the caller wants.

@@ -9,7 +9,7 @@ public final class SyncCont extends R1.c_2 {
     public int firstInt;
     public final /* synthetic */ MainViewModel api;
 
-    public SyncCont(MainViewModel api, P1.d_2 continuation) {
+    public SyncCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

@@ -16,7 +16,7 @@ public final class TokenResolveCont extends R1.c_2 {
     public String text;
     public final /* synthetic */ MainViewModel api;
 
-    public TokenResolveCont(MainViewModel api, P1.d_2 continuation) {
+    public TokenResolveCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

@@ -7,7 +7,7 @@ public final class UpdateCont extends R1.c_2 {
     public MainViewModel owner;
     public final /* synthetic */ MainViewModel api;
 
-    public UpdateCont(MainViewModel api, P1.d_2 continuation) {
+    public UpdateCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

@@ -6,7 +6,7 @@ public final class WaitCont extends R1.c_2 {
     public int label;
     public final /* synthetic */ MainViewModel api;
 
-    public WaitCont(MainViewModel api, P1.d_2 continuation) {
+    public WaitCont(MainViewModel api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }

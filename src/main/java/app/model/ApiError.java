@@ -44,7 +44,7 @@ public abstract class ApiError extends Exception {
         } else if (this instanceof DecodingError) {
             return "Не удалось разобрать ответ сервера: " + ((DecodingError) this).message;
         } else {
-            throw new B0.d_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

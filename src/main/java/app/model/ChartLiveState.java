@@ -40,7 +40,7 @@ public final class ChartLiveState {
      * Starts with retry 0 and every nullable field null.
      */
     public ChartLiveState() {
-        this(null, M1.t_2.i, null, null, null, null, null, 0, M1.v_2.i);
+        this(null, kotlin.collections.EmptyList.INSTANCE, null, null, null, null, null, 0, kotlin.collections.EmptySet.INSTANCE);
     }
 
     // Each set bit of mask keeps the field of state instead of the matching argument

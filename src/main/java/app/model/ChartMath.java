@@ -64,9 +64,9 @@ public final class ChartMath {
      * scrollFrame counts bars back from the newest and is clamped. With 100 bars, max 30 and
      * scroll 10: n=30, maxShift=70, shift=10, bounds (60, 90).
      */
-    public static e2.g_2 visibleRange(int totalBars, int maxNominal, int scrollFrame) {
+    public static kotlin.ranges.IntRange visibleRange(int totalBars, int maxNominal, int scrollFrame) {
         if (totalBars <= 0) {
-            return e2.g_2.l;
+            return kotlin.ranges.IntRange.Companion.getEMPTY();
         }
         int n = Math.min(Math.max(1, maxNominal), totalBars);
         int maxShift = totalBars - n;
@@ -136,7 +136,7 @@ public final class ChartMath {
                 } else if (ordinal == 4) {
                     name = "sl0";
                 } else {
-                    throw new B0.d_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 double value4 = marker.price;
                 double beyond = value4 < bodyLo ? bodyLo - value4 : value4 > bodyHi ? value4 - bodyHi : 0.0d;

@@ -112,10 +112,10 @@ public final class FeedComparator implements Comparator {
                 }
                 return Integer.valueOf(col_sort_result);
             case 6:
-                L1.g_2 col_pair1 = (L1.g_2) obj1;
-                L1.g_2 col_pair2 = (L1.g_2) obj2;
-                return ((Number) col_pair1.j).intValue() - ((Number) col_pair1.i).intValue()
-                        - (((Number) col_pair2.j).intValue() - ((Number) col_pair2.i).intValue());
+                kotlin.Pair col_pair1 = (kotlin.Pair) obj1;
+                kotlin.Pair col_pair2 = (kotlin.Pair) obj2;
+                return ((Number) col_pair1.getSecond()).intValue() - ((Number) col_pair1.getFirst()).intValue()
+                        - (((Number) col_pair2.getSecond()).intValue() - ((Number) col_pair2.getFirst()).intValue());
             case 7:
                 P.M_2 entry1 = (P.M_2) obj1;
                 P.M_2 entry2 = (P.M_2) obj2;

@@ -465,7 +465,7 @@ public abstract class PositionLevels {
         Double slDistPct = (entry != null && slNow != null) ? calcRiskPercent(qtyD, pv, Math.abs(entry.doubleValue() - slNow.doubleValue())) : null;
         Double tpDistPct = (entry != null && tpNow != null) ? calcRiskPercent(qtyD, pv, Math.abs(tpNow.doubleValue() - entry.doubleValue())) : null;
         Double tpMovePct = (lastPrice != null && tpNow != null) ? calcRiskPercent(qtyD, pv, Math.abs(tpNow.doubleValue() - lastPrice.doubleValue())) : null;
-        M1.t_2 emptyList = M1.t_2.i;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Iterable signals = status.signals;
         if (signals == null) {
             signals = emptyList;
@@ -566,15 +566,15 @@ public abstract class PositionLevels {
         Ages bubbleAges = computeLevels(status, price, priceSnapshot, pos, delta);
         // The bubble shows the price age, or the heartbeat age when the price age is null.
         Double bubbleAge = bubbleAges.price != null ? bubbleAges.price : bubbleAges.heartbeat;
-        L1.g_2 slPair = describeDistance(lastPrice, qtyD, pv, slNow);
-        L1.g_2 tpPair = describeDistance(lastPrice, qtyD, pv, tpNow);
+        kotlin.Pair slPair = describeDistance(lastPrice, qtyD, pv, slNow);
+        kotlin.Pair tpPair = describeDistance(lastPrice, qtyD, pv, tpNow);
         // Once the stop is locked, the stop label switches to the secured amount. If that amount
         // cannot be computed, the label falls back to the distance-based risk text.
         if (locked && securedPct != null) {
             String secured = TradeReports.formatSigned(securedPct, false, true, 2);
-            slPair = new L1.g_2("Зафиксировано", secured);
+            slPair = new kotlin.Pair("Зафиксировано", secured);
         } else if (locked) {
-            slPair = new L1.g_2("Зафиксировано", slPair.j);
+            slPair = new kotlin.Pair("Зафиксировано", slPair.getSecond());
         }
         Double referenceLine = positiveOrNull(slInitEff);
         if (referenceLine == null) {
@@ -623,10 +623,10 @@ public abstract class PositionLevels {
         String dirLabel = TimeUtils.localizeWidth(dir);
         String trendLabel = TimeUtils.normalizeTrend(tag);
         String sessionLabel = historySignal != null ? historySignal.session : null;
-        String slDist = (String) slPair.i;
-        String slRisk = (String) slPair.j;
-        String tpDist = (String) tpPair.i;
-        String tpMoveLabel = (String) tpPair.j;
+        String slDist = (String) slPair.getFirst();
+        String slRisk = (String) slPair.getSecond();
+        String tpDist = (String) tpPair.getFirst();
+        String tpMoveLabel = (String) tpPair.getSecond();
         ArrayList<String> lines = new ArrayList<>();
         List feedItems = feed == null ? emptyList : feed;
         for (Object element : feedItems) {
@@ -689,15 +689,15 @@ public abstract class PositionLevels {
                 liveUnreal.source, liveUnreal.ageSec, bubbleAge);
     }
 
-    public static final L1.g_2 describeDistance(final Double last, final double qty, final double pip, final Double target) {
+    public static final kotlin.Pair describeDistance(final Double last, final double qty, final double pip, final Double target) {
         if (last != null && target != null) {
             double distance = Math.abs(last.doubleValue() - target.doubleValue());
             String absText = Support.Join.j(TradeReports.formatGrouped(distance, 1), " п.");
             Double movePct2 = calcRiskPercent(qty, pip, distance);
             String str = movePct2 != null ? TradeReports.formatSigned(movePct2, false, true, 2) : null;
-            return new L1.g_2(absText, str);
+            return new kotlin.Pair(absText, str);
         }
-        return new L1.g_2("—", null);
+        return new kotlin.Pair("—", null);
     }
 
     public static final Double calcRiskPercent(final double qty, final double pip, final double distPts) {
@@ -756,7 +756,7 @@ public abstract class PositionLevels {
         Intrinsics.checkNotNullParameter(status, "d");
         List all = status.trades;
         if (all == null) {
-            all = M1.t_2.i;
+            all = kotlin.collections.EmptyList.INSTANCE;
         }
         String day = status.tradingDay;
         // When the trading day is missing, shorter than 10 characters or unparsable, every trade

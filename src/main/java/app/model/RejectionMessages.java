@@ -61,11 +61,11 @@ public abstract class RejectionMessages {
         for (Binding binding : (List<Binding>) rules) {
             C1.d_2 match = h2.f_2.b(binding.writer, trimmed);
             if (match != null) {
-                e2.e_2 inds = Y.j.s0(1, ((M1.a_2) match.l()).c());
+                kotlin.ranges.IntProgression inds = Y.j.s0(1, ((M1.a_2) match.l()).c());
                 ArrayList arrayList = new ArrayList(M1.m_2.d0(inds, 10));
-                e2.f_2 it = inds.iterator();
-                while (it.k) {
-                    int idx = it.b();
+                kotlin.collections.IntIterator it = inds.iterator();
+                while (it.hasNext()) {
+                    int idx = it.nextInt();
                     h2.d_2 group = ((U.m_2) match.c).h(idx);
                     String value;
                     // A group that did not take part in the match becomes an empty string, so the

@@ -32,7 +32,7 @@ public final class StickyBrackets {
      * value update assigns whenever it discards parked snapshots.
      */
     public StickyBrackets() {
-        this(null, null, null, null, null, null, null, null, null, false, null, null, null, M1.t_2.i, null);
+        this(null, null, null, null, null, null, null, null, null, false, null, null, null, kotlin.collections.EmptyList.INSTANCE, null);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class StickyBrackets {
             if (parkedAt != null) {
                 double parkedAtSeconds = parkedAt.doubleValue();
                 if (stickyBrackets.key == null) {
-                    M1.t_2 emptyList = M1.t_2.i;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     // Parked brackets expire after 120 seconds.
                     if (nowSeconds - parkedAtSeconds > 120.0d) {
                         stickyBrackets.parked = emptyList;

@@ -40,7 +40,7 @@ public enum Theme {
                         12567499L, 9476002L, 13225688L, 15133167L, 5232800L, 16743034L, 9417983L, 16754483L, 7328767L,
                         14541030L, 1447706L, 16777215L);
             default:
-                throw new B0.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
     
@@ -58,7 +58,7 @@ public enum Theme {
             case 3:
                 return "Графит";
             default:
-                throw new B0.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
     

@@ -33,7 +33,7 @@ public final class TutorialProgress {
 
     /** Bit 0 of [mask] set means [autoShown] is left at its default (false); starts with nothing completed. */
     public TutorialProgress(int mask, boolean autoShown) {
-        this((mask & 1) != 0 ? false : autoShown, M1.v_2.i, M1.u_2.i);
+        this((mask & 1) != 0 ? false : autoShown, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptyMap.INSTANCE);
     }
 
     /** Copy where each set bit of [mask] (1, 2, 4) keeps the matching field of [progress] instead of the argument. */

@@ -465,7 +465,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 27: {
 
-                e2.g_2 matcher = (e2.g_2) arg;
+                kotlin.ranges.IntRange matcher = (kotlin.ranges.IntRange) arg;
                 Intrinsics.checkNotNullParameter(matcher, "it");
                 return h2.i_2.Y0((CharSequence) target, matcher);
 

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.DisposableEffectScope.
+package P;
+
+public class G_2 {
+    public static final G_2 INSTANCE = new G_2();
+}

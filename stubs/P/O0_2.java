@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.State.
+package P;
+
+public interface O0_2 extends androidx.compose.runtime.State {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState.
+package P;
+
+public interface Z_2 extends O0_2, androidx.compose.runtime.MutableState {
+}

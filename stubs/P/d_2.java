@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Applier (the composer's node applier, a plain marker).
+package P;
+
+public class d_2 {
+}

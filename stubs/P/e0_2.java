@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (e = getIntValue, f = setIntValue).
+package P;
+
+public class e0_2 extends h0_2 {
+    public e0_2(int value) {
+        super(value);
+    }
+
+    public int e() {
+        return (Integer) getValue();
+    }
+
+    public void f(int v) {
+        setValue(v);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (h = invoke/3, j = invoke/2, d = invoke/4).
+package X;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/** A composable lambda: its block is invoked with the arguments, the composer and the changed flags. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class a_2 implements Function2, Function3, Function4 {
+    public final int key;
+    public Object block;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    /** invoke(composer, changed) */
+    public Object j(Object composer, int changed) {
+        return ((Function2) block).invoke(composer, changed);
+    }
+
+    /** invoke(p1, composer, changed) */
+    public Object h(Object p1, Object composer, Object changed) {
+        return ((Function3) block).invoke(p1, composer, changed);
+    }
+
+    /** invoke(p1, p2, composer, changed) */
+    public Object d(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) block).invoke(p1, p2, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return j(composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return h(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return d(p1, p2, composer, changed);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode: a plain node of the composed tree.
+package androidx.compose.ui.node;
+
+import java.util.ArrayList;
+
+/**
+ * One emitted node: kind (for the dump), modifier chain, children, measure policy, and what
+ * text/graphics composables attach: `text` (shown text), `lines` (extra dump lines, e.g. what a
+ * draw recorded). Sizes are plain pixels set by compose.Nodes.layout from the constraints.
+ */
+public class a_2 {
+    public String kind = "Layout";
+    public b0.o_2 modifier = b0.l_2.b;
+    public final ArrayList<a_2> children = new ArrayList<>();
+    public a_2 parent;
+    public u0.E_2 measurePolicy;
+    public String text;
+    public final ArrayList<String> lines = new ArrayList<>();
+    public int width;
+    public int height;
+    /** Anything a composable wants to keep on its node (draw lambdas, states). */
+    public Object data;
+}

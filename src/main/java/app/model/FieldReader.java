@@ -42,7 +42,7 @@ public final class FieldReader {
     }
     try {
       Iterable iteratingOverElements = (JsonArray) e;
-      ArrayList out = new ArrayList(Collect.Sizes.sizeOrDefault(iteratingOverElements, 10));
+      ArrayList out = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iteratingOverElements, 10));
       for (Object iterate : iteratingOverElements) {
         if (!(iterate instanceof JsonObject)) throw new FeedException();
         JsonObject element = (JsonObject) iterate;

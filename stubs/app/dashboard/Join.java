@@ -1,0 +1,35 @@
+// Stands in for the R8 outline class D.c0_2 (string building and data-class hash steps) under its readable names.
+package app.dashboard;
+
+import java.util.Objects;
+
+public class Join {
+    /** One data-class hash step: adds the value's hash to the running result, then multiplies. */
+    public static int hashDouble(double v, int acc, int m) { return (acc + Double.hashCode(v)) * m; }
+    public static int mixDouble(double v, int acc, int m) { return hashDouble(v, acc, m); }
+    public static int hashInt(int v, int acc, int m) { return (acc + Integer.hashCode(v)) * m; }
+    public static int hashList(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
+    public static int mixList(Object v, int acc, int m) { return hashList(v, acc, m); }
+    public static int mixObject(Object v, int acc, int m) { return hashList(v, acc, m); }
+    public static int combineHash(int acc, int m, Object v) { return hashList(v, acc, m); }
+    public static int hashString(int acc, int m, Object v) { return hashList(v, acc, m); }
+    public static int mixString(int acc, int m, Object v) { return hashList(v, acc, m); }
+    public static int hashBoolean(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
+    public static int mixBoolean(int acc, int m, boolean v) { return hashBoolean(acc, m, v); }
+    public static int mixFlag(int acc, int m, boolean v) { return hashBoolean(acc, m, v); }
+
+    /** toString tails: the last value and the closing text. */
+    public static String build(StringBuilder sb, Object v, String end) { sb.append(v); sb.append(end); return sb.toString(); }
+    public static String appendClosing(StringBuilder sb, Object v, String end) { return build(sb, v, end); }
+    public static String closeWith(StringBuilder sb, Object v, String end) { return build(sb, v, end); }
+    public static String finishString(StringBuilder sb, Object v, String end) { return build(sb, v, end); }
+    public static String finish(StringBuilder sb, Object v, char end) { sb.append(v); sb.append(end); return sb.toString(); }
+
+    public static String j(Object a, Object b) { return a + "" + b; }
+    public static String k(Object a, Object b, Object c) { return a + "" + b + c; }
+    public static String concat(Object a, Object b, Object c) { return k(a, b, c); }
+    public static String concat3(Object a, Object b, Object c) { return k(a, b, c); }
+    public static String wrap(Object a, Object b, Object c) { return k(a, b, c); }
+    public static String join(Object a, Object b, Object c) { return k(a, b, c); }
+    public static String joinParts(Object a, Object b, Object c) { return k(a, b, c); }
+}

@@ -103,18 +103,18 @@ public class Calc {
     }
 
     /** A signal status as its badge text and tone. */
-    public static L1.g_2 statusBadge(String status) {
+    public static kotlin.Pair statusBadge(String status) {
         String s = status == null ? "" : status.toLowerCase(Locale.ROOT);
         if (s.startsWith("reject") || s.equals("blocked")) {
-            return new L1.g_2("Отклонён", ToneKind.Neg);
+            return new kotlin.Pair("Отклонён", ToneKind.Neg);
         }
         if (s.equals("taken") || s.equals("filled") || s.equals("entered")) {
-            return new L1.g_2("Вход", ToneKind.Pos);
+            return new kotlin.Pair("Вход", ToneKind.Pos);
         }
         if (s.equals("pending") || s.equals("waiting")) {
-            return new L1.g_2("Ждёт", ToneKind.Warn);
+            return new kotlin.Pair("Ждёт", ToneKind.Warn);
         }
-        return new L1.g_2(status == null || status.isEmpty() ? "—" : status, ToneKind.Mute);
+        return new kotlin.Pair(status == null || status.isEmpty() ? "—" : status, ToneKind.Mute);
     }
 
     /** The day's trade a signal led to: the one with the signal's tag. */
@@ -148,7 +148,7 @@ public class Calc {
     // ---- Composables ----
 
     /** A tappable row: title and subtitle on the left, a chevron on the right. */
-    public static void InfoRow(String title, String subtitle, long color, Y1.a_2 onClick, P.p_2 composer, int changed) {
+    public static void InfoRow(String title, String subtitle, long color, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
         AlertComposables.row(androidx.compose.foundation.layout.b_2.g(onClick != null ? AlertComposables.tappable(
                 androidx.compose.foundation.layout.c_2.a, onClick) : androidx.compose.foundation.layout.c_2.a, 0, 10, 1), 8, composer);
         AlertComposables.column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
@@ -164,7 +164,7 @@ public class Calc {
     }
 
     /** A row with a label, its value in the colour, and an action on tap. */
-    public static void actionRow(String label, String value, long color, Y1.a_2 onClick, P.p_2 composer, int changed) {
+    public static void actionRow(String label, String value, long color, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
         AlertComposables.row(androidx.compose.foundation.layout.b_2.g(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a,
                 onClick), 0, 10, 1), 8, composer);
         AlertComposables.text(label, Typography.style(15.0, Typography.REGULAR), ThemeColors.textPrimary(), null, 1, null, 0, composer);
@@ -175,7 +175,7 @@ public class Calc {
     }
 
     /** A full-width button with the label, and any content under it. */
-    public static void actionButton(String label, Y1.a_2 onClick, Y1.f_2 content, P.p_2 composer, int changed) {
+    public static void actionButton(String label, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
         AlertComposables.button(label, true, onClick, true, composer);
         AlertComposables.invoke(content, x.s_2.a, composer);
     }
@@ -190,7 +190,7 @@ public class Calc {
     }
 
     /** The app-lock switch: a tap hands the opposite state to onChange. */
-    public static void lockSwitch(boolean on, Y1.c_2 onChange, P.p_2 composer, int changed) {
+    public static void lockSwitch(boolean on, kotlin.jvm.functions.Function1 onChange, P.p_2 composer, int changed) {
         AlertComposables.row(androidx.compose.foundation.layout.b_2.g(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a,
                 new Toggle(onChange, !on)), 0, 10, 1), 8, composer);
         AlertComposables.text("Блокировка приложения", Typography.style(15.0, Typography.REGULAR), ThemeColors.textPrimary(),
@@ -201,7 +201,7 @@ public class Calc {
     }
 
     /** The theme picker: one segment per theme; a tap hands the theme to onSelect. */
-    public static void provideTheme(Theme current, Y1.c_2 onSelect, P.p_2 composer, int changed) {
+    public static void provideTheme(Theme current, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
         List titles = new java.util.ArrayList();
         for (Theme theme : Theme.values()) {
             titles.add(theme.title());
@@ -230,10 +230,10 @@ public class Calc {
 
     /** Hands a fixed value to a one-argument callback. */
     static final class Toggle extends Z1.i_2 implements Y1.a_2 {
-        final Y1.c_2 target;
+        final kotlin.jvm.functions.Function1 target;
         final Object value;
 
-        Toggle(Y1.c_2 target, Object value) {
+        Toggle(kotlin.jvm.functions.Function1 target, Object value) {
             super(0);
             this.target = target;
             this.value = value;
@@ -241,23 +241,23 @@ public class Calc {
 
         @Override
         public final Object a() {
-            target.l(value);
+            target.invoke(value);
             return L1.w_2.a;
         }
     }
 
     /** Turns a tab index into its theme for onSelect. */
     static final class ThemeSelect extends Z1.i_2 implements Y1.c_2 {
-        final Y1.c_2 onSelect;
+        final kotlin.jvm.functions.Function1 onSelect;
 
-        ThemeSelect(Y1.c_2 onSelect) {
+        ThemeSelect(kotlin.jvm.functions.Function1 onSelect) {
             super(1);
             this.onSelect = onSelect;
         }
 
         @Override
         public final Object l(Object index) {
-            return onSelect.l(Theme.values()[((Number) index).intValue()]);
+            return onSelect.invoke(Theme.values()[((Number) index).intValue()]);
         }
     }
 }

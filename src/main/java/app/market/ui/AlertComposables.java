@@ -297,14 +297,14 @@ public class AlertComposables {
     /** Runs a composable lambda of arity two (composer, changed). */
     public static void invoke(Object content, P.p_2 composer) {
         if (content != null) {
-            ((Y1.e_2) content).j(composer, 0);
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         }
     }
 
     /** Runs a scoped composable lambda of arity three (scope, composer, changed). */
     public static void invoke(Object content, Object scope, P.p_2 composer) {
         if (content != null) {
-            ((Y1.f_2) content).h(scope, composer, 0);
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
         }
     }
 
@@ -453,27 +453,27 @@ public class AlertComposables {
     // ---- Click modifiers ----
 
     /** The modifier made clickable, with its own interaction source and no ripple. */
-    public static b0.o_2 tappable(b0.o_2 modifier, Y1.a_2 onClick) {
+    public static b0.o_2 tappable(b0.o_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return androidx.compose.foundation.a_2.c(modifier, new w.l_2(), null, false, null, onClick, 28);
     }
 
-    public static b0.o_2 onTap(b0.o_2 modifier, Y1.a_2 onClick) {
+    public static b0.o_2 onTap(b0.o_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return tappable(modifier, onClick);
     }
 
-    public static b0.o_2 onClickModifier(b0.o_2 modifier, Y1.a_2 onClick) {
+    public static b0.o_2 onClickModifier(b0.o_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return tappable(modifier, onClick);
     }
 
-    public static b0.o_2 clickableArea(b0.o_2 modifier, Y1.a_2 onClick) {
+    public static b0.o_2 clickableArea(b0.o_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return tappable(modifier, onClick);
     }
 
-    public static b0.o_2 clickableRow(b0.o_2 modifier, Y1.a_2 onClick) {
+    public static b0.o_2 clickableRow(b0.o_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return tappable(modifier, onClick);
     }
 
-    public static b0.o_2 pressable(b0.o_2 modifier, Y1.a_2 onClick) {
+    public static b0.o_2 pressable(b0.o_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return tappable(modifier, onClick);
     }
 
@@ -531,7 +531,7 @@ public class AlertComposables {
      * A card title with an optional subtitle and a trailing composable (a button or badge); the
      * prominent flag sets the title in the larger size.
      */
-    public static void SectionHeader(String title, String subtitle, boolean prominent, Y1.e_2 trailing, P.p_2 composer, int changed,
+    public static void SectionHeader(String title, String subtitle, boolean prominent, kotlin.jvm.functions.Function2 trailing, P.p_2 composer, int changed,
             int defaults) {
         row(androidx.compose.foundation.layout.c_2.a, 8, composer);
         column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
@@ -544,18 +544,18 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void CardHeader(String title, String subtitle, boolean prominent, Y1.e_2 trailing, P.p_2 composer, int changed,
+    public static void CardHeader(String title, String subtitle, boolean prominent, kotlin.jvm.functions.Function2 trailing, P.p_2 composer, int changed,
             int defaults) {
         SectionHeader(title, subtitle, prominent, trailing, composer, changed, defaults);
     }
 
-    public static void cardHeader(String title, String subtitle, boolean prominent, Y1.e_2 trailing, P.p_2 composer, int changed,
+    public static void cardHeader(String title, String subtitle, boolean prominent, kotlin.jvm.functions.Function2 trailing, P.p_2 composer, int changed,
             int defaults) {
         SectionHeader(title, subtitle, prominent, trailing, composer, changed, defaults);
     }
 
     /** An upper-case section title over a card with the given content. */
-    public static void sectionCard(String title, String subtitle, boolean prominent, Y1.f_2 content, P.p_2 composer, int changed,
+    public static void sectionCard(String title, String subtitle, boolean prominent, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed,
             int defaults) {
         column(androidx.compose.foundation.layout.c_2.a, 6, composer);
         upperTitleWithSubtitle(title, subtitle, 0L, composer, 0, 0);
@@ -599,26 +599,26 @@ public class AlertComposables {
     // ---- Containers ----
 
     /** A card: rounded, in the card colour, its content stacked with the given spacing. */
-    public static void Panel(double spacing, Y1.f_2 content, P.p_2 composer, int changed) {
+    public static void Panel(double spacing, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
         column(cardModifier(null, 14), spacing > 0 ? (float) spacing : 8, composer);
         invoke(content, x.s_2.a, composer);
         end(composer);
     }
 
-    public static void ButtonRow(Y1.f_2 content, P.p_2 composer, int changed) {
+    public static void ButtonRow(kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
         Panel(0.0, content, composer, changed);
     }
 
-    public static void ContentContainer(Y1.f_2 content, P.p_2 composer, int changed) {
+    public static void ContentContainer(kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
         Panel(0.0, content, composer, changed);
     }
 
-    public static void amountBlock(Object amount, Y1.f_2 content, P.p_2 composer, int changed) {
+    public static void amountBlock(Object amount, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
         Panel(0.0, content, composer, changed);
     }
 
     /** The app theme around its content: the screen background under a full-size column. */
-    public static void appTheme(Y1.f_2 content, P.p_2 composer, int changed) {
+    public static void appTheme(kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
         column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0,
                 composer);
         invoke(content, x.s_2.a, composer);
@@ -626,15 +626,15 @@ public class AlertComposables {
     }
 
     /** A row of tiles of equal height, spaced by the given gap (8 when zero). */
-    public static void EqualHeightRow(double spacing, Y1.f_2 content, P.p_2 composer, int changed) {
+    public static void EqualHeightRow(double spacing, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
         row(androidx.compose.foundation.layout.c_2.a, spacing > 0 ? (float) spacing : 8, composer);
         invoke(content, x.T_2.a, composer);
         end(composer);
     }
 
     /** A sheet with a title bar (close button on the left) over its content. */
-    public static void Sheet(String title, Y1.a_2 onClose, String actionTitle, boolean actionEnabled, Y1.a_2 onAction,
-            boolean large, Y1.f_2 content, P.p_2 composer, int changed, int defaults) {
+    public static void Sheet(String title, kotlin.jvm.functions.Function0 onClose, String actionTitle, boolean actionEnabled, kotlin.jvm.functions.Function0 onAction,
+            boolean large, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed, int defaults) {
         column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0,
                 composer);
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12, 0), 8, composer);
@@ -654,7 +654,7 @@ public class AlertComposables {
     }
 
     /** A bottom sheet: its content in a sheet-coloured panel, dismissed by tapping the scrim above. */
-    public static void BottomSheet(Y1.a_2 onDismiss, Y1.f_2 content, P.p_2 composer, int changed) {
+    public static void BottomSheet(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
         column(androidx.compose.foundation.layout.c_2.c, 0, composer);
         spacer(tappable(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48), onDismiss), composer);
         column(cardModifier(null, 16), 12, composer);
@@ -664,7 +664,7 @@ public class AlertComposables {
     }
 
     /** A dialog: its content in a card, with a close action under it. */
-    public static void DismissableDialog(Y1.a_2 onDismiss, Y1.f_2 content, P.p_2 composer, int changed) {
+    public static void DismissableDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
         column(cardModifier(null, 16), 12, composer);
         invoke(content, x.s_2.a, composer);
         text("Закрыть", Typography.style(16.0, Typography.SEMIBOLD), ThemeColors.accent(), tappable(b0.l_2.b, onDismiss), 1, null, 0,
@@ -672,12 +672,12 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void messageDialog(Y1.a_2 onDismiss, Y1.f_2 content, P.p_2 composer, int changed) {
+    public static void messageDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
         DismissableDialog(onDismiss, content, composer, changed);
     }
 
     /** A confirmation dialog: title, message, a cancel and a confirm action. */
-    public static void showDialog(String title, Y1.a_2 onDismiss, String confirmText, boolean enabled, Y1.a_2 onConfirm, P.p_2 composer,
+    public static void showDialog(String title, kotlin.jvm.functions.Function0 onDismiss, String confirmText, boolean enabled, kotlin.jvm.functions.Function0 onConfirm, P.p_2 composer,
             int changed) {
         column(cardModifier(null, 16), 12, composer);
         text(title, Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 0, null, 0, composer);
@@ -695,8 +695,8 @@ public class AlertComposables {
      * The lock screen: symbol, title, subtitle, a primary button (unlock) and a secondary one, and
      * any extra content under them.
      */
-    public static void LockScreen(String title, Y1.a_2 onPrimary, String subtitle, boolean primaryEnabled, Y1.a_2 onSecondary,
-            boolean secondaryEnabled, Y1.f_2 content, P.p_2 composer, int changed, int defaults) {
+    public static void LockScreen(String title, kotlin.jvm.functions.Function0 onPrimary, String subtitle, boolean primaryEnabled, kotlin.jvm.functions.Function0 onSecondary,
+            boolean secondaryEnabled, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed, int defaults) {
         composer.V(-483455358);
         node(x.r_2.a(x.j.g(14), b0.b_2.t, composer), androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 32), composer);
@@ -714,7 +714,7 @@ public class AlertComposables {
     }
 
     /** A full-width button; the filled one is on the accent colour. */
-    public static void button(String title, boolean enabled, Y1.a_2 onClick, boolean filled, P.p_2 composer) {
+    public static void button(String title, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean filled, P.p_2 composer) {
         b0.o_2 shape = Z0.j.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 50), C.e_2.a(14));
         b0.o_2 background = androidx.compose.foundation.a_2.b(shape, filled ? ThemeColors.accent() : ThemeColors.card(), h0.D_2.a);
         box(enabled ? tappable(background, onClick) : background, true, composer);
@@ -839,32 +839,32 @@ public class AlertComposables {
     }
 
     /** Tabs as (title, count) pairs; the selected one is drawn on the accent tint. */
-    public static void FilterTabs(List tabs, int selected, Y1.c_2 onSelect, P.p_2 composer, int changed) {
+    public static void FilterTabs(List tabs, int selected, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
         row(androidx.compose.foundation.layout.c_2.a, 6, composer);
         for (int i = 0; i < tabs.size(); i++) {
-            L1.g_2 tab = (L1.g_2) tabs.get(i);
-            String title = tab.j != null ? tab.i + " " + tab.j : String.valueOf(tab.i);
+            kotlin.Pair tab = (kotlin.Pair) tabs.get(i);
+            String title = tab.getSecond() != null ? tab.getFirst() + " " + tab.getSecond() : String.valueOf(tab.getFirst());
             segment(title, i == selected, new TabSelect(onSelect, i), composer);
         }
         end(composer);
     }
 
-    public static void showOptionList(List tabs, int selected, Y1.c_2 onSelect, P.p_2 composer, int changed) {
+    public static void showOptionList(List tabs, int selected, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
         FilterTabs(tabs, selected, onSelect, composer, changed);
     }
 
     /** Tabs by title; the selected one is drawn on the accent tint. */
-    public static void TabBar(List titles, int selected, Y1.c_2 onSelect, P.p_2 composer, int changed) {
+    public static void TabBar(List titles, int selected, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
         row(androidx.compose.foundation.layout.c_2.a, 6, composer);
         for (int i = 0; i < titles.size(); i++) {
             Object title = titles.get(i);
-            segment(title instanceof L1.g_2 ? String.valueOf(((L1.g_2) title).i) : String.valueOf(title), i == selected,
+            segment(title instanceof kotlin.Pair ? String.valueOf(((kotlin.Pair) title).getFirst()) : String.valueOf(title), i == selected,
                     new TabSelect(onSelect, i), composer);
         }
         end(composer);
     }
 
-    private static void segment(String title, boolean selected, Y1.a_2 onClick, P.p_2 composer) {
+    private static void segment(String title, boolean selected, kotlin.jvm.functions.Function0 onClick, P.p_2 composer) {
         box(tappable(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(Z0.j.m(b0.l_2.b, C.e_2.a(8)),
                 selected ? ThemeColors.getAccentSoftColor() : ThemeColors.surface(), h0.D_2.a), 10, 6, 0), onClick), true, composer);
         text(title, Typography.style(13.0, selected ? Typography.SEMIBOLD : Typography.REGULAR),
@@ -874,10 +874,10 @@ public class AlertComposables {
 
     /** Hands a tab's index to the selection callback. */
     static final class TabSelect extends Z1.i_2 implements Y1.a_2 {
-        final Y1.c_2 onSelect;
+        final kotlin.jvm.functions.Function1 onSelect;
         final int index;
 
-        TabSelect(Y1.c_2 onSelect, int index) {
+        TabSelect(kotlin.jvm.functions.Function1 onSelect, int index) {
             super(0);
             this.onSelect = onSelect;
             this.index = index;
@@ -885,7 +885,7 @@ public class AlertComposables {
 
         @Override
         public final Object a() {
-            onSelect.l(Integer.valueOf(index));
+            onSelect.invoke(Integer.valueOf(index));
             return L1.w_2.a;
         }
     }
@@ -896,7 +896,7 @@ public class AlertComposables {
      * A screen: a full-size scrolling column on the background colour; with showStatus the data
      * status line comes first.
      */
-    public static void Screen(MainViewModel vm, boolean scrolls, boolean showStatus, Y1.f_2 content, P.p_2 composer, int changed,
+    public static void Screen(MainViewModel vm, boolean scrolls, boolean showStatus, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed,
             int defaults) {
         b0.o_2 base = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
         column(androidx.compose.foundation.layout.b_2.g(scrolls ? Y.a_2.j0(base, Y.a_2.X(composer)) : base, 16, 12, 0), 12, composer);
@@ -907,7 +907,7 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void screenFrame(MainViewModel vm, boolean scrolls, boolean showStatus, Y1.f_2 content, P.p_2 composer, int changed,
+    public static void screenFrame(MainViewModel vm, boolean scrolls, boolean showStatus, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed,
             int defaults) {
         Screen(vm, scrolls, showStatus, content, composer, changed, defaults);
     }
@@ -931,7 +931,7 @@ public class AlertComposables {
     }
 
     /** How old the data is: "обновлено N с назад" against the view model's clock, or a tap to retry. */
-    public static void StatusLine(MainViewModel vm, Double at, boolean error, Y1.a_2 onRetry, P.p_2 composer, int changed) {
+    public static void StatusLine(MainViewModel vm, Double at, boolean error, kotlin.jvm.functions.Function0 onRetry, P.p_2 composer, int changed) {
         String line;
         if (error) {
             line = "Нет связи с сервером";
@@ -1047,7 +1047,7 @@ public class AlertComposables {
      * One alert: a dot in its level's colour, the text and its time. Unread alerts are bold; read
      * ones show how long they stay visible.
      */
-    public static void AlarmRow(Alarm alarm, AlertComposables state, Y1.a_2 onClick, P.p_2 composer, int changed) {
+    public static void AlarmRow(Alarm alarm, AlertComposables state, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
         long color = "red".equals(alarm.level) ? ThemeColors.negative() : "yellow".equals(alarm.level) ? ThemeColors.warning()
                 : ThemeColors.accent();
         boolean unread = !(state instanceof ReadVisible);
@@ -1065,16 +1065,16 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void alarmRow(Alarm alarm, AlertComposables state, Y1.a_2 onClick, P.p_2 composer, int changed) {
+    public static void alarmRow(Alarm alarm, AlertComposables state, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
         AlarmRow(alarm, state, onClick, composer, changed);
     }
 
-    public static void alertItem(Alarm alarm, AlertComposables state, Y1.a_2 onClick, P.p_2 composer, int changed) {
+    public static void alertItem(Alarm alarm, AlertComposables state, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
         AlarmRow(alarm, state, onClick, composer, changed);
     }
 
     /** The alerts screen: a back bar, then every active alert, or an empty state. */
-    public static void alertsScreen(MainViewModel vm, Y1.a_2 onBack, P.p_2 composer, int changed) {
+    public static void alertsScreen(MainViewModel vm, kotlin.jvm.functions.Function0 onBack, P.p_2 composer, int changed) {
         column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0,
                 composer);
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12, 0), 8, composer);
@@ -1152,7 +1152,7 @@ public class AlertComposables {
     }
 
     /** The list of trades: filter tabs (all, wins, losses) and the page of rows. */
-    public static void TradeList(List trades, MainViewModel vm, int page, Y1.c_2 onPage, int filter, Y1.c_2 onFilter, P.p_2 composer,
+    public static void TradeList(List trades, MainViewModel vm, int page, kotlin.jvm.functions.Function1 onPage, int filter, kotlin.jvm.functions.Function1 onFilter, P.p_2 composer,
             int changed) {
         column(null, 8, composer);
         TabBar(java.util.Arrays.asList("Все", "Плюс", "Минус"), filter, onFilter, composer, 0);
@@ -1279,7 +1279,7 @@ public class AlertComposables {
     }
 
     /** A header that folds the market section; tapping it toggles. */
-    public static void CollapsiblePanel(MainViewModel vm, long color, boolean expanded, Y1.a_2 onToggle, P.p_2 composer, int changed) {
+    public static void CollapsiblePanel(MainViewModel vm, long color, boolean expanded, kotlin.jvm.functions.Function0 onToggle, P.p_2 composer, int changed) {
         row(androidx.compose.foundation.layout.b_2.g(tappable(androidx.compose.foundation.layout.c_2.a, onToggle), 0, 8, 1), 8, composer);
         text("Рынок", Typography.style(15.0, Typography.SEMIBOLD), color != 0L ? color : ThemeColors.textPrimary(),
                 new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, null, 0, composer);
@@ -1291,7 +1291,7 @@ public class AlertComposables {
     }
 
     /** The market screen: sessions, Globex and levels in cards. */
-    public static void marketScreen(MainViewModel vm, int tab, Y1.a_2 onBack, P.p_2 composer, int changed) {
+    public static void marketScreen(MainViewModel vm, int tab, kotlin.jvm.functions.Function0 onBack, P.p_2 composer, int changed) {
         column(androidx.compose.foundation.layout.c_2.a, 12, composer);
         column(cardModifier(null, 14), 0, composer);
         MarketSummary(vm, composer, 0);
@@ -1486,7 +1486,7 @@ public class AlertComposables {
     }
 
     /** The system state as a sheet, closed by onDismiss. */
-    public static void SystemStatusDialog(MainViewModel vm, Y1.a_2 onDismiss, P.p_2 composer, int changed) {
+    public static void SystemStatusDialog(MainViewModel vm, kotlin.jvm.functions.Function0 onDismiss, P.p_2 composer, int changed) {
         Sheet("Состояние системы", onDismiss, null, false, null, false, X.f_2.b(composer, -447135227, new ChartCardLambda(vm, 2)), composer, 0, 0);
     }
 
@@ -1496,7 +1496,7 @@ public class AlertComposables {
     }
 
     /** The alert settings: which alert kinds the app raises, under a back bar. */
-    public static void alertEditor(MainViewModel vm, Y1.a_2 onBack, P.p_2 composer, int changed) {
+    public static void alertEditor(MainViewModel vm, kotlin.jvm.functions.Function0 onBack, P.p_2 composer, int changed) {
         column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 12,
                 composer);
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12, 0), 8, composer);
@@ -1568,7 +1568,7 @@ public class AlertComposables {
     }
 
     /** A deal's action row: its label, tapping runs the action. */
-    public static void DealDetails(String label, MainViewModel vm, Y1.a_2 action, P.p_2 composer, int changed) {
+    public static void DealDetails(String label, MainViewModel vm, kotlin.jvm.functions.Function0 action, P.p_2 composer, int changed) {
         app.common.Calc.InfoRow(label, null, ThemeColors.accent(), action, composer, 0);
     }
 

@@ -20,6 +20,6 @@ public final class TabContent extends Z1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        return new ComposeSwitchLambda(this.settings, this.lock, this.store, 0).j(composerArg, changedArg);
+        return new ComposeSwitchLambda(this.settings, new AppSettingsState(this.lock), this.store, 0).j(composerArg, changedArg);
     }
 }

@@ -5,13 +5,19 @@ import java.util.Locale;
 
 import app.chart.ChartComposables;
 import app.chart2.AppLockController;
+import app.chart2.AppSettingsState;
+import app.chart2.LockCallback;
+import app.chart2.SettingsPageContent;
 import app.chart2.MainScreens;
 import app.chart2.ThemeColors;
 import app.chart2.ToneKind;
 import app.chart2.Typography;
 import app.fetch.ConnCheckResult;
 import app.fetch.MainViewModel;
+import app.fetch.SettingKey;
 import app.fetch.SettingsStore;
+import app.model.AuthScheme;
+import app.model.Source;
 import app.market.ui.AlertComposables;
 import app.model.ClosedState;
 import app.model.CurvePoint;
@@ -192,7 +198,7 @@ public class Calc {
     /** The app-lock switch: a tap hands the opposite state to onChange. */
     public static void lockSwitch(boolean on, kotlin.jvm.functions.Function1 onChange, P.p_2 composer, int changed) {
         AlertComposables.row(androidx.compose.foundation.layout.b_2.g(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a,
-                new Toggle(onChange, !on)), 0, 10, 1), 8, composer);
+                new Toggle((kotlin.jvm.functions.Function1) onChange, !on)), 0, 10, 1), 8, composer);
         AlertComposables.text("Блокировка приложения", Typography.style(15.0, Typography.REGULAR), ThemeColors.textPrimary(),
                 new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, null, 0, composer);
         AlertComposables.text(on ? "вкл" : "выкл", Typography.style(15.0, Typography.SEMIBOLD), on ? ThemeColors.accent()
@@ -228,9 +234,106 @@ public class Calc {
         MainScreens.showMainContent(store, settings, lock, composer, changed);
     }
 
-    /** Hands a fixed value to a one-argument callback. */
-    static final class Toggle extends Z1.i_2 implements Y1.a_2 {
-        final kotlin.jvm.functions.Function1 target;
+    /** The settings tab: the settings page and, while one is open, its editor sheet. */
+    public static void calcScreen(MainViewModel vm, SettingsStore settings, AppSettingsState appSettings, P.p_2 composer, int changed) {
+        P.Z_2 editor = AlertComposables.remember(-1101735925, null, composer);
+        P.Z_2 checking = AlertComposables.remember(-1101735180, Boolean.FALSE, composer);
+        P.Z_2 result = AlertComposables.remember(-1101734434, null, composer);
+        composer.V(773894976);
+        Object scopeSlot = composer.L();
+        if (scopeSlot == P.l_2.a) {
+            scopeSlot = new P.y_2(P.q_2.x(composer));
+            composer.h0(scopeSlot);
+        }
+        composer.u(false);
+        b0.o_2 page = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
+        AlertComposables.column(Y.a_2.j0(page, Y.a_2.X(composer)), 0, composer);
+        new SettingsPageContent(vm, appSettings, settings, new Toggle(editor, null), checking, ((P.y_2) scopeSlot).i, result)
+                .invoke(x.s_2.a, composer, 0);
+        AlertComposables.end(composer);
+        Object open = editor.getValue();
+        if (open != null) {
+            Toggle close = new Toggle(editor, null, null);
+            boolean cloudflare = Integer.valueOf(1).equals(open);
+            AlertComposables.Sheet(cloudflare ? "Cloudflare Access" : "Подключение", close, null, false, null, false,
+                    X.f_2.b(composer, 1987250116, new FormContent(cloudflare, vm, settings, close)), composer, 0, 0);
+        }
+    }
+
+    /**
+     * The connection form: server address, token and how the token is sent; with cloudflare, the
+     * Access service token pair instead. Saving writes the preferences and the secure store, marks
+     * the token present, bumps the settings revision and reconnects, then calls done.
+     */
+    public static void connectionForm(boolean cloudflare, MainViewModel vm, SettingsStore settings, kotlin.jvm.functions.Function0 done,
+            P.p_2 composer, int changed, int defaults) {
+        AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 12, composer);
+        if (cloudflare) {
+            P.Z_2 id = AlertComposables.remember(-540851379, "", composer);
+            P.Z_2 secret = AlertComposables.remember(-540851380, "", composer);
+            AlertComposables.textField("Client ID", id, false, composer);
+            AlertComposables.textField("Client Secret", secret, true, composer);
+            AlertComposables.button("Сохранить", true, new Save(vm, settings, null, null, null, id, secret, done), true, composer);
+        } else {
+            P.Z_2 address = AlertComposables.remember(-540851381, settings.baseUrl.getValue(), composer);
+            P.Z_2 token = AlertComposables.remember(-540851382, "", composer);
+            P.Z_2 scheme = AlertComposables.remember(-540851383, settings.tokenHeader.getValue(), composer);
+            AlertComposables.textField("Адрес сервера", address, false, composer);
+            AlertComposables.textField("Токен", token, true, composer);
+            AuthScheme current = (AuthScheme) scheme.getValue();
+            List titles = new java.util.ArrayList();
+            for (AuthScheme s : AuthScheme.values()) {
+                titles.add(s.headerName);
+            }
+            AlertComposables.TabBar(titles, current.ordinal(), new SchemeSelect(scheme), composer, 0);
+            String a = String.valueOf(address.getValue()).trim();
+            boolean valid = a.startsWith("https://") && a.length() > 8 && String.valueOf(token.getValue()).trim().length() != 0;
+            AlertComposables.button("Сохранить", valid, new Save(vm, settings, address, token, scheme, null, null, done), true, composer);
+        }
+        AlertComposables.end(composer);
+    }
+
+    /** The refresh section: the poll interval, 3, 5 or 10 seconds, saved as grokbot.pollSeconds. */
+    public static void SettingsPanel(boolean compact, MainViewModel vm, SettingsStore settings, kotlin.jvm.functions.Function0 onChange,
+            P.p_2 composer, int changed, int defaults) {
+        int current = settings.pollSeconds.e();
+        int[] choices = {3, 5, 10};
+        List titles = new java.util.ArrayList();
+        int selected = 0;
+        for (int i = 0; i < choices.length; i++) {
+            titles.add(choices[i] + " с");
+            if (choices[i] == current) {
+                selected = i;
+            }
+        }
+        AlertComposables.InfoRow("Опрос сервера", "каждые " + current + " с", 0L, true, composer, 0, 0);
+        AlertComposables.TabBar(titles, selected, new PollSelect(settings, choices, onChange), composer, 0);
+    }
+
+    /** The lock section: its switch and the message of the last attempt to turn it on. */
+    public static void AppLockSection(MainViewModel vm, SettingsStore settings, AppLockController lock, kotlin.jvm.functions.Function1 onChange,
+            P.p_2 composer, int changed) {
+        lockSwitch(lock.getAppLockEnabled(), onChange != null ? onChange : new LockCallback(lock, 3), composer, 0);
+        Object message = lock.errorMessage.getValue();
+        if (message != null) {
+            AlertComposables.text(message.toString(), Typography.style(12.0, Typography.REGULAR), ThemeColors.warning(), null, 0, null, 0, composer);
+        }
+    }
+
+    /** One source's freshness: when it last loaded, or that it has not yet. */
+    public static void sourceRow(Source source, boolean last, MainViewModel vm, P.p_2 composer, int changed) {
+        Double loaded = vm.getLastLoadedAt(source);
+        String age = loaded == null ? "ещё не загружено" : formatAge(vm.now() - loaded) + " назад";
+        AlertComposables.InfoRow(source.toString(), age, loaded == null ? ThemeColors.textTertiary() : ThemeColors.textSecondary(), last,
+                composer, 0, 0);
+    }
+
+    /**
+     * Hands a fixed value to a one-argument callback, or writes it to a state. As a one-argument
+     * callback itself (the settings page's editor opener) it writes the argument to the state.
+     */
+    static final class Toggle extends Z1.i_2 implements Y1.a_2, Y1.c_2 {
+        final Object target;
         final Object value;
 
         Toggle(kotlin.jvm.functions.Function1 target, Object value) {
@@ -239,9 +342,140 @@ public class Calc {
             this.value = value;
         }
 
+        Toggle(P.Z_2 state, Object value) {
+            super(1);
+            this.target = state;
+            this.value = value;
+        }
+
+        Toggle(P.Z_2 state, Object value, Object unused) {
+            super(0);
+            this.target = state;
+            this.value = value;
+        }
+
         @Override
         public final Object a() {
-            target.invoke(value);
+            if (target instanceof P.Z_2) {
+                ((P.Z_2) target).setValue(value);
+            } else {
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
+            }
+            return L1.w_2.a;
+        }
+
+        @Override
+        public final Object l(Object arg) {
+            ((P.Z_2) target).setValue(arg);
+            return L1.w_2.a;
+        }
+    }
+
+    /** The connection form inside the editor sheet. */
+    static final class FormContent extends Z1.i_2 implements Y1.f_2 {
+        final boolean cloudflare;
+        final MainViewModel vm;
+        final SettingsStore settings;
+        final kotlin.jvm.functions.Function0 done;
+
+        FormContent(boolean cloudflare, MainViewModel vm, SettingsStore settings, kotlin.jvm.functions.Function0 done) {
+            super(3);
+            this.cloudflare = cloudflare;
+            this.vm = vm;
+            this.settings = settings;
+            this.done = done;
+        }
+
+        @Override
+        public final Object h(Object scope, Object composer, Object changed) {
+            connectionForm(cloudflare, vm, settings, done, (P.p_2) composer, 0, 0);
+            return L1.w_2.a;
+        }
+    }
+
+    /** Saves the connection form (address, token, scheme) or the Cloudflare pair (id, secret). */
+    static final class Save extends Z1.i_2 implements Y1.a_2 {
+        final MainViewModel vm;
+        final SettingsStore settings;
+        final P.Z_2 address, token, scheme, id, secret;
+        final kotlin.jvm.functions.Function0 done;
+
+        Save(MainViewModel vm, SettingsStore settings, P.Z_2 address, P.Z_2 token, P.Z_2 scheme, P.Z_2 id, P.Z_2 secret,
+                kotlin.jvm.functions.Function0 done) {
+            super(0);
+            this.vm = vm;
+            this.settings = settings;
+            this.address = address;
+            this.token = token;
+            this.scheme = scheme;
+            this.id = id;
+            this.secret = secret;
+            this.done = done;
+        }
+
+        @Override
+        public final Object a() {
+            if (address != null) {
+                String url = String.valueOf(address.getValue()).trim();
+                AuthScheme header = (AuthScheme) scheme.getValue();
+                settings.prefs.edit().putString("grokbot.baseURL", url).putString("grokbot.tokenHeader", header.headerName).apply();
+                settings.baseUrl.setValue(url);
+                settings.tokenHeader.setValue(header);
+                settings.secrets.set(SettingKey.ApiToken, String.valueOf(token.getValue()).trim());
+                settings.apiTokenSet.setValue(Boolean.TRUE);
+            } else {
+                settings.secrets.set(SettingKey.CfClientId, String.valueOf(id.getValue()).trim());
+                settings.secrets.set(SettingKey.CfClientSecret, String.valueOf(secret.getValue()).trim());
+                settings.cfCredentialsSet.setValue(Boolean.TRUE);
+            }
+            settings.bumpRevision();
+            vm.reconnect();
+            if (done != null) {
+                done.invoke();
+            }
+            return L1.w_2.a;
+        }
+    }
+
+    /** Picks how the token is sent. */
+    static final class SchemeSelect extends Z1.i_2 implements Y1.c_2 {
+        final P.Z_2 scheme;
+
+        SchemeSelect(P.Z_2 scheme) {
+            super(1);
+            this.scheme = scheme;
+        }
+
+        @Override
+        public final Object l(Object index) {
+            scheme.setValue(AuthScheme.values()[((Number) index).intValue()]);
+            return L1.w_2.a;
+        }
+    }
+
+    /** Picks a poll interval and saves it. */
+    static final class PollSelect extends Z1.i_2 implements Y1.c_2 {
+        final SettingsStore settings;
+        final int[] choices;
+        final kotlin.jvm.functions.Function0 onChange;
+
+        PollSelect(SettingsStore settings, int[] choices, kotlin.jvm.functions.Function0 onChange) {
+            super(1);
+            this.settings = settings;
+            this.choices = choices;
+            this.onChange = onChange;
+        }
+
+        @Override
+        public final Object l(Object index) {
+            int seconds = choices[((Number) index).intValue()];
+            settings.pollSeconds.f(seconds);
+            if (settings.prefs != null) {
+                settings.prefs.edit().putInt("grokbot.pollSeconds", seconds).apply();
+            }
+            if (onChange != null) {
+                onChange.invoke();
+            }
             return L1.w_2.a;
         }
     }

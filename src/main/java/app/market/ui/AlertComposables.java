@@ -1586,4 +1586,53 @@ public class AlertComposables {
         }
         end(composer);
     }
+
+    // ---- Text input ----
+
+    /**
+     * A one-line text input under its label, showing the state's text (dots for a secret). Its
+     * "textInput" modifier carries the edit handler, which writes the new text to the state.
+     */
+    public static void textField(String label, P.Z_2 value, boolean secret, P.p_2 composer) {
+        column(androidx.compose.foundation.layout.c_2.a, 4, composer);
+        text(label, Typography.style(12.5, Typography.MEDIUM), ThemeColors.textTertiary(), null, 1, null, 0, composer);
+        compose.Mod input = new compose.Mod("textInput", label);
+        input.label = label;
+        input.handler = new TextEdit(value);
+        androidx.compose.ui.node.a_2 node = compose.Nodes.start(composer, "TextField", androidx.compose.foundation.a_2.b(Z0.j.m(
+                androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 44), C.e_2.a(10)), ThemeColors.surface(),
+                h0.D_2.a).d(input));
+        String v = value.getValue() == null ? "" : value.getValue().toString();
+        node.text = secret ? "•".repeat(v.length()) : v;
+        compose.Nodes.end(composer);
+        end(composer);
+    }
+
+    /** Writes an edited text to its state. */
+    static final class TextEdit extends Z1.i_2 implements Y1.c_2 {
+        final P.Z_2 state;
+
+        TextEdit(P.Z_2 state) {
+            super(1);
+            this.state = state;
+        }
+
+        @Override
+        public final Object l(Object text) {
+            state.setValue(String.valueOf(text));
+            return L1.w_2.a;
+        }
+    }
+
+    /** A state kept at this call site: created once with the initial value, the same object on later passes. */
+    public static P.Z_2 remember(int key, Object initial, P.p_2 composer) {
+        composer.V(key);
+        Object slot = composer.L();
+        if (slot == P.l_2.a) {
+            slot = P.q_2.J(initial, P.U_2.m);
+            composer.h0(slot);
+        }
+        composer.u(false);
+        return (P.Z_2) slot;
+    }
 }

@@ -1,0 +1,52 @@
+package app.chart2;
+
+import app.common.Calc;
+import app.model.Theme;
+
+/**
+ * A settings row's content: variant 0 picks the theme (kept in the theme state and saved as
+ * grokbot.theme), variant 1 switches the app lock through the controller's enable flow.
+ */
+public final class ContentSlotLambda extends Z1.i_2 implements Y1.f_2 {
+    public final AppSettingsState settings;
+    public final int variant;
+
+    public ContentSlotLambda(AppSettingsState settings, int variant) {
+        super(3);
+        this.settings = settings;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        P.p_2 composer = (P.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 0x51) == 16 && composer.C()) {
+            composer.Q();
+        } else if (this.variant == 0) {
+            Calc.provideTheme((Theme) AppColors.themeState.getValue(), new ThemeSaver(this.settings.lock), composer, 0);
+        } else {
+            Calc.lockSwitch(this.settings.lock.getAppLockEnabled(), new LockCallback(this.settings.lock, 3), composer, 0);
+        }
+        return L1.w_2.a;
+    }
+
+    /** Makes a theme current and saves its key. */
+    static final class ThemeSaver extends Z1.i_2 implements Y1.c_2 {
+        final AppLockController lock;
+
+        ThemeSaver(AppLockController lock) {
+            super(1);
+            this.lock = lock;
+        }
+
+        @Override
+        public final Object l(Object themeArg) {
+            Theme theme = (Theme) themeArg;
+            AppColors.themeState.setValue(theme);
+            if (this.lock.prefs != null) {
+                this.lock.prefs.edit().putString("grokbot.theme", theme.key).apply();
+            }
+            return L1.w_2.a;
+        }
+    }
+}

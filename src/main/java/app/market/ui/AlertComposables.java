@@ -21,7 +21,9 @@ import app.model.DashboardData;
 import app.model.DayTrade;
 import app.model.Leg;
 import app.model.MarketRow;
+import app.model.InfoData;
 import app.model.MarketsData;
+import app.model.NewsItem;
 import app.model.Position;
 import app.model.QuoteState;
 import app.model.ReadVisible;
@@ -1249,12 +1251,57 @@ public class AlertComposables {
         }
     }
 
-    /** Whether Globex is open now. */
+    /**
+     * The «Рынок» tab (screen 3 of the tab router): the day's sessions, Globex, the key levels and
+     * the economic calendar with the regulator news.
+     */
     public static void marketTimeRow(MainViewModel vm, P.p_2 composer, int changed) {
         MarketsData markets = vm.markets();
         Boolean open = markets != null ? markets.globexOpen : null;
+        tabColumn(composer);
+        SectionHeader("Рынок", markets != null && markets.botSession != null ? "Сессия бота: " + markets.botSession : null, vm, composer, 0);
+        upperTitleWithSubtitle("Сессии", null, 0L, composer, 0, 0);
+        column(cardModifier(null, 14), 0, composer);
         InfoRow("Globex", open == null ? "—" : open ? "открыт" : "закрыт", open == null ? 0L : open ? ThemeColors.positive()
-                : ThemeColors.textTertiary(), true, composer, changed, 0);
+                : ThemeColors.textTertiary(), false, composer, 0, 0);
+        MarketSummary(vm, composer, 0);
+        end(composer);
+        upperTitleWithSubtitle("Уровни", null, 0L, composer, 0, 0);
+        column(cardModifier(null, 14), 0, composer);
+        MarketLevels(vm, composer, 0);
+        end(composer);
+        InfoData info = (InfoData) vm.getInfoState().getValue();
+        List events = info != null && info.calendar != null && info.calendar.items != null ? info.calendar.items : java.util.Collections.EMPTY_LIST;
+        upperTitleWithSubtitle("Календарь", info != null && info.calendar != null ? info.calendar.statusText : null, 0L, composer, 0, 0);
+        column(cardModifier(null, 14), 0, composer);
+        if (events.isEmpty()) {
+            text("Событий нет", Typography.style(13.5, Typography.REGULAR), ThemeColors.textTertiary(), null, 0, null, 0, composer);
+        }
+        for (int i = 0; i < events.size(); i++) {
+            CalendarRow((CalendarItem) events.get(i), composer, 0);
+            if (i < events.size() - 1) {
+                Divider(0, composer);
+            }
+        }
+        end(composer);
+        List news = info != null && info.news != null && info.news.items != null ? info.news.items : java.util.Collections.EMPTY_LIST;
+        if (!news.isEmpty()) {
+            upperTitleWithSubtitle("ФРС · BEA · EIA", null, 0L, composer, 0, 0);
+            column(cardModifier(null, 14), 0, composer);
+            for (int i = 0; i < news.size(); i++) {
+                NewsItem item = (NewsItem) news.get(i);
+                InfoRow(item.src != null ? item.src : "—", item.title, 0L, i == news.size() - 1, composer, 0, 0);
+            }
+            end(composer);
+        }
+        MarketFooter(vm, composer, 0);
+        end(composer);
+    }
+
+    /** A tab's page: a full-size scrolling column on the background, padded, its sections spaced. */
+    public static void tabColumn(P.p_2 composer) {
+        b0.o_2 base = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
+        column(androidx.compose.foundation.layout.b_2.g(Y.a_2.j0(base, Y.a_2.X(composer)), 16, 12, 0), 12, composer);
     }
 
     /** The key levels of the dashboard: long and short levels and the ATR. */
@@ -1290,18 +1337,43 @@ public class AlertComposables {
         }
     }
 
-    /** The market screen: sessions, Globex and levels in cards. */
+    /**
+     * The «Сделки» tab (screen 1 of the tab router): the trading day's summary, then its trades
+     * with the filter tabs (all, profit, loss).
+     */
     public static void marketScreen(MainViewModel vm, int tab, kotlin.jvm.functions.Function0 onBack, P.p_2 composer, int changed) {
-        column(androidx.compose.foundation.layout.c_2.a, 12, composer);
-        column(cardModifier(null, 14), 0, composer);
-        MarketSummary(vm, composer, 0);
+        DashboardData data = vm.dashboard();
+        P.Z_2 filter = remember(-1405632761, Integer.valueOf(0), composer);
+        tabColumn(composer);
+        SectionHeader("Сделки", data != null && data.tradingDay != null ? "Торговый день " + data.tradingDay + " · все запуски бота" : null,
+                vm, composer, 0);
+        if (data == null) {
+            EmptyState("arrow.left.arrow.right", "Сделок за день пока нет", "Данные ещё загружаются.", composer, 0, 0);
+        } else {
+            TradeSummary summary = TradeReports.buildSummary(data, vm.now());
+            SummaryCard(summary, summary.openPnl, composer, 0);
+            List trades = TradeReports.buildTrades(data);
+            column(cardModifier(null, 14), 0, composer);
+            TradeList(trades, vm, 0, null, ((Number) filter.getValue()).intValue(), new StateWrite(filter), composer, 0);
+            end(composer);
+        }
         end(composer);
-        column(cardModifier(null, 14), 0, composer);
-        marketTimeRow(vm, composer, 0);
-        MarketLevels(vm, composer, 0);
-        end(composer);
-        MarketFooter(vm, composer, 0);
-        end(composer);
+    }
+
+    /** Writes its argument to a state (a tab or filter selection). */
+    public static final class StateWrite extends Z1.i_2 implements Y1.c_2 {
+        final P.Z_2 state;
+
+        public StateWrite(P.Z_2 state) {
+            super(1);
+            this.state = state;
+        }
+
+        @Override
+        public final Object l(Object value) {
+            state.setValue(value);
+            return L1.w_2.a;
+        }
     }
 
     // ---- Level bars ----

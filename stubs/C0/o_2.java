@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsNode (c = layout node, h() = unmerged configuration).
+package C0;
+
+public final class o_2 {
+    public final Object c;
+    private final j config;
+
+    public o_2(Object layoutNode, j config) {
+        this.c = layoutNode;
+        this.config = config;
+    }
+
+    public final j h() {
+        return config;
+    }
+}

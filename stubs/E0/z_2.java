@@ -1,0 +1,19 @@
+// Stands in for androidx.compose.ui.text.TextRange (boxed packed start/end; a = equals-impl0, b(long) = collapsed, b = Zero).
+package E0;
+
+public final class z_2 {
+    public static final long b = 0L;
+    public final long c;
+
+    public z_2(long packed) {
+        this.c = packed;
+    }
+
+    public static boolean a(long x, long y) {
+        return x == y;
+    }
+
+    public static boolean b(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+}

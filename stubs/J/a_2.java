@@ -1,0 +1,22 @@
+// Stands in for the R8-merged J.a_2: listOf(element) I, geometry Size(w, h) c, Constraints$default b, IntSize.toSize S, CoroutineContext.plus L.
+package J;
+
+import java.util.List;
+
+public final class a_2 {
+    public static List I(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static long c(float width, float height) {
+        return g0.c_2.pack(width, height);
+    }
+
+    public static long S(long intSize) {
+        return g0.c_2.pack((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+
+    public static kotlin.coroutines.CoroutineContext L(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.material3.SheetValue.
+package N;
+
+public enum K0_2 {
+    Hidden, Expanded, PartiallyExpanded
+}

@@ -1,0 +1,31 @@
+// Stands in for the R8-merged Y.j: coerce helpers (L, K, N, O), CornerRadius A, Rect F, and the composable/modifier facades added below.
+package Y;
+
+public final class j {
+    public static float L(float value, float max) {
+        return Math.min(value, max);
+    }
+
+    public static float K(float value, float min) {
+        return Math.max(value, min);
+    }
+
+    public static float N(float value, float min, float max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static int O(int value, int min, int max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static long A(float x, float y) {
+        return g0.c_2.pack(x, y);
+    }
+
+    public static g0.d_2 F(long offset, long size) {
+        float x = g0.c_2.d(offset), y = g0.c_2.e(offset);
+        return new g0.d_2(x, y, x + g0.f_2.d(size), y + g0.f_2.b(size));
+    }
+}

@@ -3,7 +3,22 @@ package app.chart;
 import java.util.List;
 import java.util.Locale;
 
+import app.chart2.AppColors;
+import app.chart2.Typography;
+import app.market.ui.AlertComposables;
+import app.chart2.ToneKind;
+import app.fetch.MainViewModel;
+import app.fetch.SettingsStore;
 import app.model.Alarm;
+import app.model.Curve;
+import app.model.CurvePoint;
+import app.model.PositionSnapshot;
+import app.model.Source;
+import app.model.TotalsSummary;
+import app.model.TradeSummary;
+import app.model.BotState;
+import app.model.DashboardData;
+import app.model.UpcomingEvent;
 import app.model.ClosedState;
 import app.model.CsvFile;
 import app.model.Leg;
@@ -164,5 +179,522 @@ public class ChartComposables {
             return app.chart2.AppColors.textSecondary();
         }
         return pct >= 80 ? color : pct >= 50 ? app.chart2.AppColors.warning() : app.chart2.AppColors.textPrimary();
+    }
+
+    // ---- Styled text ----
+
+    /** Text in parts, each (text, colour) pair coloured, the parts at the given indices bold. */
+    private static E0.e_2 annotated(Object[] parts, java.util.Set bold) {
+        StringBuilder text = new StringBuilder();
+        java.util.List spans = new java.util.ArrayList();
+        for (int i = 0; i < parts.length; i++) {
+            kotlin.Pair part = (kotlin.Pair) parts[i];
+            String piece = String.valueOf(part.getFirst());
+            Object color = part.getSecond();
+            long c = color instanceof h0.r_2 ? ((h0.r_2) color).a : color instanceof Number ? ((Number) color).longValue() : 16L;
+            int start = text.length();
+            text.append(piece);
+            spans.add(new kotlin.Triple(new E0.u_2(c, 0L, bold != null && bold.contains(i) ? Typography.BOLD : null, null, null, null, 0L),
+                    start, text.length()));
+        }
+        return new E0.e_2(text.toString(), spans);
+    }
+
+    public static E0.e_2 buildStyled(Object[] parts, java.util.Set bold) {
+        return annotated(parts, bold);
+    }
+
+    public static E0.e_2 buildColored(Object[] parts, java.util.Set bold) {
+        return annotated(parts, bold);
+    }
+
+    public static E0.e_2 styledString(Object[] parts, java.util.Set bold) {
+        return annotated(parts, bold);
+    }
+
+    public static E0.e_2 buildAnnotated(Object[] parts, java.util.Set bold) {
+        return annotated(parts, bold);
+    }
+
+    /** An annotated text in a style: its parts shown as one text node. */
+    public static void StyledText(E0.e_2 text, E0.A_2 style, b0.o_2 modifier, int maxLines, P.p_2 composer, int changed, int defaults) {
+        AlertComposables.text(text.i, style, 0L, modifier, maxLines, null, 0, composer);
+    }
+
+    public static void styledText(E0.e_2 text, E0.A_2 style, b0.o_2 modifier, int maxLines, P.p_2 composer, int changed, int defaults) {
+        StyledText(text, style, modifier, maxLines, composer, changed, defaults);
+    }
+
+    public static void annotatedText(E0.e_2 text, E0.A_2 style, b0.o_2 modifier, int maxLines, P.p_2 composer, int changed, int defaults) {
+        StyledText(text, style, modifier, maxLines, composer, changed, defaults);
+    }
+
+    /** A text measurer for the current density, kept at the call site. */
+    public static E0.y_2 rememberMeasurer(P.p_2 composer) {
+        Q0.b_2 density = (Q0.b_2) composer.n(x0.b0_2.e);
+        composer.V(1765250745);
+        Object slot = composer.L();
+        if (slot == P.l_2.a || ((E0.y_2) slot).density != density) {
+            slot = new E0.y_2(density);
+            composer.h0(slot);
+        }
+        composer.u(false);
+        return (E0.y_2) slot;
+    }
+
+    // ---- Small pieces ----
+
+    /** A caption in the tertiary colour. */
+    public static void label(String text, P.p_2 composer, int changed) {
+        AlertComposables.text(text, Typography.style(12.5, Typography.MEDIUM), AppColors.textTertiary(), null, 0, null, 0, composer);
+    }
+
+    public static void labelText(String text, P.p_2 composer, int changed) {
+        label(text, composer, changed);
+    }
+
+    public static void CaptionLabel(Object mode, Object value, P.p_2 composer, int changed) {
+        AlertComposables.text(String.valueOf(value), Typography.style(11.0, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0,
+                composer);
+    }
+
+    public static void TitleLabel(Object mode, Object value, P.p_2 composer, int changed) {
+        AlertComposables.text(String.valueOf(value), Typography.style(15.0, Typography.SEMIBOLD), AppColors.textPrimary(), null, 1, null, 0,
+                composer);
+    }
+
+    public static void ValueLabel(Object mode, Object value, P.p_2 composer, int changed) {
+        AlertComposables.text(String.valueOf(value), Typography.numeric(15.0, Typography.SEMIBOLD), AppColors.textPrimary(), null, 1, null, 0,
+                composer);
+    }
+
+    public static void SectionTitle(String title, b0.o_2 modifier, P.p_2 composer, int changed) {
+        AlertComposables.text(title.toUpperCase(java.util.Locale.ROOT), Typography.style(12.0, Typography.SEMIBOLD), AppColors.textTertiary(),
+                modifier, 1, null, 0.5, composer);
+    }
+
+    public static void HintText(String hint, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+        AlertComposables.text(hint, Typography.style(12.5, Typography.REGULAR), AppColors.textTertiary(), modifier, 0, null, 0, composer);
+    }
+
+    public static void Divider(b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+        AlertComposables.Divider(changed, composer);
+    }
+
+    public static void ScreenHeader(int changed, P.p_2 composer) {
+        AlertComposables.text("Состояние системы", Typography.style(17.0, Typography.SEMIBOLD), AppColors.textPrimary(), null, 1, null, 0,
+                composer);
+    }
+
+    public static void chartHeader(int changed, P.p_2 composer) {
+        SectionTitle("График", null, composer, changed);
+    }
+
+    public static void chartSpacer(int changed, P.p_2 composer) {
+        AlertComposables.gap(8, composer);
+    }
+
+    public static void InstrumentIcon(String instrument, P.p_2 composer, int changed) {
+        AlertComposables.InstrumentIcon(instrument, composer, changed);
+    }
+
+    /** A close button: the "xmark" symbol, tappable. */
+    public static void CloseButton(kotlin.jvm.functions.Function0 onClose, P.p_2 composer, int changed) {
+        AlertComposables.text(AlertComposables.glyph("xmark"), Typography.style(17.0, Typography.SEMIBOLD), AppColors.textSecondary(),
+                AlertComposables.tappable(androidx.compose.foundation.layout.c_2.g(b0.l_2.b, 36), onClose), 1, new P0.g_2(3), 0, composer);
+    }
+
+    /** An action button on the accent colour. */
+    public static void ChartActionButton(kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+        AlertComposables.button("Открыть", true, onClick, true, composer);
+    }
+
+    /** A titled section around its content. */
+    public static void Section(String title, b0.o_2 modifier, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+        AlertComposables.column(modifier, 6, composer);
+        SectionTitle(title, null, composer, 0);
+        AlertComposables.column(AlertComposables.cardModifier(null, 14), 8, composer);
+        AlertComposables.invoke(content, x.s_2.a, composer);
+        AlertComposables.end(composer);
+        AlertComposables.end(composer);
+    }
+
+    public static void titledSection(String title, b0.o_2 modifier, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+        Section(title, modifier, content, composer, changed);
+    }
+
+    /** A statistic: its title, value, a detail line and a note under it. */
+    public static void statCard(String title, String value, String detail, long color, String note, b0.o_2 modifier, P.p_2 composer,
+            int changed) {
+        AlertComposables.column(AlertComposables.cardModifier(modifier, 12), 3, composer);
+        AlertComposables.text(title, Typography.style(12.0, Typography.MEDIUM), AppColors.textTertiary(), null, 1, null, 0, composer);
+        AlertComposables.text(value, Typography.numeric(20.0, Typography.BOLD), color, null, 1, null, 0, composer);
+        if (detail != null) {
+            AlertComposables.text(detail, Typography.style(12.0, Typography.REGULAR), AppColors.textSecondary(), null, 1, null, 0, composer);
+        }
+        if (note != null) {
+            AlertComposables.text(note, Typography.style(11.5, Typography.REGULAR), AppColors.textTertiary(), null, 0, null, 0, composer);
+        }
+        AlertComposables.end(composer);
+    }
+
+    public static void DetailRow(String primary, String secondary, String tertiary, String time, String extra, b0.o_2 modifier,
+            P.p_2 composer, int changed) {
+        AlertComposables.row(androidx.compose.foundation.layout.b_2.g(modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, 0,
+                8, 1), 8, composer);
+        AlertComposables.column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
+        AlertComposables.text(primary, Typography.style(14.5, Typography.MEDIUM), AppColors.textPrimary(), null, 0, null, 0, composer);
+        if (secondary != null) {
+            AlertComposables.text(secondary, Typography.style(12.5, Typography.REGULAR), AppColors.textSecondary(), null, 0, null, 0, composer);
+        }
+        if (tertiary != null) {
+            AlertComposables.text(tertiary, Typography.style(12.0, Typography.REGULAR), AppColors.textTertiary(), null, 0, null, 0, composer);
+        }
+        AlertComposables.end(composer);
+        if (time != null) {
+            AlertComposables.text(time, Typography.numeric(12.0, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0, composer);
+        }
+        if (extra != null) {
+            AlertComposables.text(extra, Typography.numeric(13.0, Typography.SEMIBOLD), AppColors.textPrimary(), null, 1, null, 0, composer);
+        }
+        AlertComposables.end(composer);
+    }
+
+    public static void DetailCell(String primary, String secondary, String tertiary, String time, String extra, b0.o_2 modifier,
+            P.p_2 composer, int changed) {
+        DetailRow(primary, secondary, tertiary, time, extra, modifier, composer, changed);
+    }
+
+    /** A limit: its label, today's value, the limit, how much is used (a bar) and a detail line. */
+    public static void limitRow(String label, double value, Double limit, Double usedPct, String detail, long color, P.p_2 composer,
+            int changed) {
+        AlertComposables.InfoRow(label, TradeReports.formatSigned(value, true, false, 4) + (limit != null ? " / "
+                + TradeReports.formatUnsigned(limit, 0) : ""), color, true, composer, 0, 0);
+        if (usedPct != null) {
+            AlertComposables.ProgressBar(usedPct, color, composer, 0);
+        }
+        if (detail != null) {
+            AlertComposables.text(detail, Typography.style(12.0, Typography.REGULAR), AppColors.textTertiary(), null, 0, null, 0, composer);
+        }
+    }
+
+    /** A coming event: its time, title and importance, in its colour. */
+    public static void upcomingEvent(UpcomingEvent event, long color, P.p_2 composer, int changed) {
+        long tint = AppColors.parseColor(event.colorHex, color);
+        AlertComposables.InfoRow(TimeUtils.formatHourMinute(event.timeMs / 1000.0, TimeUtils.tashkentZone), event.title
+                + (event.importance != null && event.importance > 1 ? " ★" : ""), tint, false, composer, 0, 0);
+    }
+
+    /** A counter row: the count and the label; tapping hands the count to onClick. */
+    public static void counterItem(Integer count, Object label, kotlin.jvm.functions.Function1 onClick, P.p_2 composer, int changed) {
+        AlertComposables.text(label + " · " + count, Typography.style(14.0, Typography.MEDIUM), AppColors.textPrimary(),
+                onClick != null ? AlertComposables.tappable(b0.l_2.b, new Hand(onClick, count)) : null, 1, null, 0, composer);
+    }
+
+    /** A dashboard item: the bot's headline for the data, tappable. */
+    public static void dashboardItem(DashboardData data, kotlin.jvm.functions.Function0 onClick, Object extra, P.p_2 composer, int changed) {
+        BotState state = TradeReports.buildStatus(data, AlertComposables.nowSeconds(), 0);
+        app.common.Calc.InfoRow(state.title, state.subtitle, AppColors.textPrimary(), onClick, composer, 0);
+    }
+
+    /** Hands a fixed value to a one-argument callback. */
+    static final class Hand extends Z1.i_2 implements Y1.a_2 {
+        final kotlin.jvm.functions.Function1 target;
+        final Object value;
+
+        Hand(kotlin.jvm.functions.Function1 target, Object value) {
+            super(0);
+            this.target = target;
+            this.value = value;
+        }
+
+        @Override
+        public final Object a() {
+            target.invoke(value);
+            return L1.w_2.a;
+        }
+    }
+
+    // ---- Signals ----
+
+    /** One signal: its time, direction and outcome, and the result in R and dollars. */
+    public static void signalRow(Signal signal, DashboardData data, P.p_2 composer, int changed) {
+        String time = signal.ms != null ? TimeUtils.formatHourMinute(signal.ms / 1000.0, TimeUtils.tashkentZone) : "—";
+        String result = signal.rMultiple != null ? AlertComposables.formatUs("%+.2f R", signal.rMultiple) : "";
+        if (signal.net != null) {
+            result = (result.isEmpty() ? "" : result + " · ") + TradeReports.formatSigned(signal.net, true, false, 4);
+        }
+        kotlin.Pair badge = app.common.Calc.statusBadge(signal.outcome);
+        AlertComposables.row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 8, 1), 8, composer);
+        AlertComposables.text(time, Typography.numeric(13.0, Typography.MEDIUM), AppColors.textSecondary(), null, 1, null, 0, composer);
+        AlertComposables.column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
+        AlertComposables.text((signal.dir != null ? signal.dir : "—") + (signal.tag != null ? " · " + signal.tag : ""), Typography.style(14.0,
+                Typography.SEMIBOLD), AppColors.textPrimary(), null, 1, null, 0, composer);
+        if (signal.outcomeText != null) {
+            AlertComposables.text(signal.outcomeText, Typography.style(12.5, Typography.REGULAR), AppColors.textTertiary(), null, 2, null, 0,
+                    composer);
+        }
+        AlertComposables.end(composer);
+        AlertComposables.ToneChip((String) badge.getFirst(), (ToneKind) badge.getSecond(), result.isEmpty() ? null : result, null, composer,
+                0, 0);
+        AlertComposables.end(composer);
+    }
+
+    /** The signals of the data, filtered by the selected segment (all, taken, rejected, waiting); a tap selects. */
+    public static void signalsList(DashboardData data, int selected, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function1 onToggle, P.p_2 composer, int changed) {
+        java.util.List signals = data != null && data.signals != null ? data.signals : java.util.Collections.EMPTY_LIST;
+        int taken = 0, rejected = 0, waiting = 0;
+        for (Object o : signals) {
+            Signal sig = (Signal) o;
+            if (isRejected(sig)) {
+                rejected++;
+            } else if (sig.outcome == null || sig.outcome.equalsIgnoreCase("pending") || sig.outcome.equalsIgnoreCase("waiting")) {
+                waiting++;
+            } else {
+                taken++;
+            }
+        }
+        AlertComposables.FilterTabs(java.util.Arrays.asList(new kotlin.Pair("Все", signals.size()), new kotlin.Pair("Сделка", taken),
+                new kotlin.Pair("Отказ", rejected), new kotlin.Pair("Ждёт", waiting)), selected, onSelect, composer, 0);
+        AlertComposables.column(AlertComposables.cardModifier(null, 14), 0, composer);
+        int shown = 0;
+        for (Object o : signals) {
+            Signal sig = (Signal) o;
+            boolean rej = isRejected(sig);
+            boolean wait = !rej && (sig.outcome == null || sig.outcome.equalsIgnoreCase("pending") || sig.outcome.equalsIgnoreCase("waiting"));
+            if (selected == 1 && (rej || wait) || selected == 2 && !rej || selected == 3 && !wait) {
+                continue;
+            }
+            if (shown++ > 0) {
+                AlertComposables.Divider(0, composer);
+            }
+            signalRow(sig, data, composer, 0);
+        }
+        if (shown == 0) {
+            AlertComposables.EmptyState("bolt", "Сигналов нет", null, composer, 0, 0);
+        }
+        AlertComposables.end(composer);
+    }
+
+    /** A signal's card: its row, its levels and, when rejected, the reason. */
+    public static void SignalCard(Signal signal, P.p_2 composer, int changed) {
+        AlertComposables.column(AlertComposables.cardModifier(null, 14), 8, composer);
+        signalRow(signal, null, composer, 0);
+        boolean rejected = isRejected(signal);
+        SignalLevels(signal, rejected, AppColors.pnlColor(signal.net), null, composer, 0);
+        AlertComposables.end(composer);
+    }
+
+    public static void SignalCard(Signal signal, boolean enabled, long at, java.util.List rules, P.p_2 composer, int changed) {
+        SignalCard(signal, composer, changed);
+    }
+
+    /** The checks a taken signal passed: level, risk-reward and the stop distance. */
+    public static void SignalChecks(Signal signal, P.p_2 composer, int changed) {
+        AlertComposables.column(null, 0, composer);
+        AlertComposables.InfoRow("Уровень", signal.level != null ? signal.level + (signal.levelPx != null ? " · "
+                + TradeReports.formatUnsigned(signal.levelPx, 1) : "") : "—", 0L, false, composer, 0, 0);
+        AlertComposables.InfoRow("R:R", signal.rr != null ? "1 : " + AlertComposables.formatUs("%.2f", signal.rr) : "—", 0L, false, composer, 0, 0);
+        AlertComposables.InfoRow("Стоп", signal.slTicks != null ? signal.slTicks + " тик." : "—", 0L, true, composer, 0, 0);
+        AlertComposables.end(composer);
+    }
+
+    /** A signal's entry, stop and target; for a rejected one, the reason instead of the result. */
+    public static void SignalLevels(Signal signal, boolean rejected, long resultColor, java.util.List rules, P.p_2 composer, int changed) {
+        AlertComposables.column(null, 0, composer);
+        AlertComposables.InfoRow("Вход", signal.entry != null ? TradeReports.formatUnsigned(signal.entry, 2) : "—", 0L, false, composer, 0, 0);
+        AlertComposables.InfoRow("Стоп", signal.sl != null ? TradeReports.formatUnsigned(signal.sl, 2) : "—", AppColors.negative(), false,
+                composer, 0, 0);
+        AlertComposables.InfoRow("Цель", signal.tp != null ? TradeReports.formatUnsigned(signal.tp, 2) : "—", AppColors.positive(), rejected,
+                composer, 0, 0);
+        if (rejected) {
+            String reason = rejectionReason(signal, rules);
+            if (reason != null) {
+                AlertComposables.Notice("warn", reason, 13.0, composer, 0, 0);
+            }
+        } else {
+            AlertComposables.InfoRow("Итог", TradeReports.formatSigned(signal.net, true, false, 4), resultColor, true, composer, 0, 0);
+        }
+        AlertComposables.end(composer);
+    }
+
+    /** Where a signal sits against the data: its row. */
+    public static void SignalMarker(Signal signal, DashboardData data, P.p_2 composer, int changed) {
+        signalRow(signal, data, composer, changed);
+    }
+
+    /** The active alerts as banners, the first three. */
+    public static void AlertsStrip(java.util.List alerts, P.p_2 composer, int changed) {
+        AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 6, composer);
+        for (int i = 0; i < Math.min(3, alerts.size()); i++) {
+            Alarm alarm = (Alarm) alerts.get(i);
+            AlertComposables.Notice("red".equals(alarm.level) ? "error" : "warn", alarm.text, 13.5, composer, 0, 0);
+        }
+        AlertComposables.end(composer);
+    }
+
+    // ---- Tab screens ----
+
+    /**
+     * The «Сейчас» tab (screen 0 of the tab router): the bot's state, the open position, the day's
+     * result and the active alerts.
+     */
+    public static void settingsScreen(MainViewModel vm, SettingsStore settings, Object extra, P.p_2 composer, int changed) {
+        DashboardData data = vm.dashboard();
+        AlertComposables.tabColumn(composer);
+        AlertComposables.SectionHeader("Сейчас", data != null && data.instrument != null ? data.instrument : null, vm, composer, 0);
+        if (data == null) {
+            AlertComposables.EmptyState("doc.text.magnifyingglass", "Нет данных бота", "Данные ещё загружаются.", composer, 0, 0);
+        } else {
+            AlertsStrip(vm.activeAlerts(), composer, 0);
+            AlertComposables.BotInfoPanel(vm, false, composer, 0);
+            PositionSnapshot pos = vm.position();
+            if (pos != null && Boolean.FALSE.equals(AlertComposables.shouldAlert(data, pos))) {
+                AlertComposables.upperTitleWithSubtitle("Позиция", null, 0L, composer, 0, 0);
+                AlertComposables.column(AlertComposables.cardModifier(null, 14), 8, composer);
+                AlertComposables.text(TradeReports.formatSigned(pos.openPnl, true, false, 4), Typography.numeric(32.0, Typography.HEAVY),
+                        AppColors.pnlColor(pos.openPnl), null, 1, null, 0, composer);
+                AlertComposables.MarketPrices(vm, AppColors.textPrimary(), composer, 0);
+                AlertComposables.TrailBar(pos.sl, pos.entry, pos.tp, pos.price, null, null, false, null, null, true, null, false, composer, 0, 0,
+                        0);
+                AlertComposables.end(composer);
+            }
+            AlertComposables.upperTitleWithSubtitle("Сегодня", data.tradingDay, 0L, composer, 0, 0);
+            TradeSummary summary = TradeReports.buildSummary(data, vm.now());
+            AlertComposables.SummaryCard(summary, summary.openPnl, composer, 0);
+        }
+        AlertComposables.end(composer);
+    }
+
+    /** The «Сигналы» tab (screen 2 of the tab router): the counts, the segments and the signal rows. */
+    public static void chartScreen(MainViewModel vm, int mode, P.p_2 composer, int changed) {
+        DashboardData data = vm.dashboard();
+        P.Z_2 segment = AlertComposables.remember(-1530228474, Integer.valueOf(0), composer);
+        int count = data != null && data.signals != null ? data.signals.size() : 0;
+        AlertComposables.tabColumn(composer);
+        AlertComposables.SectionHeader("Сигналы", count + " всего · что стало с каждым", vm, composer, 0);
+        signalsList(data, ((Number) segment.getValue()).intValue(), new AlertComposables.StateWrite(segment), null, composer, 0);
+        AlertComposables.end(composer);
+    }
+
+    /** A full-screen page of the signals with a back bar. */
+    public static void ChartScreen(MainViewModel vm, kotlin.jvm.functions.Function0 onBack, Object extra, int mode, P.p_2 composer,
+            int changed) {
+        AlertComposables.column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background(), h0.D_2.a),
+                0, composer);
+        AlertComposables.text("‹ Назад", Typography.style(16.0, Typography.REGULAR), AppColors.accent(), AlertComposables.tappable(
+                androidx.compose.foundation.layout.b_2.g(b0.l_2.b, 16, 12, 0), onBack), 1, null, 0, composer);
+        chartScreen(vm, mode, composer, 0);
+        AlertComposables.end(composer);
+    }
+
+    public static void ChartScreen(MainViewModel vm, SettingsStore settings, P.p_2 composer, int changed) {
+        settingsScreen(vm, settings, null, composer, changed);
+    }
+
+    public static void ChartScreen(MainViewModel vm, P.p_2 composer, int changed) {
+        chartScreen(vm, 0, composer, changed);
+    }
+
+    /** The bot's headline and its subtitle, for the wide and the compact header. */
+    public static void wideHeader(MainViewModel vm, String title, P.p_2 composer, int changed) {
+        BotState state = TradeReports.buildStatus(vm.dashboard(), vm.now(), 0);
+        AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 2, composer);
+        AlertComposables.text(title != null ? title : state.title, Typography.style(22.0, Typography.BOLD), AppColors.textPrimary(), null, 1,
+                null, 0, composer);
+        AlertComposables.text(state.subtitle, Typography.style(13.0, Typography.REGULAR), AppColors.textSecondary(), null, 2, null, 0,
+                composer);
+        AlertComposables.end(composer);
+    }
+
+    public static void compactHeader(MainViewModel vm, String title, P.p_2 composer, int changed) {
+        wideHeader(vm, title, composer, changed);
+    }
+
+    /** While the first data loads: a loading line. */
+    public static void LoadingState(MainViewModel vm, P.p_2 composer, int changed) {
+        AlertComposables.EmptyState("clock", "Загрузка…", null, composer, 0, 0);
+    }
+
+    public static void loadingState(MainViewModel vm, P.p_2 composer, int changed) {
+        LoadingState(vm, composer, changed);
+    }
+
+    public static void JournalPlaceholder(MainViewModel vm, P.p_2 composer, int changed) {
+        AlertComposables.EmptyState("doc.text", "Журнал пуст", "Записей бота пока нет.", composer, 0, 0);
+    }
+
+    /** A message shown when a chart has nothing to draw: the data's reason, or the given text. */
+    public static void ChartEmpty(DashboardData data, String text, P.p_2 composer, int changed) {
+        AlertComposables.EmptyState("chart.bar", text != null ? text : "Нет данных для графика", data != null ? data.emptyReason : null, composer,
+                0, 0);
+    }
+
+    /** The vm's instrument and current price over the chart. */
+    public static void ChartHeader(MainViewModel vm, P.p_2 composer, int changed) {
+        PositionSnapshot pos = vm.position();
+        DashboardData data = vm.dashboard();
+        AlertComposables.InfoRow(data != null && data.instrument != null ? data.instrument : "—", pos != null && pos.price != null
+                ? TradeReports.formatUnsigned(pos.price, 2) : "—", 0L, true, composer, 0, 0);
+    }
+
+    /** The data age under the chart. */
+    public static void ChartFooter(MainViewModel vm, P.p_2 composer, int changed) {
+        AlertComposables.StatusLine(vm, vm.getLastLoadedAt(Source.Data), false, null, composer, 0);
+    }
+
+    /** The level lines' legend: long and short levels. */
+    public static void ChartLegend(MainViewModel vm, P.p_2 composer, int changed) {
+        AlertComposables.MarketLevels(vm, composer, 0);
+    }
+
+    /** The alerts over the chart. */
+    public static void ChartOverlay(MainViewModel vm, P.p_2 composer, int changed) {
+        AlertsStrip(vm.activeAlerts(), composer, 0);
+    }
+
+    /** The chart's toolbar: the bot's headline. */
+    public static void ChartToolbar(MainViewModel vm, P.p_2 composer, int changed) {
+        compactHeader(vm, null, composer, 0);
+    }
+
+    /** A confirmation dialog: the text, a cancel and a confirm action. */
+    public static void actionDialog(String text, MainViewModel vm, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            P.p_2 composer, int changed) {
+        AlertComposables.showDialog(text, onDismiss, "Да", true, onConfirm, composer, 0);
+    }
+
+    // ---- Curves ----
+
+    /** The all-time curve's totals: net, peak, drawdown, trades and win rate. */
+    public static void curveTotals(Curve curve, TotalsSummary totals, Integer selected, P.p_2 composer, int changed) {
+        AlertComposables.column(null, 0, composer);
+        AlertComposables.InfoRow("Итог", TradeReports.formatSigned(totals.net, true, false, 4), AppColors.pnlColor(totals.net), false, composer,
+                0, 0);
+        AlertComposables.InfoRow("Пик", TradeReports.formatSigned(totals.peak, true, false, 4), 0L, false, composer, 0, 0);
+        AlertComposables.InfoRow("Просадка", TradeReports.formatSigned(totals.drawdown, true, false, 4), AppColors.negative(), false, composer,
+                0, 0);
+        AlertComposables.InfoRow("Сделок", totals.trades != null ? String.valueOf(totals.trades) : "—", 0L, false, composer, 0, 0);
+        AlertComposables.InfoRow("Винрейт", totals.winRate != null ? AlertComposables.formatUs("%.0f%%", totals.winRate) : "—", 0L, true,
+                composer, 0, 0);
+        AlertComposables.end(composer);
+    }
+
+    /** A curve's points as a bar of their cumulative values, the selected point's title and detail under it. */
+    public static void CurvePanel(Curve curve, CurvePoint selected, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
+        AlertComposables.column(null, 6, composer);
+        CurvePoint last = curve.last;
+        if (last != null) {
+            AlertComposables.text(TradeReports.formatSigned(last.cumulative, true, false, 4), Typography.numeric(22.0, Typography.BOLD),
+                    AppColors.pnlColor(last.cumulative), null, 1, null, 0, composer);
+        }
+        if (selected != null) {
+            AlertComposables.text(app.common.Calc.pointTitle(selected), Typography.style(12.5, Typography.REGULAR), AppColors.textSecondary(),
+                    null, 1, null, 0, composer);
+            AlertComposables.text(app.common.Calc.pointDetail(selected), Typography.numeric(12.5, Typography.SEMIBOLD),
+                    AppColors.pnlColor(selected.trade.pnl), null, 1, null, 0, composer);
+        }
+        AlertComposables.end(composer);
     }
 }

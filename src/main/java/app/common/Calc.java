@@ -421,11 +421,11 @@ public class Calc {
                 settings.prefs.edit().putString("grokbot.baseURL", url).putString("grokbot.tokenHeader", header.headerName).apply();
                 settings.baseUrl.setValue(url);
                 settings.tokenHeader.setValue(header);
-                settings.secrets.set(SettingKey.ApiToken, String.valueOf(token.getValue()).trim());
+                settings.secrets.K(String.valueOf(token.getValue()).trim(), SettingKey.ApiToken);
                 settings.apiTokenSet.setValue(Boolean.TRUE);
             } else {
-                settings.secrets.set(SettingKey.CfClientId, String.valueOf(id.getValue()).trim());
-                settings.secrets.set(SettingKey.CfClientSecret, String.valueOf(secret.getValue()).trim());
+                settings.secrets.K(String.valueOf(id.getValue()).trim(), SettingKey.CfClientId);
+                settings.secrets.K(String.valueOf(secret.getValue()).trim(), SettingKey.CfClientSecret);
                 settings.cfCredentialsSet.setValue(Boolean.TRUE);
             }
             settings.bumpRevision();

@@ -9,7 +9,11 @@ import app.market.ui.AlertComposables;
 import app.chart2.ToneKind;
 import app.fetch.MainViewModel;
 import app.fetch.SettingsStore;
+import app.chart2.ChartCross;
+import app.chart2.ChartInput;
+import app.chart2.SyncController;
 import app.model.Alarm;
+import app.model.Position;
 import app.model.Curve;
 import app.model.CurvePoint;
 import app.model.PositionSnapshot;
@@ -696,5 +700,208 @@ public class ChartComposables {
                     AppColors.pnlColor(selected.trade.pnl), null, 1, null, 0, composer);
         }
         AlertComposables.end(composer);
+    }
+
+    // ---- Charts ----
+
+    /** A chart's title: its symbol and interval. */
+    public static void ChartTitle(ChartInput input, b0.o_2 modifier, P.p_2 composer, int changed) {
+        AlertComposables.text((input.symbol != null ? input.symbol : "—") + (input.interval != null ? " · " + input.interval : ""),
+                Typography.style(15.0, Typography.SEMIBOLD), AppColors.textPrimary(), modifier, 1, null, 0, composer);
+    }
+
+    /**
+     * A price chart: the bars drawn as a close-price track with the level lines as ticks; the
+     * stand-in's canvas records what is drawn.
+     */
+    public static void ChartView(ChartInput input, Object controller, b0.o_2 modifier, boolean active, Object selection, kotlin.Pair range,
+            P.p_2 composer, int changed) {
+        java.util.List values = new java.util.ArrayList();
+        for (Object o : input.bars) {
+            if (o instanceof app.model.Bar) {
+                values.add(((app.model.Bar) o).c);
+            }
+        }
+        Double last = values.isEmpty() ? null : (Double) values.get(values.size() - 1);
+        Double low = null;
+        Double high = null;
+        for (Object v : values) {
+            double d = (Double) v;
+            low = low == null ? d : Math.min(low, d);
+            high = high == null ? d : Math.max(high, d);
+        }
+        AlertComposables.column(modifier, 4, composer);
+        AlertComposables.TrailBar(low, null, high, last, null, null, false, low, high, active, null, false, composer, 0, 0, 0);
+        AlertComposables.text(values.size() + " свечей" + (last != null ? " · последняя " + TradeReports.formatUnsigned(last, 2) : ""),
+                Typography.numeric(12.0, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0, composer);
+        AlertComposables.end(composer);
+    }
+
+    /** The chart in a card with its title. */
+    public static void ChartPanel(ChartInput input, b0.o_2 modifier, P.p_2 composer, int changed) {
+        AlertComposables.column(AlertComposables.cardModifier(modifier, 12), 8, composer);
+        ChartTitle(input, null, composer, 0);
+        if (input.bars.isEmpty()) {
+            EmptyChart(null, input.log, input.status, composer, 0);
+        } else {
+            ChartView(input, null, null, true, null, null, composer, 0);
+        }
+        AlertComposables.end(composer);
+    }
+
+    public static void ChartPanel(ChartInput input, Object owner, SettingsStore settings, kotlin.jvm.functions.Function0 onOpen, Object trailing,
+            Object tag, P.p_2 composer, int changed) {
+        ChartPanel(input, onOpen != null ? AlertComposables.tappable(b0.l_2.b, onOpen) : null, composer, changed);
+    }
+
+    /** What the chart shows instead of bars: the status and the load log. */
+    public static void EmptyChart(Object outcome, java.util.List log, String status, P.p_2 composer, int changed) {
+        AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 4, composer);
+        AlertComposables.text(status != null ? status : "Свечей пока нет", Typography.style(13.5, Typography.MEDIUM), AppColors.textSecondary(),
+                null, 0, null, 0, composer);
+        if (log != null) {
+            for (Object line : log) {
+                AlertComposables.text(String.valueOf(line), Typography.numeric(11.5, Typography.REGULAR), AppColors.textTertiary(), null, 0, null,
+                        0, composer);
+            }
+        }
+        AlertComposables.end(composer);
+    }
+
+    /** The chart's controls: fit all and auto scale as chips; tapping toggles them. */
+    public static void ChartControls(SyncController controller, ChartInput input, boolean compact, b0.o_2 modifier, boolean enabled,
+            P.p_2 composer, int changed, int defaults) {
+        AlertComposables.row(modifier, 6, composer);
+        AlertComposables.labelRow("Всё", controller.isFitAll(), composer, 0);
+        AlertComposables.labelRow("Авто", controller.isAutoScale(), composer, 0);
+        AlertComposables.end(composer);
+    }
+
+    /** The legend: every level line of the input. */
+    public static void Legend(ChartInput input, Object controller, Object selection, b0.o_2 modifier, P.p_2 composer, int changed) {
+        AlertComposables.column(modifier, 2, composer);
+        for (Object line : input.lines) {
+            AlertComposables.text(String.valueOf(line), Typography.style(11.5, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0,
+                    composer);
+        }
+        AlertComposables.end(composer);
+    }
+
+    /** The chart's time windows as tabs; picking one hands its index to onPick. */
+    public static void WindowPicker(java.util.List windows, Object current, b0.o_2 modifier, kotlin.jvm.functions.Function1 onPick,
+            P.p_2 composer, int changed, int defaults) {
+        AlertComposables.TabBar(windows, Math.max(0, windows.indexOf(current)), onPick, composer, 0);
+    }
+
+    /** The crosshair's bar: its time index, close and the change against the previous close. */
+    public static void CrossLabel(ChartCross cross, Object timeframe, b0.o_2 modifier, P.p_2 composer, int changed) {
+        String change = cross.prevClose != null ? " · " + TimeUtils.formatSignedValue(cross.price - cross.prevClose) : "";
+        AlertComposables.text(TradeReports.formatUnsigned(cross.price, 2) + change, Typography.numeric(12.0, Typography.SEMIBOLD),
+                AppColors.textPrimary(), modifier, 1, null, 0, composer);
+    }
+
+    public static void crossChart(ChartCross cross, Object options, b0.o_2 modifier, P.p_2 composer, int changed) {
+        CrossLabel(cross, null, modifier, composer, changed);
+    }
+
+    /** A position in a panel: direction, size, entry and unrealised result. */
+    public static void PositionPanel(Position position, MainViewModel vm, P.p_2 composer, int changed) {
+        AlertComposables.column(AlertComposables.cardModifier(null, 14), 0, composer);
+        AlertComposables.InfoRow("Позиция", (position.isLong ? "Лонг" : "Шорт") + (position.qty != null ? " · " + position.qty : ""), 0L, false,
+                composer, 0, 0);
+        AlertComposables.InfoRow("Вход", position.entry != null ? TradeReports.formatUnsigned(position.entry, 2) : "—", 0L, false, composer, 0, 0);
+        AlertComposables.InfoRow("Результат", TradeReports.formatSigned(position.unreal, true, false, 4), AppColors.pnlColor(position.unreal),
+                true, composer, 0, 0);
+        AlertComposables.end(composer);
+    }
+
+    /** Generic panels of items the screens pass through: each item shown as its text. */
+    private static void itemCard(String title, Object item, kotlin.jvm.functions.Function0 onClick, P.p_2 composer) {
+        app.common.Calc.InfoRow(title, item != null ? item.toString() : null, AppColors.textPrimary(), onClick, composer, 0);
+    }
+
+    public static void assetCard(Object asset, MainViewModel vm, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+        itemCard("Актив", asset, onClick, composer);
+    }
+
+    public static void assetRow(Object asset, MainViewModel vm, Integer index, P.p_2 composer, int changed) {
+        itemCard((index != null ? (index + 1) + ". " : "") + "Актив", asset, null, composer);
+    }
+
+    public static void memberRow(Object group, Object member, Integer index, P.p_2 composer, int changed) {
+        itemCard((index != null ? (index + 1) + ". " : "") + String.valueOf(group), member, null, composer);
+    }
+
+    public static void memberToggle(Object member, boolean on, P.p_2 composer, int changed) {
+        AlertComposables.labelRow(String.valueOf(member), on, composer, changed);
+    }
+
+    public static void memberListView(Object group, Object members, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
+        itemCard(String.valueOf(group), members, null, composer);
+    }
+
+    public static void loadStatePanel(MainViewModel vm, Object state, Integer index, P.p_2 composer, int changed) {
+        itemCard("Загрузка", state, null, composer);
+    }
+
+    public static void seriesChart(Object series, java.util.List points, Object style, P.p_2 composer, int changed) {
+        itemCard(String.valueOf(series), points.size() + " точек", null, composer);
+    }
+
+    public static void drawRiskChart(boolean visible, Object spec, Object series, P.p_2 composer, int changed) {
+        if (visible) {
+            itemCard(String.valueOf(spec), series, null, composer);
+        }
+    }
+
+    public static void syncPanel(MainViewModel vm, SyncController controller, kotlin.Pair range, P.p_2 composer, int changed) {
+        AlertComposables.InfoRow(controller.label != null ? controller.label : "График", range != null ? range.getFirst() + " – " + range.getSecond()
+                : "—", 0L, true, composer, 0, 0);
+    }
+
+    public static void trendChart(Object state, MainViewModel vm, P.p_2 composer, int changed) {
+        AlertComposables.MarketLevels(vm, composer, 0);
+    }
+
+    public static void trendDetails(Object state, MainViewModel vm, P.p_2 composer, int changed) {
+        itemCard("Тренд", state, null, composer);
+    }
+
+    /** A detail section: its item's text, with the content under it while expanded. */
+    public static void showSection(Object item, Object buffer, b0.o_2 modifier, boolean expanded, Object state, Object settings, P.p_2 composer,
+            int changed) {
+        AlertComposables.column(modifier, 4, composer);
+        itemCard(String.valueOf(item), expanded ? buffer : null, null, composer);
+        AlertComposables.end(composer);
+    }
+
+    /** A body around content, in a card. */
+    public static void ChartBody(Object first, Object shape, Object third, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed,
+            int defaults) {
+        AlertComposables.column(AlertComposables.cardModifier(null, 12), 8, composer);
+        AlertComposables.invoke(content, x.s_2.a, composer);
+        AlertComposables.end(composer);
+    }
+
+    /** A dashboard chart of a state holder's value, and its summary. */
+    public static void DashboardChart(Object holder, b0.o_2 modifier, P.p_2 composer, int changed) {
+        itemCard("График", holder, null, composer);
+    }
+
+    public static void DashboardSummary(Object holder, b0.o_2 modifier, P.p_2 composer, int changed) {
+        itemCard("Сводка", holder, null, composer);
+    }
+
+    /** A price chart of chart data with its content under it; the panel version adds the price's age. */
+    public static void PriceChart(Object data, kotlin.jvm.functions.Function3 content, double now, P.p_2 composer, int changed) {
+        AlertComposables.column(AlertComposables.cardModifier(null, 12), 8, composer);
+        AlertComposables.text(String.valueOf(data), Typography.style(13.0, Typography.REGULAR), AppColors.textSecondary(), null, 0, null, 0,
+                composer);
+        AlertComposables.invoke(content, x.s_2.a, composer);
+        AlertComposables.end(composer);
+    }
+
+    public static void PriceChartPanel(Object data, Object source, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+        PriceChart(data, content, AlertComposables.nowSeconds(), composer, changed);
     }
 }

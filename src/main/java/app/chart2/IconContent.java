@@ -39,7 +39,7 @@ public final class IconContent extends Z1.i_2 implements Y1.e_2 {
             case 1: {
                 P.p_2 composer = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.C()) {
-                    Widgets.badge("Нет", BadgeTone.Mute, "minus.circle", null, composer, 438, 8);
+                    Widgets.badge("Нет", app.model.Tone.Mute, "minus.circle", null, composer, 438, 8);
                 } else {
                     composer.Q();
                 }

@@ -297,7 +297,7 @@ public final class PositionCardContent extends Z1.i_2 implements Y1.f_2 {
                         AlertComposables.Banner("exclamationmark.triangle.fill",
                                 "\u041d\u0435\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0451\u043d\u043d\u043e\u0433\u043e \u0441\u0442\u043e\u043f\u0430",
                                 "\u0411\u043e\u0442 \u0437\u0430\u043a\u0440\u043e\u0435\u0442 \u043f\u043e\u0437\u0438\u0446\u0438\u044e, \u0435\u0441\u043b\u0438 \u0441\u0442\u043e\u043f \u043d\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0441\u044f",
-                                BannerTone.Neg, false,
+                                app.model.Tone.Neg, false,
                                 androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 0.0F, 0.0F, gap, 7), composer,
                                 200118, 16);
                     }

@@ -45,7 +45,7 @@ public final class SettingsSectionContent2 extends Z1.i_2 implements Y1.f_2 {
                 Z1.h_2.f(columnScope, "$this$Group2");
                 if ((changed & 81) != 16 || !composer.C()) {
                     // The version text is built as "<versionName> (<versionCode>)".
-                    Widgets.infoRow("Версия", CommonUi.versionName + " (" + CommonUi.versionCode + ")", 0L, false, composer, 6, 12);
+                    Widgets.infoRow("Версия", a.a_2.a + " (" + a.a_2.b + ")", 0L, false, composer, 6, 12);
                     Widgets.infoRow("Время", "Ташкент (UTC+5) и ET", 0L, false, composer, 54, 12);
                     Widgets.infoRow("Режим", "только просмотр", AppColors.caution(), true, composer, 3126, 0);
                 } else {

@@ -43,6 +43,9 @@ public abstract class TutorialScreens {
      */
     public static final List pageIcons = M1.l_2.Y(new String[]{"waveform.path.ecg", "eye", "arrow.down.circle"});
 
+    /** The tutorial's sections, in the order the steps run through them. */
+    public static final List steps = HelpScreens.screens;
+
     public static final void IconLabel(String tag, X.a_2 content, P.p_2 composer, int changed) {
         composer.W(-226531206);
         int dirty;

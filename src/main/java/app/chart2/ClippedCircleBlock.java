@@ -1,0 +1,12 @@
+package app.chart2;
+
+/** A filled circle of the given size in the accent tint (the tutorial's intro mark). */
+public final class ClippedCircleBlock {
+    private ClippedCircleBlock() {
+    }
+
+    public static void Content(double size, P.p_2 composer, int changed, int defaults) {
+        x.n_2.a(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.g(b0.l_2.b, (float) size), C.e_2.a),
+                AppColors.getAccentSoftColor(), h0.D_2.a), composer, 0);
+    }
+}

@@ -1,0 +1,23 @@
+package app.chart2;
+
+import java.util.List;
+
+import app.fetch.MainViewModel;
+import app.market.ui.AlertComposables;
+
+/** The journal tab under the name the router uses: JournalScreens' screens, with its rows. */
+public abstract class JournalComposables extends JournalScreens {
+    /** The journal's filter entries. */
+    public static final List entries = FILTER_KEYS;
+
+    /** A journal action: its text as a tappable row. */
+    public static void actionRow(String text, MainViewModel vm, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+        app.common.Calc.InfoRow(text, null, AppColors.accent(), onClick, composer, changed);
+    }
+
+    /** An alert with an amount: the alert's text and the signed amount. */
+    public static void alertValue(Object alert, double amount, P.p_2 composer, int changed) {
+        AlertComposables.InfoRow(String.valueOf(alert), app.model.TradeReports.formatSigned(amount, true, false, 4), AppColors.pnlColor(amount),
+                true, composer, 0, 0);
+    }
+}

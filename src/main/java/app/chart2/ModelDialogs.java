@@ -1,0 +1,18 @@
+package app.chart2;
+
+import app.fetch.MainViewModel;
+import app.market.ui.AlertComposables;
+
+/** The view model's dialog body (the bot's state) and sheet body (the system state). */
+public final class ModelDialogs {
+    private ModelDialogs() {
+    }
+
+    public static void DialogContent(MainViewModel vm, P.p_2 composer, int changed) {
+        AlertComposables.BotInfoPanel(vm, true, composer, changed);
+    }
+
+    public static void SheetContent(MainViewModel vm, P.p_2 composer, int changed) {
+        AlertComposables.SheetContent(vm, true, composer, changed);
+    }
+}

@@ -1,0 +1,13 @@
+package app.chart2;
+
+import app.market.ui.AlertComposables;
+
+/** A price row: the price with two decimals. */
+public final class PriceRowKt {
+    private PriceRowKt() {
+    }
+
+    public static void PriceRow(double value, P.p_2 composer, int changed, int defaults) {
+        AlertComposables.InfoRow("Цена", AlertComposables.formatUs("%.2f", value), 0L, true, composer, changed, 0);
+    }
+}

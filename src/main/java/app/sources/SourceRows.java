@@ -1,0 +1,14 @@
+package app.sources;
+
+import app.fetch.MainViewModel;
+import app.model.Source;
+
+/** A data source's freshness row; it is Calc.sourceRow. */
+public final class SourceRows {
+    private SourceRows() {
+    }
+
+    public static void SourceRow(Source source, boolean last, MainViewModel vm, P.p_2 composer, int changed) {
+        app.common.Calc.sourceRow(source, last, vm, composer, changed);
+    }
+}

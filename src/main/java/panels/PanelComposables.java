@@ -1,0 +1,14 @@
+package panels;
+
+import app.common.Calc;
+
+/** A panel's content: its model's text, faded while inactive. */
+public final class PanelComposables {
+    private PanelComposables() {
+    }
+
+    public static void PanelContent(Object model, boolean active, P.p_2 composer, int changed) {
+        Calc.InfoRow(String.valueOf(model), active ? null : "неактивно", active ? app.chart2.AppColors.textPrimary()
+                : app.chart2.AppColors.textTertiary(), null, composer, changed);
+    }
+}

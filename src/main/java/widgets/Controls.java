@@ -1,0 +1,46 @@
+package widgets;
+
+import java.util.List;
+
+import app.chart2.AppColors;
+import app.chart2.Typography;
+import app.market.ui.AlertComposables;
+
+/** The chart's level controls: the level selector, its labels and the toggle chips. */
+public final class Controls {
+    private Controls() {
+    }
+
+    /** The levels as tabs 1..n in cells of the given width; picking one hands its index on. */
+    public static void levelSelector(Integer selected, double cellWidth, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
+        List titles = new java.util.ArrayList();
+        for (int i = 1; i <= 5; i++) {
+            titles.add(String.valueOf(i));
+        }
+        AlertComposables.TabBar(titles, selected != null ? selected : -1, onSelect, composer, 0);
+    }
+
+    /** The level labels' row: one label per measured width. */
+    public static void levelLabels(List widths, P.p_2 composer, int changed, int defaults) {
+        AlertComposables.row(androidx.compose.foundation.layout.c_2.a, 4, composer);
+        for (int i = 0; i < widths.size(); i++) {
+            AlertComposables.text("L" + (i + 1), Typography.style(11.0, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0, composer);
+        }
+        AlertComposables.end(composer);
+    }
+
+    /** A chip that toggles: its title (and symbol), on the accent tint while selected; tapping runs onClick. */
+    public static void toggleChip(String title, String symbol, boolean selected, Double width, double height, boolean compact, double textSize,
+            kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed, int defaults) {
+        b0.o_2 base = androidx.compose.foundation.a_2.b(Z0.j.m(width != null ? androidx.compose.foundation.layout.c_2.j(b0.l_2.b,
+                width.floatValue()) : b0.l_2.b, C.e_2.a(8)), selected ? AppColors.getAccentSoftColor() : AppColors.surface(), h0.D_2.a);
+        AlertComposables.row(androidx.compose.foundation.layout.b_2.g(AlertComposables.tappable(base, onClick), 8, 4, 0), 4, composer);
+        if (symbol != null) {
+            AlertComposables.text(AlertComposables.glyph(symbol), Typography.style(12.0, Typography.REGULAR), selected ? AppColors.accent()
+                    : AppColors.textSecondary(), null, 1, null, 0, composer);
+        }
+        AlertComposables.text(title, Typography.style(textSize > 0 ? textSize : 12.5, selected ? Typography.SEMIBOLD : Typography.REGULAR),
+                selected ? AppColors.accent() : AppColors.textSecondary(), null, 1, null, 0, composer);
+        AlertComposables.end(composer);
+    }
+}

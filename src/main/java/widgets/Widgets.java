@@ -1,0 +1,82 @@
+package widgets;
+
+import app.chart2.AppColors;
+import app.chart2.ToneKind;
+import app.chart2.Typography;
+import app.fetch.MainViewModel;
+import app.market.ui.AlertComposables;
+import app.model.DashboardData;
+import app.model.Tone;
+import app.model.TradeReports;
+
+/**
+ * The cards and rows under the name these screens use. The rows, labels and empty states are
+ * AlertComposables' (this class extends it); the view model's cards are added here.
+ */
+public class Widgets extends AlertComposables {
+
+    /** A section title with an optional subtitle, in the given colour. */
+    public static void sectionHeader(String title, String subtitle, long color, P.p_2 composer, int changed, int defaults) {
+        upperTitleWithSubtitle(title, subtitle, color, composer, changed, defaults);
+    }
+
+    /** A badge: its symbol and text in a tone's colours. */
+    public static void badge(String text, Tone tone, String symbol, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+        ToneKind kind = tone == Tone.Pos ? ToneKind.Pos : tone == Tone.Neg ? ToneKind.Neg : tone == Tone.Warn ? ToneKind.Warn
+                : tone == Tone.Be ? ToneKind.Be : tone == Tone.Info ? ToneKind.Info : ToneKind.Mute;
+        ToneChip(symbol != null ? glyph(symbol) + " " + text : text, kind, null, modifier, composer, changed, defaults);
+    }
+
+    /** A card around its content. */
+    public static void card(kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+        Panel(0.0, content, composer, changed);
+    }
+
+    /** A signed dollar amount with two decimals. */
+    public static String toAmount(Double value) {
+        return TradeReports.formatSigned(value, true, false, 4);
+    }
+
+    /** The day's result card: net and trades. */
+    public static void SummaryCard(MainViewModel vm, P.p_2 composer, int changed) {
+        DashboardData data = vm.dashboard();
+        if (data != null) {
+            AlertComposables.SummaryCard(TradeReports.buildSummary(data, vm.now()), null, composer, changed);
+        }
+    }
+
+    /** The bot's state card. */
+    public static void InfoCard(MainViewModel vm, P.p_2 composer, int changed) {
+        BotInfoPanel(vm, false, composer, changed);
+    }
+
+    /** The market details card: prices and levels. */
+    public static void DetailsCard(MainViewModel vm, P.p_2 composer, int changed) {
+        column(cardModifier(null, 14), 0, composer);
+        MarketPrices(vm, AppColors.textPrimary(), composer, 0);
+        MarketLevels(vm, composer, 0);
+        end(composer);
+    }
+
+    /** The trades of the day in a card. */
+    public static void ListCard(MainViewModel vm, P.p_2 composer, int changed) {
+        DashboardData data = vm.dashboard();
+        column(cardModifier(null, 14), 0, composer);
+        if (data == null) {
+            EmptyState("tray", "Сделок за день пока нет", null, composer, 0, 0);
+        } else {
+            TradeList(TradeReports.buildTrades(data), vm, 0, null, 0, null, composer, 0);
+        }
+        end(composer);
+    }
+
+    /** The system state actions: the alerts of the moment. */
+    public static void ActionsCard(MainViewModel vm, P.p_2 composer, int changed) {
+        app.chart.ChartComposables.AlertsStrip(vm.activeAlerts(), composer, changed);
+    }
+
+    /** The data freshness card. */
+    public static void SettingsCard(MainViewModel vm, P.p_2 composer, int changed) {
+        SheetContent(vm, false, composer, changed);
+    }
+}

@@ -13,6 +13,11 @@ public final class AppStateHolder {
     public static Object analytics;
     public static final P.h0_2 stateHolder = (P.h0_2) P.q_2.J(new TutorialMachine(new TutorialProgress(7, false), 14), P.U_2.m);
 
+    /** Applies a tutorial step (a function of the machine) to the machine held in the state. */
+    public static void updateState(kotlin.jvm.functions.Function1 step) {
+        stateHolder.setValue(step.invoke(stateHolder.getValue()));
+    }
+
     private AppStateHolder() {
     }
 }

@@ -12,27 +12,27 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import A2.ClickLambda;
-import B.DispatchLambda;
-import C2.ChartAction;
-import C2.HelpScreens;
-import C2.Hidden;
-import C2.Intro;
-import C2.ListScreen;
-import C2.ScreenId;
-import C2.Source;
-import C2.SplashPhase;
-import C2.Step;
-import C2.StepState;
-import C2.TutorialCurrent;
+import app.render.DispatchLambda;
+import app.model.ChartAction;
+import app.model.HelpScreens;
+import app.model.Hidden;
+import app.model.Intro;
+import app.model.ListScreen;
+import app.model.ScreenId;
+import app.model.Source;
+import app.model.SplashPhase;
+import app.model.Step;
+import app.model.StepState;
+import app.model.TutorialCurrent;
 import C2.TutorialEngine;
-import C2.TutorialPlacement;
-import C2.TutorialProgress;
-import C2.TutorialSection;
-import C2.TutorialStep;
-import D.ComposeLambda;
+import app.model.TutorialPlacement;
+import app.model.TutorialProgress;
+import app.model.TutorialSection;
+import app.model.TutorialStep;
+import app.dashboard.ComposeLambda;
 import D.Join;
-import D2.EndpointState;
-import D2.MainViewModel;
+import app.fetch.EndpointState;
+import app.fetch.MainViewModel;
 import app.market.ui.AlertComposables;
 import s.Format;
 
@@ -45,6 +45,13 @@ public abstract class TutorialScreens {
 
     /** The tutorial's sections, in the order the steps run through them. */
     public static final List steps = HelpScreens.screens;
+
+    /** A tutorial anchor: the content in a box tagged with the anchor's name, so the tutorial can point at it. */
+    public static final void anchor(String tag, kotlin.jvm.functions.Function2 content, P.p_2 composer, int changed) {
+        app.market.ui.AlertComposables.box(ScrollAnchors.anchor(b0.l_2.b, tag), false, composer);
+        content.invoke(composer, 0);
+        app.market.ui.AlertComposables.end(composer);
+    }
 
     public static final void IconLabel(String tag, X.a_2 content, P.p_2 composer, int changed) {
         composer.W(-226531206);

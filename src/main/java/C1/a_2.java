@@ -1,6 +1,6 @@
 package C1;
 
-import j2.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import w.n_2;
 
@@ -12,7 +12,7 @@ public final class a_2 extends b_2 {
 
     // This type has no implementation of its own for these operations.
     @Override
-    public void e(n_2 target, C_2 context) {
+    public void e(n_2 target, CoroutineScope context) {
         throw new AbstractMethodError();
     }
 

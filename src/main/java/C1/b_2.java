@@ -13,7 +13,7 @@ import g0.f_2;
 
 import h0.r_2;
 
-import j2.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,7 +44,7 @@ public abstract class b_2 implements Y_2 {
         this.i = layerState;
     }
 
-    public abstract void e(n_2 target, C_2 context);
+    public abstract void e(n_2 target, CoroutineScope context);
 
     /**
      * Requires i to hold a y_2; an instance built with the no-argument constructor throws

@@ -2,7 +2,7 @@ package C1;
 
 import Z1.h_2;
 
-import j2.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
 
@@ -25,7 +25,7 @@ public final class c_2 extends b_2 {
 
     // This type has no implementation of its own for these operations.
     @Override
-    public void e(n_2 target, C_2 context) {
+    public void e(n_2 target, CoroutineScope context) {
         throw new AbstractMethodError();
     }
 

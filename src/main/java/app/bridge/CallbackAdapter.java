@@ -312,7 +312,7 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
                Z1.h_2.f(payload, "p0");
                ((ValueParser) target).getClass();
 
-               w2.j root;
+               kotlinx.serialization.json.JsonElement root;
                try {
                   root = JsonConfig.decode(payload);
                } catch (Exception e) {
@@ -323,23 +323,23 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
 
                Z1.h_2.f(root, "v");
                List items = kotlin.collections.EmptyList.INSTANCE;
-               w2.w_2 rootObject;
+               kotlinx.serialization.json.JsonObject rootObject;
                findItems: {
-                  if (root instanceof w2.e_2) {
+                  if (root instanceof kotlinx.serialization.json.JsonArray) {
                      items = (List) root;
                      rootObject = null;
-                  } else if (root instanceof w2.w_2) {
-                     rootObject = (w2.w_2) root;
+                  } else if (root instanceof kotlinx.serialization.json.JsonObject) {
+                     rootObject = (kotlinx.serialization.json.JsonObject) root;
                      // the bar list may sit under any of these keys
                      Iterator keys = M1.l_2.Y(new String[]{"bars", "candles", "data", "items"}).iterator();
-                     w2.j candidate;
+                     kotlinx.serialization.json.JsonElement candidate;
                      do {
                         if (!keys.hasNext()) {
                            break findItems;
                         }
 
-                        candidate = (w2.j) rootObject.get((String) keys.next());
-                     } while (!(candidate instanceof w2.e_2));
+                        candidate = (kotlinx.serialization.json.JsonElement) rootObject.get((String) keys.next());
+                     } while (!(candidate instanceof kotlinx.serialization.json.JsonArray));
 
                      items = (List) candidate;
                   } else {
@@ -349,7 +349,7 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
 
                ArrayList bars = new ArrayList<>(items.size());
 
-               for (w2.j item : (List<w2.j>) items) {
+               for (kotlinx.serialization.json.JsonElement item : (List<kotlinx.serialization.json.JsonElement>) items) {
                   Z1.h_2.f(item, "item");
                   Bar bar;
                   parseBar: {
@@ -363,9 +363,9 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
                      Double askVolume;
                      Double delta;
                      String source;
-                     if (item instanceof w2.e_2) {
-                        w2.e_2 row = (w2.e_2) item;
-                        List fields = row.i;
+                     if (item instanceof kotlinx.serialization.json.JsonArray) {
+                        kotlinx.serialization.json.JsonArray row = (kotlinx.serialization.json.JsonArray) item;
+                        List fields = row;
                         // Array rows are ordered time, open, high, low, close, then an optional
                         // volume; fewer than five entries drop the row. Such rows carry no bid,
                         // ask, delta or source.
@@ -390,7 +390,7 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
                         delta = null;
                         source = null;
                      } else {
-                        if (!(item instanceof w2.w_2)) {
+                        if (!(item instanceof kotlinx.serialization.json.JsonObject)) {
                            bar = null;
                            break parseBar;
                         }
@@ -401,14 +401,14 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
                         low = ValueParser.toNumber(ValueParser.firstValue(item, "l", "low"));
                         close = ValueParser.toNumber(ValueParser.firstValue(item, "c", "close"));
                         volume = ValueParser.toNumber(ValueParser.firstValue(item, "v", "volume", "vol"));
-                        w2.w_2 fieldsObject = (w2.w_2) item;
-                        bidVolume = ValueParser.toNumber((w2.j) fieldsObject.get("bv"));
-                        askVolume = ValueParser.toNumber((w2.j) fieldsObject.get("av"));
-                        delta = ValueParser.toNumber((w2.j) fieldsObject.get("d"));
+                        kotlinx.serialization.json.JsonObject fieldsObject = (kotlinx.serialization.json.JsonObject) item;
+                        bidVolume = ValueParser.toNumber((kotlinx.serialization.json.JsonElement) fieldsObject.get("bv"));
+                        askVolume = ValueParser.toNumber((kotlinx.serialization.json.JsonElement) fieldsObject.get("av"));
+                        delta = ValueParser.toNumber((kotlinx.serialization.json.JsonElement) fieldsObject.get("d"));
                         Object src = fieldsObject.get("src");
-                        w2.A_2 srcValue;
-                        if (src instanceof w2.A_2) {
-                           srcValue = (w2.A_2) src;
+                        kotlinx.serialization.json.JsonPrimitive srcValue;
+                        if (src instanceof kotlinx.serialization.json.JsonPrimitive) {
+                           srcValue = (kotlinx.serialization.json.JsonPrimitive) src;
                         } else {
                            srcValue = null;
                         }
@@ -416,12 +416,12 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
                         // A src that is present but empty counts as absent, so the payload-level
                         // src can fill it in later.
                         if (srcValue != null) {
-                           if (!srcValue.h() || srcValue.c().length() <= 0) {
+                           if (!srcValue.isString() || srcValue.getContent().length() <= 0) {
                               srcValue = null;
                            }
 
                            if (srcValue != null) {
-                              source = srcValue.c();
+                              source = srcValue.getContent();
                            } else {
                               source = null;
                            }
@@ -455,28 +455,28 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
                   }
                }
 
-               w2.j rootSrc;
+               kotlinx.serialization.json.JsonElement rootSrc;
                if (rootObject != null) {
-                  rootSrc = (w2.j) rootObject.get("src");
+                  rootSrc = (kotlinx.serialization.json.JsonElement) rootObject.get("src");
                } else {
                   rootSrc = null;
                }
 
-               w2.A_2 rootSrcValue;
-               if (rootSrc instanceof w2.A_2) {
-                  rootSrcValue = (w2.A_2) rootSrc;
+               kotlinx.serialization.json.JsonPrimitive rootSrcValue;
+               if (rootSrc instanceof kotlinx.serialization.json.JsonPrimitive) {
+                  rootSrcValue = (kotlinx.serialization.json.JsonPrimitive) rootSrc;
                } else {
                   rootSrcValue = null;
                }
 
                String source;
                if (rootSrcValue != null) {
-                  if (!rootSrcValue.h() || rootSrcValue.c().length() <= 0) {
+                  if (!rootSrcValue.isString() || rootSrcValue.getContent().length() <= 0) {
                      rootSrcValue = null;
                   }
 
                   if (rootSrcValue != null) {
-                     source = rootSrcValue.c();
+                     source = rootSrcValue.getContent();
                   } else {
                      source = null;
                   }
@@ -500,11 +500,11 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
                   }
                }
 
-               TrendAwayInfo trendAway = AlertComposables.toSettings(rootObject != null ? (w2.j) rootObject.get("trendAway") : null);
+               TrendAwayInfo trendAway = AlertComposables.toSettings(rootObject != null ? (kotlinx.serialization.json.JsonElement) rootObject.get("trendAway") : null);
                // atr14 is read only when atr yields no number.
-               Double atr = ValueParser.toNumber(rootObject != null ? (w2.j) rootObject.get("atr") : null);
+               Double atr = ValueParser.toNumber(rootObject != null ? (kotlinx.serialization.json.JsonElement) rootObject.get("atr") : null);
                if (atr == null) {
-                  atr = ValueParser.toNumber(rootObject != null ? (w2.j) rootObject.get("atr14") : null);
+                  atr = ValueParser.toNumber(rootObject != null ? (kotlinx.serialization.json.JsonElement) rootObject.get("atr14") : null);
                }
 
                // one bar per time, a later one replaces an earlier one
@@ -566,10 +566,10 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
                byte[] payload = (byte[]) arg;
                Z1.h_2.f(payload, "p0");
                ((MainViewModel) target).getClass();
-               w2.j decoded = JsonConfig.decode(payload);
-               w2.e_2 array;
-               if (decoded instanceof w2.e_2) {
-                  array = (w2.e_2) decoded;
+               kotlinx.serialization.json.JsonElement decoded = JsonConfig.decode(payload);
+               kotlinx.serialization.json.JsonArray array;
+               if (decoded instanceof kotlinx.serialization.json.JsonArray) {
+                  array = (kotlinx.serialization.json.JsonArray) decoded;
                } else {
                   array = null;
                }
@@ -582,10 +582,10 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
 
                int capacity = M1.m_2.d0(array, 10);
                ArrayList files = new ArrayList<>(capacity);
-               for (w2.j element : (List<w2.j>) array.i) {
-                  w2.w_2 entry;
-                  if (element instanceof w2.w_2) {
-                     entry = (w2.w_2) element;
+               for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array) {
+                  kotlinx.serialization.json.JsonObject entry;
+                  if (element instanceof kotlinx.serialization.json.JsonObject) {
+                     entry = (kotlinx.serialization.json.JsonObject) element;
                   } else {
                      entry = null;
                   }
@@ -693,7 +693,7 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
             // fails.
             default: {
                Throwable error = (Throwable) arg;
-               ((j2.b0_2) target).b(error);
+               ((kotlinx.coroutines.CompletableDeferred) target).completeExceptionally(error);
                return unit;
             }
          }

@@ -22,7 +22,7 @@ public final class AnimatedToggleAction extends Z1.i_2 implements Y1.a_2 {
       this.secondary = offset;
    }
 
-   public AnimatedToggleAction(o2.d_2 scope, P.Z_2 state, MainViewModel viewModel, boolean flag) {
+   public AnimatedToggleAction(kotlinx.coroutines.CoroutineScope scope, P.Z_2 state, MainViewModel viewModel, boolean flag) {
       super(0);
       this.kind = 0;
       this.owner = scope;
@@ -40,12 +40,12 @@ public final class AnimatedToggleAction extends Z1.i_2 implements Y1.a_2 {
          // The state is set to true before RefreshTask is built and passed to j2.E_2.q.
          state.setValue(started);
          RefreshTask task = new RefreshTask((MainViewModel)this.secondary, this.flag, state, null);
-         j2.E_2.q((j2.C_2)this.owner, null, null, task, 3);
+         j2.E_2.q((kotlinx.coroutines.CoroutineScope)this.owner, null, null, task, 3);
          return unit;
       default:
          L.m_2 refreshState = (L.m_2)this.owner;
          boolean current = refreshState.c();
-         j2.C_2 scope = refreshState.a;
+         kotlinx.coroutines.CoroutineScope scope = refreshState.a;
          P.d0_2 offsetState = refreshState.h;
          boolean flag = this.flag;
          // Only a change of flag updates d, resets f to 0 and starts L.l_2 toward the stored

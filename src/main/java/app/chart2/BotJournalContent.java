@@ -475,7 +475,7 @@ public final class BotJournalContent extends Z1.i_2 implements Y1.f_2 {
                         if (!(Boolean) checking.getValue()) {
                             P.Z_2 resultState = (P.Z_2) onClose;
                             // range must be a j2.C_2 that is also an o2.d_2, or this cast throws.
-                            o2.d_2 coroutineScope = (o2.d_2) (j2.C_2) range;
+                            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) (kotlinx.coroutines.CoroutineScope) range;
                             MainViewModel vm = viewModel;
                             tapModifier = AlertComposables.tappable(baseModifier, new ConnectionCheck(coroutineScope, checking, resultState, vm, 0));
                         } else {

@@ -17,7 +17,7 @@ public final class CardSaveCoroutine extends R1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        j2.C_2 coroutineScope = (j2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // A fresh instance is created for each run, so runs never share continuation state.
         CardSaveCoroutine coroutine = (CardSaveCoroutine) n((kotlin.coroutines.Continuation) continuation, coroutineScope);
         kotlin.Unit unit = L1.w_2.a;

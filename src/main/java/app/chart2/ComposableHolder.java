@@ -12,7 +12,7 @@ public final class ComposableHolder extends Z1.i_2 implements Y1.e_2 {
 
     public final Object content;
 
-    public final L1.c_2 first;
+    public final kotlin.Function first;
 
     public final double second;
 

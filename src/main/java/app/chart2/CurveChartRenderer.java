@@ -209,14 +209,14 @@ public final class CurveChartRenderer extends Z1.i_2 implements Y1.c_2 {
                         String formatDateLabel;
                         // "tk:" keys carry the month and day digits
                         if (h2.q_2.E0(str, "tk:") && str.length() >= 8) {
-                            Integer month = h2.p_2.x0(h2.i_2.d1(h2.i_2.H0(str, 3), 2));
+                            Integer month = kotlin.text.StringsKt.toIntOrNull(h2.i_2.d1(h2.i_2.H0(str, 3), 2));
                             int monthValue;
                             if (month != null) {
                                 monthValue = month;
                             } else {
                                 monthValue = 0;
                             }
-                            Integer day = h2.p_2.x0(h2.i_2.e1(str, 2));
+                            Integer day = kotlin.text.StringsKt.toIntOrNull(h2.i_2.e1(str, 2));
                             int dayValue = day != null ? day.intValue() : 0;
                             // A month outside 1..12 falls back to formatDateLabel, including an
                             // unparsable one, which becomes 0. An unparsable day becomes 0 but is

@@ -514,7 +514,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
         ReconInfo reconInfo = dashboardData.recon;
         String str3 = (reconInfo == null || reconInfo.matched == null) ? null : "Сверка ✓";
         double d3 = 0.0d;
-        for (String str4 : (ArrayList<String>) M1.j.V(new String[]{str2, str3, str})) {
+        for (String str4 : (ArrayList<String>) (ArrayList) kotlin.collections.ArraysKt.filterNotNull(new String[]{str2, str3, str})) {
             d3 += str4.length() * 6.8d + 16;
         }
         return d3 + 10 + (z10 && str != null ? 14 : 0);

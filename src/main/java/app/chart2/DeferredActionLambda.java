@@ -40,7 +40,7 @@ public final class DeferredActionLambda extends Lambda implements Function0 {
                 P.Z_2 resultState = (P.Z_2) this.third;
                 resultState.setValue(null);
                 RefreshJob refreshJob = new RefreshJob((MainViewModel) this.fourth, resultState, loadingState, null);
-                j2.E_2.q((j2.C_2) this.first, null, null, refreshJob, 3);
+                j2.E_2.q((kotlinx.coroutines.CoroutineScope) this.first, null, null, refreshJob, 3);
                 return unit;
             }
             case 1:

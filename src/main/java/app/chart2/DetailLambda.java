@@ -120,7 +120,7 @@ public final class DetailLambda extends Lambda implements Function3 {
                         if (comparables.length > 1) {
                             Arrays.sort(comparables);
                         }
-                        sortedKeys = M1.j.I(array);
+                        sortedKeys = kotlin.collections.ArraysKt.asList(array);
                     }
                     String startTime = M1.k_2.o0(sortedKeys, ",", null, null, null, 62);
                     Timeframe timeframe = (Timeframe) this.$mode;

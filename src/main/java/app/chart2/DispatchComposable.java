@@ -30,7 +30,7 @@ public final class DispatchComposable extends Lambda implements Function2 {
      * Used for variants 0, 4, 5 and any other value. The callback slot is cast to Function1, X.a_2
      * or Function2, depending on the variant.
      */
-    public DispatchComposable(Object obj, Object obj2, Object obj3, L1.c_2 function, int changed, int variant) {
+    public DispatchComposable(Object obj, Object obj2, Object obj3, kotlin.Function function, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.first = obj;

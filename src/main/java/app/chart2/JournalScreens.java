@@ -72,17 +72,17 @@ public abstract class JournalScreens {
         composer.V(-492369756);
         Object scopeValue = composer.L();
         if (scopeValue == empty) {
-            o2.d_2 context = P.q_2.x(composer);
+            kotlinx.coroutines.CoroutineScope context = P.q_2.x(composer);
             scopeValue = new P.y_2(context);
             composer.h0(scopeValue);
         }
         composer.u(false);
-        j2.C_2 coroutineScope = ((P.y_2) scopeValue).i;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((P.y_2) scopeValue).i;
         composer.u(false);
         ArrayList days = store.runDays();
         ArrayList allRuns = new ArrayList<>();
         for (CsvDay day : (ArrayList<CsvDay>) days) {
-            M1.q_2.f0(allRuns, day.runs);
+            kotlin.collections.CollectionsKt.addAll(allRuns, day.runs);
         }
         for (Object candidate : allRuns) {
             if (Z1.h_2.b(((CsvFile) candidate).id, scope)) {
@@ -95,7 +95,7 @@ public abstract class JournalScreens {
         // the second parameter of Sheet, which receives onClose.
         AlertComposables.Sheet("\u0417\u0430\u043f\u0443\u0441\u043a \u0431\u043e\u0442\u0430", onClose, null, false, null, false,
                 X.f_2.b(composer, 463818353,
-                        new LaunchDialogContent(scope, run, store, launchResult, started, (o2.d_2) coroutineScope, launchError)),
+                        new LaunchDialogContent(scope, run, store, launchResult, started, (kotlinx.coroutines.CoroutineScope) coroutineScope, launchError)),
                 composer, changed >> 3 & 0x70 | 0x180006, 60);
         P.o0_2 scopeUpdate = composer.w();
         if (scopeUpdate != null) {
@@ -515,11 +515,11 @@ public abstract class JournalScreens {
             kotlin.Pair stopMove;
             if (!ChartComposables.hasStopPair(oldStop, newStop)) {
                 // Without explicit values, take the old and new stop from the message text.
-                Iterator patterns = M1.l_2.Y(new h2.f_2[]{new h2.f_2("trail move[^\\d]*([\\d.]+)\\s*(?:\u2192|->|to)\\s*([\\d.]+)",
-                        0), new h2.f_2("\u0441\u0442\u043e\u043f\\s+([\\d.]+)\\s*(?:\u2192|->)\\s*([\\d.]+)", 0),
-                        new h2.f_2("(?:SL|BE)\\s*([\\d.]+)\\s*(?:\u2192|->)\\s*([\\d.]+)", 0),
-                        new h2.f_2("old\\s*=\\s*([\\d.]+).{0,24}new\\s*=\\s*([\\d.]+)", 0),
-                        new h2.f_2("([\\d.]+)\\s*(?:\u2192|->)\\s*([\\d.]+)")}).iterator();
+                Iterator patterns = M1.l_2.Y(new kotlin.text.Regex[]{new kotlin.text.Regex("trail move[^\\d]*([\\d.]+)\\s*(?:\u2192|->|to)\\s*([\\d.]+)"
+                        ), new kotlin.text.Regex("\u0441\u0442\u043e\u043f\\s+([\\d.]+)\\s*(?:\u2192|->)\\s*([\\d.]+)"),
+                        new kotlin.text.Regex("(?:SL|BE)\\s*([\\d.]+)\\s*(?:\u2192|->)\\s*([\\d.]+)"),
+                        new kotlin.text.Regex("old\\s*=\\s*([\\d.]+).{0,24}new\\s*=\\s*([\\d.]+)"),
+                        new kotlin.text.Regex("([\\d.]+)\\s*(?:\u2192|->)\\s*([\\d.]+)")}).iterator();
                 // Patterns are tried in list order, and the first one whose two groups both give
                 // positive numbers wins. A match where a group fails to give a number, such as
                 // "1.2.3", or gives a value of zero or less falls through to the next pattern. The
@@ -531,14 +531,14 @@ public abstract class JournalScreens {
                         stopMove = null;
                         break;
                     }
-                    C1.d_2 match = h2.f_2.b((h2.f_2) patterns.next(), message);
+                    kotlin.text.MatchResult match = ((kotlin.text.Regex) patterns.next()).find(message, 0);
                     if (match == null) {
                         continue;
                     }
-                    Double from = h2.o_2.v0(h2.q_2.D0((String) ((h2.e_2) match.l()).get(1), ",", "."));
+                    Double from = kotlin.text.StringsKt.toDoubleOrNull(h2.q_2.D0((String) match.getGroupValues().get(1), ",", "."));
                     if (from != null) {
                         double fromValue = from;
-                        Double to = h2.o_2.v0(h2.q_2.D0((String) ((h2.e_2) match.l()).get(2), ",", "."));
+                        Double to = kotlin.text.StringsKt.toDoubleOrNull(h2.q_2.D0((String) match.getGroupValues().get(2), ",", "."));
                         if (to != null) {
                             double toValue = to;
                             if (fromValue > 0.0 && toValue > 0.0) {
@@ -678,13 +678,13 @@ public abstract class JournalScreens {
         composer.V(-492369756);
         Object scopeValue = composer.L();
         if (scopeValue == empty) {
-            o2.d_2 context = P.q_2.x(composer);
+            kotlinx.coroutines.CoroutineScope context = P.q_2.x(composer);
             P.y_2 scopeHolder = new P.y_2(context);
             composer.h0(scopeHolder);
             scopeValue = scopeHolder;
         }
         composer.u(false);
-        j2.C_2 coroutineScope = ((P.y_2) scopeValue).i;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((P.y_2) scopeValue).i;
         composer.u(false);
         composer.V(-549231633);
         // previewState is created once from the first preview. Later preview values reach
@@ -703,7 +703,7 @@ public abstract class JournalScreens {
         } else {
             atTop = false;
         }
-        P.q_2.d(composer, new PreviewScrollEffect(atTop, preview, (o2.d_2) coroutineScope, previewState, scrollState, null), preview);
+        P.q_2.d(composer, new PreviewScrollEffect(atTop, preview, (kotlinx.coroutines.CoroutineScope) coroutineScope, previewState, scrollState, null), preview);
         composer.V(-549220729);
         Object nestedScrollValue = composer.L();
         if (nestedScrollValue == empty) {

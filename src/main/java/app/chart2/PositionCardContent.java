@@ -208,7 +208,7 @@ public final class PositionCardContent extends Z1.i_2 implements Y1.f_2 {
                     NodeGroups.endNode(composer, false, true, false, false);
 
                     // Freshness line of the P&L and price data; stale data (over 60) gets the header color.
-                    h2.f_2 modifyPattern = PositionLevels.rejectedModifyPattern;
+                    kotlin.text.Regex modifyPattern = PositionLevels.rejectedModifyPattern;
                     Double pnlAge = position.pnlAge;
                     String pnlAgeText = PositionLevels.formatDuration(pnlAge);
                     Double priceAge = position.priceAge;

@@ -11,7 +11,7 @@ import app.settings.SettingsComposables;
  * constructor used decides which casts in j hold.
  */
 public final class PreviewActionLambda extends Z1.i_2 implements Y1.e_2 {
-    public final L1.c_2 content;
+    public final kotlin.Function content;
     public final boolean enabled;
     // Selects which of the merged lambda bodies runs.
     public final int mode;

@@ -52,9 +52,9 @@ public final class SemanticsContent extends Z1.i_2 implements Y1.c_2 {
             case 3: {
                 C0.j receiver = (C0.j) obj;
                 Z1.h_2.f(receiver, "$this$semantics");
-                f2.d_2[] properties = C0.t_2.a;
+                kotlin.reflect.KProperty[] properties = C0.t_2.a;
                 receiver.h(C0.r_2.h, unit);
-                f2.d_2 property = C0.t_2.a[3];
+                kotlin.reflect.KProperty property = C0.t_2.a[3];
                 C0.r_2.j.a(receiver, new C0.e_2());
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class SemanticsContent extends Z1.i_2 implements Y1.c_2 {
             case 9: {
                 C0.j receiver = (C0.j) obj;
                 Z1.h_2.f(receiver, "$this$semantics");
-                f2.d_2[] properties = C0.t_2.a;
+                kotlin.reflect.KProperty[] properties = C0.t_2.a;
                 receiver.h(C0.r_2.h, unit);
                 return unit;
             }
@@ -103,9 +103,9 @@ public final class SemanticsContent extends Z1.i_2 implements Y1.c_2 {
             case 11: {
                 C0.j receiver = (C0.j) obj;
                 Z1.h_2.f(receiver, "$this$semantics");
-                f2.d_2[] properties = C0.t_2.a;
+                kotlin.reflect.KProperty[] properties = C0.t_2.a;
                 receiver.h(C0.r_2.h, unit);
-                f2.d_2 property = C0.t_2.a[3];
+                kotlin.reflect.KProperty property = C0.t_2.a[3];
                 C0.r_2.j.a(receiver, new C0.e_2());
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class SemanticsContent extends Z1.i_2 implements Y1.c_2 {
                 C0.j receiver = (C0.j) obj;
                 Z1.h_2.f(receiver, "$this$semantics");
                 C0.t_2.f(receiver, 0);
-                f2.d_2 property = C0.t_2.a[0];
+                kotlin.reflect.KProperty property = C0.t_2.a[0];
                 // Variant 12 adds this hint on top of the same f(receiver, 0) call the role
                 // variants make.
                 C0.r_2.b.a(receiver, "Откроет развёрнутый график; закройте его, чтобы вернуться к обучению");

@@ -38,7 +38,7 @@ public final class SettingsPageContent extends Lambda implements Function3 {
    // error message state or callback
    public final Object errorOrCallback;
    public final P.Z_2 contentState;
-   public final j2.C_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    // loading flag or connection check result
    public final P.Z_2 statusState;
 
@@ -46,7 +46,7 @@ public final class SettingsPageContent extends Lambda implements Function3 {
     * Settings page: variant 1, with captionOrSettings as AppSettingsState, fileOrStore as
     * SettingsStore and errorOrCallback as a Function1.
     */
-   public SettingsPageContent(MainViewModel viewModel, AppSettingsState settings, SettingsStore store, Function1 callback, P.Z_2 contentState, o2.d_2 scope, P.Z_2 statusState) {
+   public SettingsPageContent(MainViewModel viewModel, AppSettingsState settings, SettingsStore store, Function1 callback, P.Z_2 contentState, kotlinx.coroutines.CoroutineScope scope, P.Z_2 statusState) {
       super(3);
       this.variant = 1;
       this.viewModel = viewModel;
@@ -62,7 +62,7 @@ public final class SettingsPageContent extends Lambda implements Function3 {
     * File summary sheet: variant 0, with captionOrSettings as the file name, fileOrStore as the
     * CsvFile (null allowed) and errorOrCallback as the error state.
     */
-   public SettingsPageContent(String caption, CsvFile file, MainViewModel viewModel, P.Z_2 contentState, P.Z_2 statusState, o2.d_2 scope, P.Z_2 errorState) {
+   public SettingsPageContent(String caption, CsvFile file, MainViewModel viewModel, P.Z_2 contentState, P.Z_2 statusState, kotlinx.coroutines.CoroutineScope scope, P.Z_2 errorState) {
       super(3);
       this.variant = 0;
       this.captionOrSettings = caption;
@@ -215,7 +215,7 @@ public final class SettingsPageContent extends Lambda implements Function3 {
                112
             );
             AlertComposables.upperTitleWithSubtitle("Дополнительно", (String)null, 0L, composer, 6, 6);
-            o2.d_2 coroutineScope = (o2.d_2)this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
             P.Z_2 extraState = this.contentState;
             // In this variant statusState holds a nullable ConnCheckResult. The check card appears
             // only once a result exists.
@@ -471,7 +471,7 @@ public final class SettingsPageContent extends Lambda implements Function3 {
                // states along with the file name, so it can report progress and the result through
                // the same states this sheet reads.
                P.Z_2 dataState = this.contentState;
-               o2.d_2 coroutineScope = (o2.d_2)this.scope;
+               kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
                P.Z_2 loadingState = this.statusState;
                P.Z_2 errorState = (P.Z_2)this.errorOrCallback;
                MainViewModel model = this.viewModel;

@@ -22,7 +22,7 @@ public final class StateUpdateCoroutine extends R1.i_2 implements Y1.e_2 {
     @Override
     public final Object j(Object scopeObject, Object continuationObject) {
         // Builds a fresh instance bound to the given continuation and runs its body at once.
-        j2.C_2 scope = (j2.C_2) scopeObject;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
         StateUpdateCoroutine coroutine = (StateUpdateCoroutine) n((kotlin.coroutines.Continuation) continuationObject, scope);
         kotlin.Unit unit = L1.w_2.a;
         coroutine.q(unit);

@@ -15,7 +15,7 @@ public final class StatsCardsContent extends Z1.i_2 implements Y1.e_2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final L1.c_2 callback;
+    public final kotlin.Function callback;
     public final int number;
 
     /**

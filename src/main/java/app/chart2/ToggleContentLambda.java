@@ -14,7 +14,7 @@ public final class ToggleContentLambda extends Z1.i_2 implements Y1.e_2 {
     public final Object onToggle;
     public final boolean enabled;
     public final Object text;
-    public final L1.c_2 onClick;
+    public final kotlin.Function onClick;
     public final int flags;
 
     /**

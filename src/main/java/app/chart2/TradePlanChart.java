@@ -220,20 +220,20 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                 if (price != null) {
                     Double ratio = ChartLayout.ratioIn(priceRange, price);
                     if (ratio != null) {
-                        levels.add(new L1.l_2(kind, price, Double.valueOf(ratio.doubleValue())));
+                        levels.add(new kotlin.Triple(kind, price, Double.valueOf(ratio.doubleValue())));
                     }
                 }
             }
-            M1.p_2.e0(levels, new FeedComparator(2));
+            kotlin.collections.CollectionsKt.sortWith(levels, new FeedComparator(2));
 
             ArrayList items = new ArrayList<>(M1.m_2.d0(levels, 10));
             boolean partialClose = this.partialClose;
             double density = this.density;
             for (Object level : levels) {
-                L1.l_2 triple = (L1.l_2) level;
-                LevelKind2 kind = (LevelKind2) triple.i;
-                double price = ((Number) triple.j).doubleValue();
-                double ratio = ((Number) triple.k).doubleValue();
+                kotlin.Triple triple = (kotlin.Triple) level;
+                LevelKind2 kind = (LevelKind2) triple.getFirst();
+                double price = ((Number) triple.getSecond()).doubleValue();
+                double ratio = ((Number) triple.getThird()).doubleValue();
                 String title;
                 if (kind == LevelKind2.Be) {
                     title = partialClose ? "\u2713 \u0411/\u0423" : "\u0411/\u0423";
@@ -263,7 +263,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             if (previousItems == null) {
                 previousItems = kotlin.collections.EmptyList.INSTANCE;
             }
-            int capacity = M1.y_2.P(M1.m_2.d0(previousItems, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(M1.m_2.d0(previousItems, 10));
             // The map capacity is never below 16.
             LinkedHashMap previousHints = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (LevelItem item : (Iterable<LevelItem>) previousItems) {

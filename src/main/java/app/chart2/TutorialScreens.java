@@ -524,7 +524,7 @@ public abstract class TutorialScreens {
                     result = kotlin.ResultKt.createFailure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
-                animationsOffState = (Boolean) (result instanceof L1.h_2 ? fallback : result);
+                animationsOffState = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
                 composer.h0(animationsOffState);
             }
             boolean animationsOff = (Boolean) animationsOffState;

@@ -16,7 +16,7 @@ public final class XCurveFunction extends Z1.f_2 implements Y1.c_2 {
      * Fixes mode 2, so l() always goes through BoxWithConstraintsLambda.computeSpacing.
      */
     public XCurveFunction(double index, int scale) {
-        super(1, Z1.g_2.class, "x", "invoke$x(DDII)D", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "x", "invoke$x(DDII)D", 0);
         this.mode = 2;
         this.index = index;
         this.scale = scale;
@@ -26,7 +26,7 @@ public final class XCurveFunction extends Z1.f_2 implements Y1.c_2 {
      * Modes 0 and 1 reach the same allTimeX call.
      */
     public XCurveFunction(double index, int scale, int mode) {
-        super(1, Z1.g_2.class, "x", "allTime$x$3(IDDI)D", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "x", "allTime$x$3(IDDI)D", 0);
         this.mode = mode;
         this.scale = scale;
         this.index = index;

@@ -14,7 +14,7 @@ public final class YCurveFunction extends Z1.f_2 implements Y1.c_2 {
     public final double step;
 
     public YCurveFunction(double startValue, double endValue, double step, int mode) {
-        super(1, Z1.g_2.class, "y", "allTime$y$4(DDDDD)D", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "y", "allTime$y$4(DDDDD)D", 0);
         this.mode = mode;
         this.startValue = startValue;
         this.endValue = endValue;

@@ -25,7 +25,7 @@ import F.Q_2;
 
 import K0.v_2;
 
-import M1.u_2;
+import kotlin.collections.EmptyMap;
 
 import N.J0_2;
 import N.K0_2;
@@ -42,7 +42,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import h0.F_2;
 
-import j2.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import j2.E_2;
 
 import java.io.File;
@@ -57,7 +57,7 @@ import u.I;
 import u0.K;
 import u0.p_2;
 
-import v2.w_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import w0.J_2;
 import w0.L_2;
@@ -88,7 +88,7 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
         this.second = second;
     }
 
-    public ActionRunner(w_2 serializer) {
+    public ActionRunner(ObjectSerializer serializer) {
         super(0);
         this.kind = 21;
         // Kind 21 uses this string as the name passed to the descriptor builder.
@@ -218,8 +218,8 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                         File directory = p0.c_2.a_3;
                         if (directory != null) {
                             // Walks the directory tree and deletes every file in it.
-                            W1.h_2 walk = new W1.h_2(directory);
-                            W1.f_2 files = new W1.f_2(walk);
+                            kotlin.io.FileTreeWalk walk = kotlin.io.FilesKt.walkTopDown(directory);
+                            java.util.Iterator files = walk.iterator();
                             outer: while (true) {
                                 int allDeleted = 1;
                                 while (files.hasNext()) {
@@ -369,7 +369,7 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                     // true either way.
                     if ((Boolean) sheetState.c.c.l(K0_2.PartiallyExpanded)) {
                         N.m0_2 job = new N.m0_2(sheetState, null);
-                        E_2.q((C_2) this.second, null, null, job, 3);
+                        E_2.q((CoroutineScope) this.second, null, null, job, 3);
                     }
                     return Boolean.TRUE;
                 }
@@ -386,7 +386,7 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                 }
             case 18:
                 {
-                    ((l2.g_2) this.first).n(this.second);
+                    ((kotlinx.coroutines.channels.SendChannel) this.first).offer(this.second);
                     return L1.w_2.a;
                 }
             case 19:
@@ -412,9 +412,9 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                 }
             case 21:
                 {
-                    t2.i_2 descriptorKind = t2.i_2.e;
-                    t2.e_2[] typeParameters = new t2.e_2[0];
-                    r0.l_2 builder = new r0.l_2(10, (w_2) this.second);
+                    kotlinx.serialization.descriptors.StructureKind.OBJECT descriptorKind = kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE;
+                    kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters = new kotlinx.serialization.descriptors.SerialDescriptor[0];
+                    r0.l_2 builder = new r0.l_2(10, (ObjectSerializer) this.second);
                     return Z0.j.j((String) this.first, descriptorKind, typeParameters, builder);
                 }
             case 22:
@@ -580,28 +580,28 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                     Map names = linkedHashMap;
                     w2.c_2 json = (w2.c_2) this.second;
                     boolean caseInsensitive = json.a.m;
-                    t2.e_2 descriptor = (t2.e_2) this.first;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.first;
                     int lowercase;
                     // Lower-casing applies only when the json flag m is set and the descriptor's
                     // kind equals t2.h_2.c.
-                    if (caseInsensitive && Z1.h_2.b(descriptor.h(), t2.h_2.c)) {
+                    if (caseInsensitive && Z1.h_2.b(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                         lowercase = 1;
                     } else {
                         lowercase = 0;
                     }
                     x2.g_2.h(descriptor, json);
-                    int elementCount = descriptor.j();
+                    int elementCount = descriptor.getElementsCount();
                     for (int index = 0; index < elementCount; index++) {
-                        Iterable annotations = descriptor.f(index);
+                        Iterable annotations = descriptor.getElementAnnotations(index);
                         ArrayList list = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof w2.s_2) {
+                            if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                                 list.add(annotation);
                             }
                         }
                         // Only a lone w2.s_2 annotation counts. None or several mean no
                         // alternatives for that element.
-                        w2.s_2 alternativeNames = (w2.s_2) (list.size() == 1 ? list.get(0) : null);
+                        kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) (list.size() == 1 ? list.get(0) : null);
                         if (alternativeNames != null) {
                             String[] values = alternativeNames.names();
                             if (values != null) {
@@ -620,7 +620,7 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                         // Element names go in only in lowercase mode. Otherwise the map holds
                         // alternatives alone.
                         if (lowercase != 0) {
-                            elementName = descriptor.a(index).toLowerCase(Locale.ROOT);
+                            elementName = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
                             Z1.h_2.e(elementName, "toLowerCase(...)");
                         } else {
                             elementName = null;
@@ -631,7 +631,7 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                     }
                     // An empty result is replaced by u_2.i, so callers may receive that shared
                     // object instead of a new map.
-                    return names.isEmpty() ? u_2.i : names;
+                    return names.isEmpty() ? EmptyMap.INSTANCE : names;
                 }
         }
     }

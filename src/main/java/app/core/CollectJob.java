@@ -2,7 +2,7 @@ package app.core;
 
 import L1.w_2;
 
-import j2.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import j2.E_2;
 
 import u0.p_2;
@@ -24,7 +24,7 @@ public final class CollectJob extends R1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object j(Object receiver, Object continuation) {
-        C_2 coroutineScope = (C_2) receiver;
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
         // Builds a fresh job bound to the scope and runs it with the unit value.
         return ((CollectJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).q(w_2.a);
     }
@@ -43,7 +43,7 @@ public final class CollectJob extends R1.i_2 implements Y1.e_2 {
     public final Object q(Object result) {
         // The incoming result is checked before any job is launched.
         kotlin.ResultKt.throwOnFailure(result);
-        C_2 coroutineScope = (C_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CollectOwner collectOwner;
         // Both jobs go into the same scope, with the coordinates job launched first. Only the
         // request job's result is returned.

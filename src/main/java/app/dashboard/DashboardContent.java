@@ -185,13 +185,13 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                     // afterwards.
                     Object scopeHolder = composer.L();
                     if (scopeHolder == empty) {
-                        o2.d_2 newScope = P.q_2.x(composer);
+                        kotlinx.coroutines.CoroutineScope newScope = P.q_2.x(composer);
                         P.y_2 composeState = new P.y_2(newScope);
                         composer.h0(composeState);
                         scopeHolder = composeState;
                     }
                     composer.u(false);
-                    j2.C_2 coroutineScope = ((P.y_2) scopeHolder).i;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = ((P.y_2) scopeHolder).i;
                     composer.u(false);
                     composer.V(-492369756);
                     Object stateHolder = composer.L();
@@ -219,7 +219,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                     composer.u(false);
                     // Keyed on the source, so a different second value restarts this effect.
                     P.q_2.c(source, disposable, composer);
-                    o2.d_2 scope = (o2.d_2) coroutineScope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
                     w.l_2 interactionSource;
                     // second must be a w.l_2; it keys the effect above and is passed to the
                     // returned modifier.

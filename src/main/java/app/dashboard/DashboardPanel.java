@@ -229,7 +229,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
             pnlParts[3] = new Pair(cumulativeText, cumulativeTint);
             // Indices 1 and 3 point at the two amount parts, the trade P&L and the cumulative
             // value. Parts 0 and 2 are labels.
-            ChartComposables.StyledText(ChartComposables.buildStyled(pnlParts, M1.z_2.J(new Integer[]{1, 3})),
+            ChartComposables.StyledText(ChartComposables.buildStyled(pnlParts, kotlin.collections.SetsKt.setOf(new Integer[]{1, 3})),
                   Typography.numeric(13.5, normalWeight),
                   androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0, composer, 384, 8);
          }
@@ -1018,8 +1018,8 @@ public final class DashboardPanel extends Lambda implements Function3 {
                   // The launch date is read only from at least 11 characters. Shorter or
                   // unparsable values keep "—".
                   if (launchedAt != null && launchedAt.length() >= 11) {
-                     Integer month = h2.p_2.x0(h2.i_2.d1(launchedAt, 2));
-                     Integer day = h2.p_2.x0(h2.i_2.d1(h2.i_2.H0(launchedAt, 3), 2));
+                     Integer month = kotlin.text.StringsKt.toIntOrNull(h2.i_2.d1(launchedAt, 2));
+                     Integer day = kotlin.text.StringsKt.toIntOrNull(h2.i_2.d1(h2.i_2.H0(launchedAt, 3), 2));
                      if (month != null && day != null) {
                         kotlin.ranges.IntProgression months = new kotlin.ranges.IntRange(1, 12);
                         int monthValue = month;

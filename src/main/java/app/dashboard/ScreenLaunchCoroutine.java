@@ -19,7 +19,7 @@ public final class ScreenLaunchCoroutine extends R1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        j2.C_2 coroutineScope = (j2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each invocation gets a fresh copy, so scope is never shared between runs.
         ScreenLaunchCoroutine screenLaunchCoroutine = (ScreenLaunchCoroutine) n((kotlin.coroutines.Continuation) completion, coroutineScope);
         kotlin.Unit unit = L1.w_2.a;
@@ -37,10 +37,10 @@ public final class ScreenLaunchCoroutine extends R1.i_2 implements Y1.e_2 {
     @Override
     public final Object q(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        j2.C_2 coroutineScope = (j2.C_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // UNDISPATCHED runs each collector in this call until its first suspension, so both have
         // started before q returns.
-        j2.D_2 start = j2.D_2.UNDISPATCHED;
+        kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
         r0.D_2 source = this.source;
         j2.E_2.q(coroutineScope, null, start, new ReportCollector(source, this.reporter, null), 1);
         j2.E_2.q(coroutineScope, null, start, new ControllerCollector(source, this.controller, null), 1);

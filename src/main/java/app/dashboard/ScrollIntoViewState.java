@@ -16,7 +16,7 @@ public final class ScrollIntoViewState {
         RestoreLambdas restore = RestoreLambdas.scrollState;
         N.V_2 saveLambda = new N.V_2(save, 2);
         // the restore lambda must take exactly one argument
-        Z1.u_2.c(1, restore);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
         A0.e_2 defaultSaver = Y.n_2.a;
         saver = new A0.e_2(saveLambda, 8, restore);
     }

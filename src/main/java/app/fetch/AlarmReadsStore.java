@@ -1,23 +1,23 @@
 package app.fetch;
 
 import android.content.Context;
-import j2.u0_2;
+import kotlinx.coroutines.CompletableJob;
 import java.util.List;
 
 public abstract class AlarmReadsStore {
-    public static final f2.d_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public static final t1.b_2 alarmReadsDelegate;
 
     static {
-        Z1.l_2 property = new Z1.l_2(AlarmReadsStore.class, "alarmReadsDataStore",
-                "getAlarmReadsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        delegatedProperties = new f2.d_2[]{property};
+        kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(AlarmReadsStore.class, "alarmReadsDataStore",
+                "getAlarmReadsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        delegatedProperties = new kotlin.reflect.KProperty[]{property};
         t1.a_2 migrationsProducer = t1.a_2.j;
-        q2.d_2 dispatcher = j2.M_2.b;
-        u0_2 job = new u0_2(null);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         // The store's scope combines dispatcher j2.M_2.b with its own job, so it doesn't depend on
         // any caller's lifetime.
-        o2.d_2 scope = j2.E_2.a(J.a_2.L(dispatcher, job));
+        kotlinx.coroutines.CoroutineScope scope = j2.E_2.a(J.a_2.L(dispatcher, job));
         alarmReadsDelegate = new t1.b_2(migrationsProducer, scope);
     }
 
@@ -39,7 +39,7 @@ public abstract class AlarmReadsStore {
                     // The migrations are produced once, from the application context, when the
                     // store is created.
                     List migrations = (List) migrationsProducer.l(applicationContext);
-                    j2.C_2 scope = delegate.c;
+                    kotlinx.coroutines.CoroutineScope scope = delegate.c;
                     A.g_2 fileFactory = new A.g_2(applicationContext, 19, delegate);
                     z2.k_2 backend = z2.g_2.a;
                     D.t_2 fileSource = new D.t_2(fileFactory, 5);

@@ -54,7 +54,7 @@ public final class CacheWriteTask extends R1.i_2 implements Y1.e_2 {
         Envelope source = null;
         if (workerId != null && workerId.length() != 0) {
             byte jsonValue[] = null;
-            w2.j jsonValue2;
+            kotlinx.serialization.json.JsonElement jsonValue2;
             try {
                 // A decode failure is swallowed: the write is skipped rather than failing the
                 // task.
@@ -62,7 +62,7 @@ public final class CacheWriteTask extends R1.i_2 implements Y1.e_2 {
             } catch (Exception ignored) {
                 jsonValue2 = null;
             }
-            if (jsonValue2 instanceof w2.w_2) {
+            if (jsonValue2 instanceof kotlinx.serialization.json.JsonObject) {
                 HashSet set = new HashSet();
                 // Account numbers found anywhere in the decoded value are gathered first, then
                 // removed by redact before anything reaches disk.

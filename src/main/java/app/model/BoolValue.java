@@ -20,7 +20,7 @@ public abstract class BoolValue {
         if (!(this instanceof StringValue)) {
             return null;
         }
-        Set truthyWords = M1.z_2.J(new String[]{"1", "true", "yes", "on"});
+        Set truthyWords = kotlin.collections.SetsKt.setOf(new String[]{"1", "true", "yes", "on"});
         // Locale.ROOT keeps case mapping locale-independent; there is no trimming, so " yes" gives
         // false.
         lowerCase = ((StringValue) this).value.toLowerCase(Locale.ROOT);

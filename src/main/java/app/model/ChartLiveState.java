@@ -149,7 +149,7 @@ public final class ChartLiveState {
         while (keptIterator.hasNext()) {
             keptTimes.add(Double.valueOf(((Bar) keptIterator.next()).t));
         }
-        HashSet keptSet = new HashSet<>(M1.y_2.P(M1.m_2.d0(keptTimes, 12)));
+        HashSet keptSet = new HashSet<>(kotlin.collections.MapsKt.mapCapacity(M1.m_2.d0(keptTimes, 12)));
         M1.k_2.B0(keptTimes, keptSet);
         Bar first = (Bar) M1.k_2.l0(kept);
         // An empty kept list gives start 0.0.

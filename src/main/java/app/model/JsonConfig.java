@@ -11,7 +11,7 @@ public abstract class JsonConfig {
         w2.c_2 defaults = w2.c_2.d;
         h_2.f(defaults, "from");
         w2.h_2 config = defaults.a;
-        w2.a_2 discriminatorMode = config.o;
+        kotlinx.serialization.json.ClassDiscriminatorMode discriminatorMode = config.o;
         boolean arrayPolymorphism = config.i;
         String discriminator = config.j;
         // Array polymorphism requires the discriminator "type" and POLYMORPHIC mode.
@@ -20,7 +20,7 @@ public abstract class JsonConfig {
                 throw new IllegalArgumentException(
                         "Class discriminator should not be specified when array polymorphism is specified".toString());
             }
-            if (discriminatorMode != w2.a_2.POLYMORPHIC) {
+            if (discriminatorMode != kotlinx.serialization.json.ClassDiscriminatorMode.POLYMORPHIC) {
                 throw new IllegalArgumentException(
                         "useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state."
                                 .toString());
@@ -50,14 +50,14 @@ public abstract class JsonConfig {
         // setting passes through.
         w2.h_2 adjusted = new w2.h_2(config.a, true, false, config.d, prettyPrint, config.f, indent, config.h,
                 arrayPolymorphism, discriminator, config.k, config.l, config.m, config.n, discriminatorMode);
-        x1.b_2 module = defaults.b;
+        kotlinx.serialization.modules.SerializersModule module = defaults.b;
         h_2.f(module, "module");
         json = new w2.p_2(adjusted, module);
     }
 
-    public static w2.j decode(byte[] bytes) {
+    public static kotlinx.serialization.json.JsonElement decode(byte[] bytes) {
         h_2.f(bytes, "bytes");
-        String text = new String(bytes, h2.a_2.a);
+        String text = new String(bytes, kotlin.text.Charsets.UTF_8);
         return json.a(text);
     }
 }

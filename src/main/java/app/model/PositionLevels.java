@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class PositionLevels {
 
-    public static final h2.f_2 BE_MODIFY_FAILED = ChartComposables.buildRegex("be modify stop (failed|rejected)", true);
-    public static final h2.f_2 BE_MOVE_NOT_SENT = ChartComposables.buildRegex("be move .+ not sent", true);
-    public static final h2.f_2 STOP_KEYWORDS = ChartComposables.buildRegex("(stop|target|стоп|тейк|\\bsl\\b|\\btp\\b|bracket)", false);
-    public static final h2.f_2 CANCEL_KEYWORD = ChartComposables.buildRegex("\\bcancel", false);
-    public static final h2.f_2 ACTIVE_KEYWORD = ChartComposables.buildRegex("\\bactive\\b", false);
+    public static final kotlin.text.Regex BE_MODIFY_FAILED = ChartComposables.buildRegex("be modify stop (failed|rejected)", true);
+    public static final kotlin.text.Regex BE_MOVE_NOT_SENT = ChartComposables.buildRegex("be move .+ not sent", true);
+    public static final kotlin.text.Regex STOP_KEYWORDS = ChartComposables.buildRegex("(stop|target|стоп|тейк|\\bsl\\b|\\btp\\b|bracket)", false);
+    public static final kotlin.text.Regex CANCEL_KEYWORD = ChartComposables.buildRegex("\\bcancel", false);
+    public static final kotlin.text.Regex ACTIVE_KEYWORD = ChartComposables.buildRegex("\\bactive\\b", false);
 
     /**
      * Возраст heartbeat, портфеля и цены с поправкой на время, прошедшее с момента снимка.
@@ -159,9 +159,9 @@ public abstract class PositionLevels {
         }
         String startMsg = status.startMsg;
         if (startMsg != null) {
-            C1.d_2 matched = h2.f_2.b(new h2.f_2("instrument (\\S+)"), startMsg);
+            kotlin.text.MatchResult matched = new kotlin.text.Regex("instrument (\\S+)").find(startMsg, 0);
             if (matched != null) {
-                return h2.i_2.H0(matched.o(), 11);
+                return h2.i_2.H0(matched.getValue(), 11);
             }
         }
         return "GC";
@@ -665,14 +665,14 @@ public abstract class PositionLevels {
         int lastActive = -1;
         for (String line : lines) {
             String lower = line.toLowerCase(Locale.ROOT);
-            if (BE_MODIFY_FAILED.a(line) || BE_MOVE_NOT_SENT.a(line)) {
+            if (BE_MODIFY_FAILED.containsMatchIn(line) || BE_MOVE_NOT_SENT.containsMatchIn(line)) {
                 beMoveFailed = true;
             }
-            boolean stopRelated = STOP_KEYWORDS.a(lower);
-            if (CANCEL_KEYWORD.a(lower) && stopRelated) {
+            boolean stopRelated = STOP_KEYWORDS.containsMatchIn(lower);
+            if (CANCEL_KEYWORD.containsMatchIn(lower) && stopRelated) {
                 lastCancel = index;
             }
-            if (ACTIVE_KEYWORD.a(lower) && (stopRelated || h2.i_2.G0(lower, "order"))) {
+            if (ACTIVE_KEYWORD.containsMatchIn(lower) && (stopRelated || h2.i_2.G0(lower, "order"))) {
                 lastActive = index;
             }
             index++;

@@ -59,18 +59,18 @@ public abstract class RejectionMessages {
         }
 
         for (Binding binding : (List<Binding>) rules) {
-            C1.d_2 match = h2.f_2.b(binding.writer, trimmed);
+            kotlin.text.MatchResult match = binding.writer.find(trimmed, 0);
             if (match != null) {
-                kotlin.ranges.IntProgression inds = Y.j.s0(1, ((M1.a_2) match.l()).c());
+                kotlin.ranges.IntProgression inds = Y.j.s0(1, match.getGroupValues().size());
                 ArrayList arrayList = new ArrayList(M1.m_2.d0(inds, 10));
                 kotlin.collections.IntIterator it = inds.iterator();
                 while (it.hasNext()) {
                     int idx = it.nextInt();
-                    h2.d_2 group = ((U.m_2) match.c).h(idx);
+                    kotlin.text.MatchGroup group = match.getGroups().get(idx);
                     String value;
                     // A group that did not take part in the match becomes an empty string, so the
                     // formatter always gets one entry per group.
-                    if (group == null || (value = group.a) == null) {
+                    if (group == null || (value = group.getValue()) == null) {
                         value = "";
                     }
                     arrayList.add(value);

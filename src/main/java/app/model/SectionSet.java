@@ -7,6 +7,6 @@ import java.util.Set;
  * Source values shown.
  */
 public abstract class SectionSet {
-    public static final Set sections = M1.z_2.J(new Source[]{Source.Data, Source.Position, Source.Bars, Source.Files,
+    public static final Set sections = kotlin.collections.SetsKt.setOf(new Source[]{Source.Data, Source.Position, Source.Bars, Source.Files,
             Source.JournalDays, Source.Telegram});
 }

@@ -280,7 +280,7 @@ public final class StickyBrackets {
                         stopLossReference = validStopLoss;
                     }
                 }
-                ArrayList candidates = M1.j.V(new Double[]{previousOriginTakeProfit, validTakeProfit});
+                ArrayList candidates = (ArrayList) kotlin.collections.ArraysKt.filterNotNull(new Double[]{previousOriginTakeProfit, validTakeProfit});
                 // Only finite positive candidates count. validTakeProfit always passes, so
                 // positives is never empty.
                 ArrayList positives = new ArrayList();

@@ -25,7 +25,7 @@ public abstract class TimeUtils {
      * The pattern string describes "MM-dd HH:mm" with optional ":ss"; parseEventTime relies on the
      * 11-character match being the form without seconds.
      */
-    public static final h2.f_2 timePattern = new h2.f_2("\\d{2}-\\d{2} \\d{2}:\\d{2}(:\\d{2})?");
+    public static final kotlin.text.Regex timePattern = new kotlin.text.Regex("\\d{2}-\\d{2} \\d{2}:\\d{2}(:\\d{2})?");
     public static final ZoneOffset utcOffset;
     /**
      * Keyed by "pattern|zoneId". Nothing here removes entries, so each distinct pair keeps its
@@ -193,11 +193,11 @@ public abstract class TimeUtils {
      * is null or contains no match.
      */
     public static final Double parseEventTime(String eventTime, String eventDate) {
-        C1.d_2 match;
-        if (eventTime == null || (match = h2.f_2.b(timePattern, eventTime)) == null) {
+        kotlin.text.MatchResult match;
+        if (eventTime == null || (match = timePattern.find(eventTime, 0)) == null) {
             return null;
         }
-        String timePart = match.o();
+        String timePart = match.getValue();
         // Eleven characters is the form without seconds; appending ":00" makes it fit the HH:mm:ss
         // pattern used below.
         if (timePart.length() == 11) {
@@ -207,9 +207,9 @@ public abstract class TimeUtils {
         // yields a match for a leading four-digit run.
         String year = formatInZone(AlertComposables.nowSeconds(), "yyyy", tashkentZone);
         if (eventDate != null) {
-            C1.d_2 yearMatch = h2.f_2.b(new h2.f_2("^\\d{4}"), eventDate);
+            kotlin.text.MatchResult yearMatch = new kotlin.text.Regex("^\\d{4}").find(eventDate, 0);
             if (yearMatch != null) {
-                year = yearMatch.o();
+                year = yearMatch.getValue();
             }
         }
         return parseEpochSeconds(year + "-" + timePart, "yyyy-MM-dd HH:mm:ss", tashkentZone);

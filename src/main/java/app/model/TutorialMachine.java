@@ -188,7 +188,7 @@ public final class TutorialMachine {
     /// Mark [screen] done and reset its saved step to 0.
     public final TutorialProgress markStepSeen(ScreenId screen) {
         TutorialProgress progress = this.progress;
-        LinkedHashSet completed = M1.z_2.I(progress.completed, screen);
+        LinkedHashSet completed = (LinkedHashSet) kotlin.collections.SetsKt.plus(progress.completed, screen);
         Map position = progress.position;
         Integer zero = 0;
         Map updated;

@@ -57,7 +57,7 @@ public final class TutorialProgress {
     public final TutorialProgress clampPositions() {
         Map position = this.position;
         // A LinkedHashMap keeps the source map's iteration order in the result.
-        LinkedHashMap clamped = new LinkedHashMap(M1.y_2.P(position.size()));
+        LinkedHashMap clamped = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(position.size()));
         for (Object item : position.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             Object key = entry.getKey();

@@ -21,11 +21,11 @@ public abstract class UnprotectedPatterns {
         Iterable sources = M1.l_2.Y(new String[]{"no confirmed (working )?stop", "has no (working )?stop", "without (a |any )?(working )?stop", "^\\s*unprotected\\b", "нет подтвержд[её]нного стопа", "стоп(а)? не подтвержд", "нет рабочего стопа", "без стопа"});
         ArrayList compiled = new ArrayList(M1.m_2.d0(sources, 10));
         for (String source : (Iterable<String>) sources) {
-            Set options = J.c_2.D(h2.g_2.IGNORE_CASE);
+            Set options = J.c_2.D(kotlin.text.RegexOption.IGNORE_CASE);
             Z1.h_2.f(source, "pattern");
             int flags = 0;
-            for (h2.g_2 option : (Set<h2.g_2>) options) {
-                flags |= option.i;
+            for (kotlin.text.RegexOption option : (Set<kotlin.text.RegexOption>) options) {
+                flags |= option.getValue();
             }
             // case-insensitive matching is extended to Unicode letters
             if ((flags & 2) != 0) {
@@ -35,7 +35,7 @@ public abstract class UnprotectedPatterns {
             }
             Pattern pattern = Pattern.compile(source, flags);
             Z1.h_2.e(pattern, "compile(...)");
-            compiled.add(new h2.f_2(pattern));
+            compiled.add(new kotlin.text.Regex(pattern));
         }
         patterns = compiled;
     }
@@ -67,7 +67,7 @@ public abstract class UnprotectedPatterns {
         }
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            if (((h2.f_2) iterator.next()).a(haystack)) {
+            if (((kotlin.text.Regex) iterator.next()).containsMatchIn(haystack)) {
                 return true;
             }
         }

@@ -47,7 +47,7 @@ public final class ValueParser {
         }
 
         // JSON null and any primitive for which w2.k_2.a is non-null give null without parsing.
-        if (!(primitive instanceof JsonNull) && w2.k_2.a(primitive) == null) {
+        if (!(primitive instanceof JsonNull) && kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive) == null) {
             // Content is trimmed first, so the quoted string " 12.5 " parses to 12.5.
             Double parsed = StringsKt.toDoubleOrNull(StringsKt.trim((CharSequence) primitive.getContent()).toString());
             if (parsed != null) {

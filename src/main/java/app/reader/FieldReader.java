@@ -1,33 +1,33 @@
 package app.reader;
 
-import t2.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Every read takes a descriptor and an index into it, and size reports the field count for that
  * descriptor.
  */
 public interface FieldReader {
-    void clear(e_2 descriptor);
+    void clear(SerialDescriptor descriptor);
 
-    boolean readBoolean(e_2 descriptor, int index);
+    boolean readBoolean(SerialDescriptor descriptor, int index);
 
-    byte readByte(e_2 descriptor, int index);
+    byte readByte(SerialDescriptor descriptor, int index);
 
-    char readChar(e_2 descriptor, int index);
+    char readChar(SerialDescriptor descriptor, int index);
 
-    double readDouble(e_2 descriptor, int index);
+    double readDouble(SerialDescriptor descriptor, int index);
 
-    Object readField(e_2 descriptor, int index, s2.a_2 strategy, Object previous);
+    Object readField(SerialDescriptor descriptor, int index, kotlinx.serialization.DeserializationStrategy strategy, Object previous);
 
-    float readFloat(e_2 descriptor, int index);
+    float readFloat(SerialDescriptor descriptor, int index);
 
-    int readInt(e_2 descriptor, int index);
+    int readInt(SerialDescriptor descriptor, int index);
 
-    long readLong(e_2 descriptor, int index);
+    long readLong(SerialDescriptor descriptor, int index);
 
-    Value readMessage(e_2 descriptor, int index);
+    Value readMessage(SerialDescriptor descriptor, int index);
 
-    short readShort(e_2 descriptor, int index);
+    short readShort(SerialDescriptor descriptor, int index);
 
-    int size(e_2 descriptor);
+    int size(SerialDescriptor descriptor);
 }

@@ -1,6 +1,6 @@
 package app.reader;
 
-import t2.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Typed accessors over one value. Structured reads go through getField with a descriptor.
@@ -24,9 +24,9 @@ public interface Value {
 
     String asString();
 
-    Value copy(e_2 descriptor);
+    Value copy(SerialDescriptor descriptor);
 
-    FieldReader getField(e_2 descriptor);
+    FieldReader getField(SerialDescriptor descriptor);
 
     boolean isNull();
 }

@@ -55,15 +55,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.Choreographer;
 
-import f2.d_2;
+import kotlin.reflect.KProperty;
 
 import h0.D_2;
 import h0.F_2;
 import h0.J_2;
 import h0.y_2;
 
-import j2.e0_2;
-import j2.n0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 import java.util.List;
 import java.util.Map;
@@ -71,7 +71,7 @@ import java.util.concurrent.CancellationException;
 
 import l0.C_2;
 
-import m2.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import q1.N_2;
 
@@ -280,14 +280,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                 // Prints a placeholder when the collection contains itself, so formatting does not
                 // recurse into its own toString.
-                return arg == (M1.a_2) target ? "(this Collection)" : String.valueOf(arg);
+                return arg == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(arg);
 
             }
             case 16: {
 
                 Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                M1.e_2 mapView = (M1.e_2) target;
+                kotlin.collections.AbstractMap mapView = (kotlin.collections.AbstractMap) target;
                 mapView.getClass();
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
@@ -324,23 +324,23 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // registered. Without a scope the cancellation is stored in d and the state goes
                 // straight to ShutDown.
                 synchronized (recomposer.b) {
-                    e0_2 scope = recomposer.c;
+                    Job scope = recomposer.c;
                     if (scope != null) {
-                        X_2 stateFlow = recomposer.r;
+                        MutableStateFlow stateFlow = recomposer.r;
                         p0_2 next = p0_2.ShuttingDown;
                         stateFlow.getClass();
-                        stateFlow.j(null, next);
-                        X_2 defaultState = v0_2.v;
-                        scope.a(cancellation);
+                        stateFlow.compareAndSet(null, next);
+                        MutableStateFlow defaultState = v0_2.v;
+                        scope.cancel(cancellation);
                         recomposer.o = null;
                         SettingsLambda lambda = new SettingsLambda(recomposer, 13, error);
-                        ((n0_2) scope).T(lambda);
+                        ((JobSupport) scope).invokeOnCompletion(lambda);
                     } else {
                         recomposer.d = cancellation;
-                        X_2 stateFlow = recomposer.r;
+                        MutableStateFlow stateFlow = recomposer.r;
                         p0_2 next = p0_2.ShutDown;
                         stateFlow.getClass();
-                        stateFlow.j(null, next);
+                        stateFlow.compareAndSet(null, next);
                     }
                 }
                 return Unit.INSTANCE;
@@ -492,7 +492,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     channel.o.z(new q1.O_2(error));
                 }
                 // Close the lazily created resource only if it was ever initialized
-                if (channel.q.j != L1.t_2.a) {
+                if (channel.q.j != kotlin.UNINITIALIZED_VALUE.INSTANCE) {
                     ((s1.i_2) channel.q.getValue()).close();
                 }
                 return Unit.INSTANCE;

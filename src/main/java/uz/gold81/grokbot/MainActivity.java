@@ -33,12 +33,12 @@ import app.model.TutorialProgress;
 
 import app.render.DispatchLambda;
 
-import L1.a_2;
-import L1.k_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import P.h0_2;
 
-import P1.j;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import Z1.h_2;
 
@@ -64,8 +64,7 @@ import b.s_2;
 import f1.b_2;
 
 import h2.i_2;
-import h2.o_2;
-import h2.p_2;
+import kotlin.text.StringsKt;
 import h2.q_2;
 
 import j2.E_2;
@@ -77,8 +76,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import w2.A_2;
-import w2.w_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 
 import x0.a0_2;
 
@@ -97,7 +96,7 @@ public final class MainActivity extends x_2 implements LockHost {
     /**
      * Both onStart and authenticate ask this for authenticator availability.
      */
-    public final k_2 lazyManager = a_2.d(new StoreViewModelFactory(this, 0));
+    public final Lazy lazyManager = LazyKt.lazy(new StoreViewModelFactory(this, 0));
 
     static {
         DEFAULT_STATE = 0;
@@ -141,7 +140,7 @@ public final class MainActivity extends x_2 implements LockHost {
             h_2.f(versionCode, "<set-?>");
             a.a_2.b = versionCode;
         } catch (Throwable e) {
-            a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
         }
         Context applicationContext = getApplicationContext();
         h_2.e(applicationContext, "getApplicationContext(...)");
@@ -234,7 +233,7 @@ public final class MainActivity extends x_2 implements LockHost {
                                             break;
                                         }
                                     }
-                                    Integer position = p_2.x0(i_2.Z0(entryText, ':', ""));
+                                    Integer position = StringsKt.toIntOrNull(i_2.Z0(entryText, ':', ""));
                                     // An entry is kept only if both the screen name and the
                                     // position parse. A later entry for the same screen overwrites
                                     // an earlier one.
@@ -291,35 +290,35 @@ public final class MainActivity extends x_2 implements LockHost {
         // The current time is taken once and used below to prune the alarm read times.
         double dNow = mainViewModel2.getNow();
         CachedValueReadTask cachedValueReadTask = new CachedValueReadTask(apiFetcher, null);
-        String str = (String) E_2.u(j.i, cachedValueReadTask);
+        String str = (String) E_2.u(EmptyCoroutineContext.INSTANCE, cachedValueReadTask);
         AlarmInbox alarmInbox;
         // Every failure path gives an empty AlarmInbox: empty or missing cached text, a root that
         // is not a w_2, a "reads" entry that is absent or not a w_2, or any exception while
         // parsing.
         if (str != null && str.length() != 0) {
             try {
-                w2.j element = JsonConfig.json.a(str);
-                w_2 root = element instanceof w_2 ? (w_2) element : null;
+                kotlinx.serialization.json.JsonElement element = JsonConfig.json.a(str);
+                JsonObject root = element instanceof JsonObject ? (JsonObject) element : null;
                 if (root == null) {
                     alarmInbox = new AlarmInbox();
                 } else {
                     Object readsElement = root.get("reads");
-                    w_2 reads = readsElement instanceof w_2 ? (w_2) readsElement : null;
+                    JsonObject reads = readsElement instanceof JsonObject ? (JsonObject) readsElement : null;
                     if (reads == null) {
                         alarmInbox = new AlarmInbox();
                     } else {
                         // Keep only the entries whose value is a number
                         Map readTimes = new LinkedHashMap<>();
-                        for (Map.Entry entry : (Set<Map.Entry>) reads.i.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) reads.entrySet()) {
                             String key = (String) entry.getKey();
-                            w2.j value = (w2.j) entry.getValue();
-                            A_2 primitive = value instanceof A_2 ? (A_2) value : null;
+                            kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
+                            JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
                             // Values that are not an A_2, or whose content does not parse through
                             // o_2.v0, are skipped. Other entries still load.
                             if (primitive == null) {
                                 continue;
                             }
-                            Double d = o_2.v0(primitive.c());
+                            Double d = StringsKt.toDoubleOrNull(primitive.getContent());
                             if (d != null) {
                                 readTimes.put(key, d);
                             }
@@ -535,7 +534,7 @@ public final class MainActivity extends x_2 implements LockHost {
             prompt.a(promptInfo);
             result = L1.w_2.a;
         } catch (Throwable th) {
-            result = a_2.b(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         if (L1.i_2.a(result) != null) {
             onResult.l(authResult);

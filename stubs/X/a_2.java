@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 
 /** A composable lambda: its block is invoked with the arguments, the composer and the changed flags. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements Function2, Function3, Function4 {
+public class a_2 implements Y1.e_2, Y1.f_2, Y1.g_2 {
     public final int key;
     public Object block;
 
@@ -17,11 +17,13 @@ public class a_2 implements Function2, Function3, Function4 {
     }
 
     /** invoke(composer, changed) */
-    public Object j(Object composer, int changed) {
+    @Override
+    public Object j(Object composer, Object changed) {
         return ((Function2) block).invoke(composer, changed);
     }
 
     /** invoke(p1, composer, changed) */
+    @Override
     public Object h(Object p1, Object composer, Object changed) {
         return ((Function3) block).invoke(p1, composer, changed);
     }
@@ -32,17 +34,7 @@ public class a_2 implements Function2, Function3, Function4 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        return j(composer, ((Number) changed).intValue());
-    }
-
-    @Override
-    public Object invoke(Object p1, Object composer, Object changed) {
-        return h(p1, composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+    public Object g(Object p1, Object p2, Object composer, Object changed) {
         return d(p1, p2, composer, changed);
     }
 }

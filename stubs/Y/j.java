@@ -28,4 +28,12 @@ public final class j {
         float x = g0.c_2.d(offset), y = g0.c_2.e(offset);
         return new g0.d_2(x, y, x + g0.f_2.d(size), y + g0.f_2.b(size));
     }
+
+    /** BoxWithConstraints(modifier, alignment, propagateMinConstraints, content): the scope holds the root's size in dp. */
+    public static void z(b0.o_2 modifier, b0.g_2 alignment, boolean propagateMin, X.a_2 content, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.a_2 n = compose.Nodes.start(composer, "BoxWithConstraints", modifier);
+        n.measurePolicy = new compose.Policy(0, 0, alignment);
+        content.h(new x.q_2(compose.Nodes.rootWidth / compose.Nodes.density, compose.Nodes.rootHeight / compose.Nodes.density), composer, 0);
+        compose.Nodes.end(composer);
+    }
 }

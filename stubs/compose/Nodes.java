@@ -14,6 +14,9 @@ public final class Nodes {
     public static final kotlin.jvm.functions.Function0<a_2> FACTORY = a_2::new;
     /** Pixels per dp of the current layout pass. */
     public static float density = 2.75f;
+    /** Size in pixels of the root being composed (BoxWithConstraints reads it). */
+    public static int rootWidth = 1080;
+    public static int rootHeight = 2340;
 
     private Nodes() {
     }
@@ -46,25 +49,42 @@ public final class Nodes {
         return Math.round(dp * density);
     }
 
-    /** Plain layout: each node takes the constraints' maximum unless a size modifier fixes it. */
+    /** Plain layout: each node takes the constraints' maximum unless a size modifier or its policy says otherwise. */
     public static void layout(a_2 node, int maxW, int maxH, float dens) {
         density = dens;
-        measure(node, maxW, maxH);
+        measure(node, Q0.a_2.pack(0, maxW, 0, maxH));
     }
 
-    private static void measure(a_2 node, int maxW, int maxH) {
-        int w = maxW, h = maxH, padW = 0, padH = 0;
+    static final u0.G_2 SCOPE = () -> density;
+
+    private static boolean finite(int v) {
+        return v != Q0.a_2.INF;
+    }
+
+    /** Measures the node (and its children) within the packed constraints; records its size; draws. */
+    public static u0.M_2 measure(a_2 node, long c) {
+        int minW = Q0.a_2.j(c), maxW = Q0.a_2.h(c), minH = Q0.a_2.i(c), maxH = Q0.a_2.g(c), padW = 0, padH = 0;
         for (Mod m : Mod.elements(node.modifier)) {
             switch (m.name) {
                 case "width":
-                    w = Math.min(maxW, px(m.num(0)));
+                    minW = maxW = clamp(px(m.num(0)), minW, maxW);
                     break;
                 case "height":
-                    h = Math.min(maxH, px(m.num(0)));
+                    minH = maxH = clamp(px(m.num(0)), minH, maxH);
                     break;
                 case "size":
-                    w = Math.min(maxW, px(m.num(0)));
-                    h = Math.min(maxH, px(m.values.length > 1 ? m.num(1) : m.num(0)));
+                    minW = maxW = clamp(px(m.num(0)), minW, maxW);
+                    minH = maxH = clamp(px(m.values.length > 1 ? m.num(1) : m.num(0)), minH, maxH);
+                    break;
+                case "fillMaxWidth":
+                    if (finite(maxW)) minW = maxW = Math.round(maxW * m.num(0));
+                    break;
+                case "fillMaxHeight":
+                    if (finite(maxH)) minH = maxH = Math.round(maxH * m.num(0));
+                    break;
+                case "fillMaxSize":
+                    if (finite(maxW)) minW = maxW = Math.round(maxW * m.num(0));
+                    if (finite(maxH)) minH = maxH = Math.round(maxH * m.num(0));
                     break;
                 case "padding":
                     padW += px(m.num(0)) + px(m.num(2));
@@ -73,10 +93,28 @@ public final class Nodes {
                 default:
             }
         }
-        node.width = Math.max(0, w);
-        node.height = Math.max(0, h);
-        for (a_2 child : node.children) measure(child, Math.max(0, w - padW), Math.max(0, h - padH));
+        long inner = Q0.a_2.pack(0, finite(maxW) ? Math.max(0, maxW - padW) : maxW, 0,
+                finite(maxH) ? Math.max(0, maxH - padH) : maxH);
+        int w, h;
+        if (node.measurePolicy != null) {
+            java.util.ArrayList<u0.D_2> list = new java.util.ArrayList<>();
+            for (a_2 child : node.children) list.add(cc -> measure(child, cc));
+            u0.F_2 r = node.measurePolicy.d(SCOPE, list, inner);
+            w = r.width + padW;
+            h = r.height + padH;
+        } else {
+            for (a_2 child : node.children) measure(child, inner);
+            w = finite(maxW) ? maxW : minW;
+            h = node.text != null ? px(20) + padH : finite(maxH) ? maxH : minH;
+        }
+        node.width = clamp(w, minW, maxW);
+        node.height = clamp(h, minH, maxH);
         for (Mod m : Mod.elements(node.modifier)) if (m instanceof Drawable) ((Drawable) m).draw(node);
         if (node.data instanceof Drawable) ((Drawable) node.data).draw(node);
+        return new u0.M_2(node.width, node.height);
+    }
+
+    private static int clamp(int v, int min, int max) {
+        return Math.max(min, Math.min(max, v));
     }
 }

@@ -29,6 +29,9 @@ public final class Root {
         if (content == null || composing) return;
         composing = true;
         try {
+            Nodes.rootWidth = width;
+            Nodes.rootHeight = height;
+            Nodes.density = density;
             composer.begin();
             content.invoke(composer, 0);
             composer.finish();

@@ -1,5 +1,8 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy (kept on the node; layout here is plain).
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (d = measure).
 package u0;
 
+import java.util.List;
+
 public interface E_2 {
+    F_2 d(G_2 scope, List measurables, long constraints);
 }

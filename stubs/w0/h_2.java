@@ -14,7 +14,10 @@ public final class h_2 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object node, Object value) {
         a_2 n = (a_2) node;
-        if (what == 0) n.measurePolicy = (u0.E_2) value;
+        if (what == 0) {
+            n.measurePolicy = (u0.E_2) value;
+            if (value instanceof compose.Policy) n.kind = value.toString();
+        }
         else if (what == 1) n.modifier = (b0.o_2) value;
         return kotlin.Unit.INSTANCE;
     }

@@ -1,0 +1,39 @@
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (place/placeRelative statics).
+package u0;
+
+public class L_2 {
+    private final int parentWidth;
+
+    public L_2(int parentWidth) {
+        this.parentWidth = parentWidth;
+    }
+
+    /** parentLayoutDirection */
+    public Q0.l_2 a() {
+        return Q0.l_2.Ltr;
+    }
+
+    /** parentWidth */
+    public int b() {
+        return parentWidth;
+    }
+
+    private static long pos(int x, int y) {
+        return (long) x << 32 | (y & 0xffffffffL);
+    }
+
+    /** place(placeable, x, y) */
+    public static void f(L_2 scope, M_2 p, int x, int y) {
+        p.e0(pos(x, y), 0f, null);
+    }
+
+    /** placeRelative$default */
+    public static void c(L_2 scope, M_2 p, int x, int y) {
+        p.e0(pos(x, y), 0f, null);
+    }
+
+    /** placeRelative */
+    public static void g(L_2 scope, M_2 p, int x, int y) {
+        p.e0(pos(x, y), 0f, null);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical.
+package x;
+
+public interface c_2 {
+    /** The gap between children in dp. */
+    float spacing();
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope (b = maxWidth, a = maxHeight, in dp).
+package x;
+
+public class q_2 {
+    public final float maxWidth;
+    public final float maxHeight;
+
+    public q_2(float maxWidth, float maxHeight) {
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
+
+    public float b() {
+        return maxWidth;
+    }
+
+    public float a() {
+        return maxHeight;
+    }
+}

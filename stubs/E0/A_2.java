@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.TextStyle (a = SpanStyle, b = ParagraphStyle; the 6-arg $default constructor, a = copy$default, d = Default).
 package E0;
 
-public final class A_2 {
+public final class A_2 implements TextStyle, text.TextStyleConfig, style.TextStyleConfig, textlayout.TextStyleConfig, app.text.TextStyleConfig {
     public static final A_2 d = new A_2(new u_2(16L, 0L, null, null, null, null, 0L), new q_2(0, 0L));
     public final u_2 a;
     public final q_2 b;

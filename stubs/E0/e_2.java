@@ -3,13 +3,18 @@ package E0;
 
 import java.util.List;
 
-public final class e_2 implements CharSequence {
+public class e_2 implements CharSequence {
     public final String i;
     public final List spans;
 
     public e_2(String text, List spans) {
         this.i = text;
         this.spans = spans;
+    }
+
+    /** AnnotatedString(text, spanStyles, paragraphStyles) $default: a set mask bit drops the argument. */
+    public e_2(String text, List spans, int mask) {
+        this(text, (mask & 2) != 0 || spans == null ? java.util.Collections.emptyList() : spans);
     }
 
     @Override

@@ -1,24 +1,35 @@
 // Stands in for androidx.compose.ui.text.TextLayoutResult with plain metrics: one line per text line, width = chars x fontSize x 0.6, line height = fontSize x 1.2 (px); c = packed size.
 package E0;
 
-public final class x_2 {
+public final class x_2 extends TextLayoutResult {
     public final String text;
     public final float charWidth;
     public final float lineHeight;
     public final String[] lines;
-    public final long c;
 
     public x_2(String text, float charWidth, float lineHeight, int maxLines) {
+        this(text, charWidth, lineHeight, split(text, maxLines));
+    }
+
+    private x_2(String text, float charWidth, float lineHeight, String[] lines) {
+        super(size(lines, charWidth, lineHeight));
         this.text = text;
         this.charWidth = charWidth;
         this.lineHeight = lineHeight;
+        this.lines = lines;
+    }
+
+    private static String[] split(String text, int maxLines) {
         String[] all = text.split("\n", -1);
-        this.lines = maxLines > 0 && all.length > maxLines ? java.util.Arrays.copyOf(all, maxLines) : all;
+        return maxLines > 0 && all.length > maxLines ? java.util.Arrays.copyOf(all, maxLines) : all;
+    }
+
+    private static long size(String[] lines, float charWidth, float lineHeight) {
         int widest = 0;
         for (String l : lines) widest = Math.max(widest, l.length());
         int w = (int) Math.ceil(widest * charWidth);
         int h = (int) Math.ceil(lines.length * lineHeight);
-        this.c = ((long) w << 32) | (h & 0xffffffffL);
+        return ((long) w << 32) | (h & 0xffffffffL);
     }
 
     private int lineStart(int line) {

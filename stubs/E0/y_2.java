@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.TextMeasurer (static a = measure$default) with plain metrics from E0.x_2.
 package E0;
 
-public final class y_2 {
+public final class y_2 implements TextMeasurer, text.ChartResources, textlayout.ChartResources, typography.ChartResources {
     public final Q0.b_2 density;
 
     public y_2(Q0.b_2 density) {

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.TextRange (boxed packed start/end; a = equals-impl0, b(long) = collapsed, b = Zero).
 package E0;
 
-public final class z_2 {
+public class z_2 {
     public static final long b = 0L;
     public final long c;
 

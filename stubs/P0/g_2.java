@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.style.TextAlign (boxed int; a = value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
 package P0;
 
-public final class g_2 {
+public class g_2 {
     public final int a;
 
     public g_2(int value) {

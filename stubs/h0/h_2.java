@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.AndroidPath (a = the android.graphics.Path it wraps).
 package h0;
 
-public final class h_2 {
+public final class h_2 implements graphics.PathBuilder {
     public final android.graphics.Path a = new android.graphics.Path();
     /** Points in drawing order, for the recorded draw ops. */
     public final java.util.List<float[]> points = new java.util.ArrayList<>();
@@ -42,5 +42,20 @@ public final class h_2 {
         a.addRoundRect(r.a, r.b, r.c, r.d, radii, android.graphics.Path.Direction.CCW);
         points.add(new float[]{r.a, r.b});
         points.add(new float[]{r.c, r.d});
+    }
+
+    @Override
+    public final void moveTo(float x, float y) {
+        e(x, y);
+    }
+
+    @Override
+    public final void lineTo(float x, float y) {
+        d(x, y);
+    }
+
+    @Override
+    public final void close() {
+        c();
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.Color (boxed ULong value; sRGB colours keep ARGB in the upper 32 bits).
 package h0;
 
-public final class r_2 {
+public class r_2 {
     public static final long b = pack(0xff000000);
     public static final long c = pack(0xffffffff);
     public static final long f = 0L;

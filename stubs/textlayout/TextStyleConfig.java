@@ -1,0 +1,9 @@
+// Readable name for androidx.compose.ui.text.TextStyle (E0.A_2 implements it; copy hands on to E0.A_2.a).
+package textlayout;
+
+public interface TextStyleConfig {
+    static E0.A_2 copy(TextStyleConfig s, long color, long fontSize, J0.k_2 fontWeight, J0.p_2 fontFamily, long letterSpacing,
+                       int textAlign, long lineHeight, Object unused1, Object unused2, int mask) {
+        return E0.A_2.a((E0.A_2) s, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, unused1, unused2, mask);
+    }
+}

@@ -19,4 +19,10 @@ public final class a_2 {
     public static kotlin.coroutines.CoroutineContext L(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** Constraints$default(minWidth, maxWidth, minHeight, mask): masked bounds are 0 / Infinity; maxHeight is Infinity. */
+    public static long b(int minWidth, int maxWidth, int minHeight, int mask) {
+        return Q0.a_2.pack((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Q0.a_2.INF : maxWidth,
+                (mask & 4) != 0 ? 0 : minHeight, Q0.a_2.INF);
+    }
 }

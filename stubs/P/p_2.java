@@ -220,6 +220,16 @@ public class p_2 implements androidx.compose.runtime.Composer {
     public void Q() {
     }
 
+    @Override
+    public boolean getSkipping() {
+        return C();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        Q();
+    }
+
     /** currentCompositionLocalMap */
     public l0_2 q() {
         return l0_2.a;

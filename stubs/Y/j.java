@@ -30,7 +30,8 @@ public final class j {
     }
 
     /** BoxWithConstraints(modifier, alignment, propagateMinConstraints, content): the scope holds the root's size in dp. */
-    public static void z(b0.o_2 modifier, b0.g_2 alignment, boolean propagateMin, X.a_2 content, P.p_2 composer, int changed) {
+    public static void z(b0.o_2 modifier, b0.g_2 alignment, boolean propagateMin, X.a_2 content, androidx.compose.runtime.Composer c, int changed) {
+        P.p_2 composer = (P.p_2) c;
         androidx.compose.ui.node.a_2 n = compose.Nodes.start(composer, "BoxWithConstraints", modifier);
         n.measurePolicy = new compose.Policy(0, 0, alignment);
         content.h(new x.q_2(compose.Nodes.rootWidth / compose.Nodes.density, compose.Nodes.rootHeight / compose.Nodes.density), composer, 0);

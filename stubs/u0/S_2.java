@@ -12,4 +12,28 @@ public final class S_2 {
             return kotlin.Unit.INSTANCE;
         }, false);
     }
+
+    /** onGloballyPositioned(modifier, block): the block gets the node's coordinates after each layout. */
+    @SuppressWarnings("unchecked")
+    public static b0.o_2 j(b0.o_2 modifier, kotlin.jvm.functions.Function1 block) {
+        class Positioned extends compose.Mod implements compose.Drawable {
+            Positioned() {
+                super("onGloballyPositioned", block);
+                label = "";
+            }
+
+            @Override
+            public void draw(androidx.compose.ui.node.a_2 node) {
+                block.invoke(new p_2(node));
+            }
+        }
+        return modifier.d(new Positioned());
+    }
+
+    /** findRootCoordinates */
+    public static p_2 g(p_2 coordinates) {
+        androidx.compose.ui.node.a_2 n = coordinates.node;
+        while (n.parent != null) n = n.parent;
+        return new p_2(n);
+    }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.chart.ChartComposables;
+import app.ui.ChartComposables;
 import app.market.ui.AlertComposables;
 import java.util.LinkedHashMap;
 import java.util.Map;

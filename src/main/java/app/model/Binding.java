@@ -1,19 +1,19 @@
 package app.model;
 
-import app.alert.Alerter;
-import app.io.TextWriter;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * Each Binding creates its own TextWriter from apiUrl; hub is stored as given.
  */
 public final class Binding {
 
-    public final Alerter hub;
+    public final Function1 hub;
 
-    public final TextWriter writer;
+    public final Regex writer;
 
-    public Binding(String apiUrl, Alerter hub) {
+    public Binding(String apiUrl, Function1 hub) {
         this.hub = hub;
-        this.writer = new TextWriter(apiUrl);
+        this.writer = new Regex(apiUrl);
     }
 }

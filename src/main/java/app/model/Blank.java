@@ -1,6 +1,6 @@
 package app.model;
 
-import app.chart.ChartComposables;
+import app.ui.ChartComposables;
 
 /**
  * Equality is by identity, so compare against INSTANCE. A Blank made with the default constructor

@@ -75,7 +75,7 @@ public final class ChartFrame {
      * 32768 timeStep, 65536 timeMarks, 131072 startDayLabel, 262144 panel, 524288 paneH, 1048576
      * series, 2097152 panelState. All other fields are always copied.
      */
-    public static ChartFrame copy$default(ChartFrame chartFrame, ArrayList arrayList, int i10, List list, String str, SyncJob syncJob, double d, Series series, State state, int i11) {
+    public static ChartFrame copy(ChartFrame chartFrame, ArrayList arrayList, int i10, List list, String str, SyncJob syncJob, double d, Series series, State state, int i11) {
         List list3 = (i11 & 2048) != 0 ? chartFrame.tags : arrayList;
         int i12 = (32768 & i11) != 0 ? chartFrame.timeStep : i10;
         List list4 = (65536 & i11) != 0 ? chartFrame.timeMarks : list;

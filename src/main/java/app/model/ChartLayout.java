@@ -248,7 +248,7 @@ public final class ChartLayout implements StringCallback {
      * wins. Example: h 20 and plotBottom 100 map minY 5 to 14 and minY 95 to 86.
      */
     public static double clampLabelY(LevelItem item, double plotBottom) {
-        return Math.min(Math.max(item.minY, item.height / 2.0d + 4), Math.max(item.height / 2.0d + 4, (plotBottom - (item.height / 2.0d)) - 4));
+        return Math.min(Math.max(item.rawY, item.height / 2.0d + 4), Math.max(item.height / 2.0d + 4, (plotBottom - (item.height / 2.0d)) - 4));
     }
 
     /**
@@ -343,7 +343,7 @@ public final class ChartLayout implements StringCallback {
      * Returns null when no bars are visible, w ≤ 80, viewH ≤ 70, no bounds can be computed, or the
      * price axis leaves no plot width.
      */
-    public static ChartFrame buildChartModel(ArrayList<Bar> items2, int startIdx, int endIdx, Double cursorPrice, ArrayList crosshair, ArrayList<Price> lookFn, boolean includeZero, Set forced, double w, double viewH, SyncJob panel, YHold identity) {
+    public static ChartFrame buildChartModel(ArrayList<Bar> items2, int startIdx, int endIdx, Double cursorPrice, ArrayList crosshair, ArrayList<Marker2> lookFn, boolean includeZero, Set forced, double w, double viewH, SyncJob panel, YHold identity) {
         IntProgression vis = ChartMath.visibleRange(items2.size(), startIdx, endIdx);
         if (!vis.isEmpty() && !(w <= 80.0d)) {
             double m = 40;
@@ -364,9 +364,9 @@ public final class ChartLayout implements StringCallback {
                 StableY roughCurve = ChartMath.computeBounds(lows, highs, endPrevClose, lookFn, crosshair, includeZero, forced, identity);
                 if (roughCurve != null) {
                     YRange range = roughCurve.range;
-                    double low = range.yLow;
-                    double step = ChartMath.niceStep(range.yHigh - low, 5.0d);
-                    double high = range.yHigh;
+                    double low = range.lo;
+                    double step = ChartMath.niceStep(range.hi - low, 5.0d);
+                    double high = range.hi;
                     List emptyList = Collections.emptyList();
                     List ticksPrice;
                     if (high <= low) {
@@ -396,16 +396,16 @@ public final class ChartLayout implements StringCallback {
                         lastPrice = cursorPrice;
                     }
                     if (lastPrice != null) {
-                        labels.add(ChartMath.priceLabel(lastPrice.doubleValue()));
+                        labels.add(ChartMath.formatTwoDecimals(lastPrice.doubleValue()));
                     }
                     List insideLines = range.insideLines;
-                    for (Level level : (List<Level>) insideLines) {
-                        labels.add(ChartMath.priceLabel(level.price));
+                    for (ChartLevel level : (List<ChartLevel>) insideLines) {
+                        labels.add(ChartMath.formatTwoDecimals(level.price));
                     }
-                    OrderKind stopInit = OrderKind.StopInit;
-                    for (Price order : lookFn) {
+                    MarkerKind stopInit = MarkerKind.StopInit;
+                    for (Marker2 order : lookFn) {
                         if (order.kind != stopInit) {
-                            labels.add(ChartMath.priceLabel(order.price));
+                            labels.add(ChartMath.formatTwoDecimals(order.price));
                         }
                     }
 
@@ -414,7 +414,7 @@ public final class ChartLayout implements StringCallback {
                     if (cursorPrice == null) {
                         Bar lastBar = slice.isEmpty() ? null : slice.get(slice.size() - 1);
                         if (lastBar != null) {
-                            digitsPrice = lastBar.close;
+                            digitsPrice = lastBar.c;
                         } else {
                             digitsPrice = null;
                         }
@@ -502,7 +502,7 @@ public final class ChartLayout implements StringCallback {
 
                     SyncJob off = SyncJob.Off;
                     State hiddenState = new State(false, null, null);
-                    ChartFrame frame = new ChartFrame(slice, range.yLow, range.yHigh, range.insideLines, range.offLines, w, viewH, axisW, 22.0d, 8.0d, slotW, emptyList, ticksPrice, step, cursorPrice, 60, emptyList,
+                    ChartFrame frame = new ChartFrame(slice, range.lo, range.hi, range.insideLines, range.offLines, w, viewH, axisW, 22.0d, 8.0d, slotW, emptyList, ticksPrice, step, cursorPrice, 60, emptyList,
                             null, off, 0.0d, null, hiddenState, slotList, gapXs, roughCurve.hold);
                     State state = ChartLay.evaluate(slice, panel);
                     double paneH;
@@ -528,10 +528,10 @@ public final class ChartLayout implements StringCallback {
                                 // decides the mapping. The third constant yields no values.
                                 switch (panel.ordinal()) {
                                     case 0:
-                                        v = b.volume();
+                                        v = b.getKnownVolume();
                                         break;
                                     case 1:
-                                        v = b.delta();
+                                        v = b.getPrice();
                                         break;
                                     case 2:
                                         v = null;
@@ -584,19 +584,19 @@ public final class ChartLayout implements StringCallback {
 
                     ArrayList<ChartTag> tags = new ArrayList<>();
                     DrawMode outline = DrawMode.Outline;
-                    for (Level level : (List<Level>) insideLines) {
+                    for (ChartLevel level : (List<ChartLevel>) insideLines) {
                         double y = sized.yOfPrice(level.price);
-                        tags.add(new ChartTag(new LevelRole(level.kind), level.kind.label, level.price, y, y, outline, 0));
+                        tags.add(new ChartTag(new LevelState(level.kind), level.kind.label, level.price, y, y, outline, 0));
                     }
                     // Orders outside the visible price range are pinned to the top or bottom edge.
                     ArrayList<ChartTag> edgeTags = new ArrayList<>();
-                    for (Price order : lookFn) {
+                    for (Marker2 order : lookFn) {
                         if (order.kind != stopInit) {
                             double price = order.price;
                             double y = sized.yOfPrice(price);
-                            OrderKind kind = order.kind;
+                            MarkerKind kind = order.kind;
                             DrawMode style;
-                            if (kind == OrderKind.Trail) {
+                            if (kind == MarkerKind.Trail) {
                                 style = outline;
                             } else {
                                 style = DrawMode.Fill;
@@ -605,11 +605,11 @@ public final class ChartLayout implements StringCallback {
                             // pinned at y 16.5 (edge 1) above or at plotBottom − 8.5 (edge -1)
                             // below, and are appended after the in-range tags.
                             if (!(price > high) && !(price < low)) {
-                                tags.add(new ChartTag(new OrderRole(kind), kind.label, order.price, y, y, style, 0));
+                                tags.add(new ChartTag(new OrderState(kind), kind.label, order.price, y, y, style, 0));
                             } else {
                                 boolean above = price > high;
                                 double edgeY = above ? 16.5d : sized.plotBottom() - 8.5d;
-                                edgeTags.add(new ChartTag(new OrderRole(kind), kind.label, order.price, edgeY, edgeY, style, above ? 1 : -1));
+                                edgeTags.add(new ChartTag(new OrderState(kind), kind.label, order.price, edgeY, edgeY, style, above ? 1 : -1));
                             }
                         }
                     }
@@ -629,7 +629,7 @@ public final class ChartLayout implements StringCallback {
                     // Spread tag labels vertically so they do not overlap.
                     ArrayList<Double> targets = new ArrayList<>(tags.size());
                     for (ChartTag tag : tags) {
-                        targets.add(Double.valueOf(tag.targetY));
+                        targets.add(Double.valueOf(tag.y));
                     }
                     double bottom = sized.plotBottom();
                     ArrayList<Double> placed = new ArrayList<>(targets);
@@ -756,14 +756,14 @@ public final class ChartLayout implements StringCallback {
                     int tagIndex = 0;
                     for (ChartTag tag : tags) {
                         double newY = placed.get(tagIndex).doubleValue();
-                        placedTags.add(new ChartTag(tag.role, tag.label, tag.price, tag.targetY, newY, tag.style, tag.edge));
+                        placedTags.add(new ChartTag(tag.role, tag.label, tag.price, tag.y, newY, tag.style, tag.edge));
                         tagIndex++;
                     }
                     ArrayList<ChartTag> tagsPlaced = new ArrayList<>(placedTags);
                     // The cursor tag has an empty label. It is added last and only when its y lies
                     // on the plot.
                     if (cursorPrice != null && anchorY != null) {
-                        tagsPlaced.add(new ChartTag(SyncUI.INSTANCE, "", cursorPrice.doubleValue(), anchorY.doubleValue(), anchorY.doubleValue(), DrawMode.Price, 0));
+                        tagsPlaced.add(new ChartTag(NoneState.INSTANCE, "", cursorPrice.doubleValue(), anchorY.doubleValue(), anchorY.doubleValue(), DrawMode.Price, 0));
                     }
 
                     // Time axis: smallest period whose ticks are at least 52 px apart.
@@ -820,10 +820,10 @@ public final class ChartLayout implements StringCallback {
                                     if (dayStart || !(x - lastX < 52.0d)) {
                                         // A day-start tick replaces the previous tick when they
                                         // are less than 36.4 px apart.
-                                        if (dayStart && !timeTicks.isEmpty() && x - timeTicks.get(timeTicks.size() - 1).x < 36.4d) {
+                                        if (dayStart && !timeTicks.isEmpty() && x - timeTicks.get(timeTicks.size() - 1).xCoord < 36.4d) {
                                             timeTicks.remove(timeTicks.size() - 1);
                                         }
-                                        String label = dayStart ? TimeLabels.formatDate(time, TimeLabels.zone) : TimeLabels.formatTime(time, TimeLabels.zone);
+                                        String label = dayStart ? TimeUtils.formatWeekdayDate(time, TimeUtils.tashkentZone) : TimeUtils.formatHourMinute(time, TimeUtils.tashkentZone);
                                         timeTicks.add(new TimeTick(barIndex, time, x, label, dayStart));
                                         lastX = x;
                                     }
@@ -831,17 +831,17 @@ public final class ChartLayout implements StringCallback {
                             }
                             barIndex = next;
                         }
-                        String startDayLabel = TimeLabels.formatDate(slice.get(0).t, TimeLabels.zone);
+                        String startDayLabel = TimeUtils.formatWeekdayDate(slice.get(0).t, TimeUtils.tashkentZone);
                         TimeTick firstDayTick = null;
                         for (TimeTick tick : timeTicks) {
-                            if (tick.dayStart) {
+                            if (tick.isDay) {
                                 firstDayTick = tick;
                                 break;
                             }
                         }
                         // The start-day label is dropped when the first day tick sits near the
                         // left edge (x below 80) and shows the same date.
-                        if (firstDayTick != null && firstDayTick.x < 28 + 52.0d && Objects.equals(firstDayTick.label, startDayLabel)) {
+                        if (firstDayTick != null && firstDayTick.xCoord < 28 + 52.0d && Objects.equals(firstDayTick.label, startDayLabel)) {
                             startDayLabel = null;
                         }
                         if (startDayLabel != null) {
@@ -857,9 +857,9 @@ public final class ChartLayout implements StringCallback {
                                     break;
                                 }
                                 TimeTick tick = tickIterator.next();
-                                if (!tick.dayStart) {
+                                if (!tick.isDay) {
                                     double need = ChartMath.textWidth(startDayLabel, 10.0d) + 16;
-                                    if (tick.x < need) {
+                                    if (tick.xCoord < need) {
                                         break;
                                     }
                                 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import chart.ChartComposables;
+import app.ui.ChartComposables;
 
 public final class ChartTag {
     public final ChartComposables role;

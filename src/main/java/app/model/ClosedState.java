@@ -1,6 +1,6 @@
 package app.model;
 
-import charts.ChartComposables;
+import app.ui.ChartComposables;
 
 public final class ClosedState extends ChartComposables {
   public final boolean weekend;

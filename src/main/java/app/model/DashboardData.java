@@ -58,7 +58,7 @@ public final class DashboardData {
     public final Boolean hasHeartbeat;
     public final String  lastHbTk;
     public final Integer lastHbAgeSec;
-    public final LiveState live;
+    public final LiveInfo live;
     public final String  lastLogTk;
     public final String  lastRowKind;
     public final String  lastRowMsg;
@@ -66,7 +66,7 @@ public final class DashboardData {
     public final String  statusText;
     public final String  statusNote;
 
-    public final Levels levels;
+    public final LevelsInfo levels;
     public final List   trades;
 
     public final OpenTrade openTrade;
@@ -91,15 +91,15 @@ public final class DashboardData {
     public final String  marketNote;
     public final String  marketReopenTk;
 
-    public final Account       account;
-    public final Reconciliation recon;
+    public final AccountInfo       account;
+    public final ReconInfo recon;
     public final String        ghostNote;
 
     public final List excludedFiles;
 
     /* ---- stats and guard ---- */
     public final Stats stats;
-    public final SessionGuard guard_;
+    public final GuardInfo guard_;
 
     public final List feed;
     public final Map  feedCounts;
@@ -123,7 +123,7 @@ public final class DashboardData {
      * the bit of every later field and breaks the constants in mergeFallbacks without any error.
      * Nothing is checked here: null is accepted for every argument except hasTrendLevels.
      */
-    public DashboardData(Boolean empty, String emptyReason, String nowUtc, String nowTk, String logDir, Boolean atasRunning, List files, Limits limits, String file, Boolean isLatest, String fileModifiedUtc, Integer fileAgeSec, Integer rows, Integer badRows, String mode, Boolean liveStarted, String liveSinceTk, String startMsg, Boolean stopped, String tradingDay, Boolean hasHeartbeat, String lastHbTk, Integer lastHbAgeSec, LiveState live, String lastLogTk, String lastRowKind, String lastRowMsg, String status, String statusText, String statusNote, Levels levels, List trades, OpenTrade openTrade, String fallbackNote, Double tick, Double tickCost, List signals, Cards cards, List alarms, List locks, List errors, List warns, List concurrentWriters, Boolean marketClosed, String marketKind, String marketNote, String marketReopenTk, Account account, Reconciliation recon, String ghostNote, List excludedFiles, Stats stats, SessionGuard guard_, List feed, Map feedCounts, AppSettingsState sessions, Double longLevel, Double shortLevel, Double atr14, String atr14Utc, Double trendAwayThr, boolean hasTrendLevels, String instrument, List mergedInstruments) {
+    public DashboardData(Boolean empty, String emptyReason, String nowUtc, String nowTk, String logDir, Boolean atasRunning, List files, Limits limits, String file, Boolean isLatest, String fileModifiedUtc, Integer fileAgeSec, Integer rows, Integer badRows, String mode, Boolean liveStarted, String liveSinceTk, String startMsg, Boolean stopped, String tradingDay, Boolean hasHeartbeat, String lastHbTk, Integer lastHbAgeSec, LiveInfo live, String lastLogTk, String lastRowKind, String lastRowMsg, String status, String statusText, String statusNote, LevelsInfo levels, List trades, OpenTrade openTrade, String fallbackNote, Double tick, Double tickCost, List signals, Cards cards, List alarms, List locks, List errors, List warns, List concurrentWriters, Boolean marketClosed, String marketKind, String marketNote, String marketReopenTk, AccountInfo account, ReconInfo recon, String ghostNote, List excludedFiles, Stats stats, GuardInfo guard_, List feed, Map feedCounts, AppSettingsState sessions, Double longLevel, Double shortLevel, Double atr14, String atr14Utc, Double trendAwayThr, boolean hasTrendLevels, String instrument, List mergedInstruments) {
         this.empty = empty;
         this.emptyReason = emptyReason;
         this.nowUtc = nowUtc;
@@ -199,7 +199,7 @@ public final class DashboardData {
             Boolean empty,
             List files,
             Integer lastHbAgeSec,
-            LiveState live,
+            LiveInfo live,
             List trades,
             OpenTrade openTrade,
             List signals,
@@ -207,8 +207,8 @@ public final class DashboardData {
             ArrayList locks,
             ArrayList errors,
             ArrayList warns,
-            Account account,
-            Reconciliation recon,
+            AccountInfo account,
+            ReconInfo recon,
             Stats stats,
             List feed,
             Map feedCounts,

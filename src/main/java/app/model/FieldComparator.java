@@ -138,10 +138,10 @@ public final class FieldComparator implements Comparator {
                     return J.b_2.m(secondValue, firstDate != null ? firstDate : "");
                 }
             case 14:
-                return J.b_2.m(((LevelItem) first).label, ((LevelItem) second).label);
+                return J.b_2.m(((LevelItem) first).title, ((LevelItem) second).title);
             default:
                 // Every kind outside 0 to 14, negatives included, compares LevelItem price.
-                return J.b_2.m(((LevelItem) first).price, ((LevelItem) second).price);
+                return J.b_2.m(((LevelItem) first).ratio, ((LevelItem) second).ratio);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.chart.ChartComposables;
+import app.ui.ChartComposables;
 
 /**
  * Equal to another LevelState exactly when both hold the same kind.

@@ -31,10 +31,10 @@ public final class ListComparator implements Comparator {
                 return J.b_2.m((Double) list3.get(((Number) obj2).intValue()), (Double) list3.get(((Number) obj).intValue()));
             case 3:
                 List list4 = this.items;
-                return J.b_2.m(((LevelItem) list4.get(((Number) obj).intValue())).value, ((LevelItem) list4.get(((Number) obj2).intValue())).value);
+                return J.b_2.m(((LevelItem) list4.get(((Number) obj).intValue())).rawY, ((LevelItem) list4.get(((Number) obj2).intValue())).rawY);
             default:
                 List list5 = this.items;
-                return J.b_2.m(((LevelItem) list5.get(((Number) obj).intValue())).value, ((LevelItem) list5.get(((Number) obj2).intValue())).value);
+                return J.b_2.m(((LevelItem) list5.get(((Number) obj).intValue())).rawY, ((LevelItem) list5.get(((Number) obj2).intValue())).rawY);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.chart.ChartComposables;
+import app.ui.ChartComposables;
 
 public final class NoneState extends ChartComposables {
     /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.chart.ChartComposables;
+import app.ui.ChartComposables;
 
 /**
  * current and next are compared by reference. nextAt may be null.

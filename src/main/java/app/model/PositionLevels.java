@@ -1,6 +1,6 @@
 package app.model;
 
-import app.chart.ChartComposables;
+import app.ui.ChartComposables;
 import app.dashboard.Support;
 import app.market.ui.AlertComposables;
 import java.time.ZoneId;
@@ -519,7 +519,7 @@ public abstract class PositionLevels {
                 }
             }
         }
-        Guard guard = status.guard;
+        GuardInfo guard = status.guard_;
         String account;
         if (live == null || (account = live.account) == null) {
             account = guard != null ? guard.account : null;
@@ -633,7 +633,7 @@ public abstract class PositionLevels {
             FeedItem item = (FeedItem) element;
             String category = item.category;
             if (category == null) {
-                category = item.kind;
+                category = item.source;
                 if (category == null) {
                     category = "";
                 }
@@ -720,7 +720,7 @@ public abstract class PositionLevels {
             return 0.0;
         }
         double exitPriceDouble = exitPrice.doubleValue();
-        Double entryPrice = t.entryPrice;
+        Double entryPrice = t.entry;
         if (entryPrice == null) {
             return 0.0;
         }
@@ -736,7 +736,7 @@ public abstract class PositionLevels {
         }
         double commInt = comm.doubleValue();
         double diff = exitPriceDouble - entryPriceDouble;
-        String tmp3_1 = t.side;
+        String tmp3_1 = t.dir;
         String legSide = tmp3_1 != null ? tmp3_1 : "";
         String string = legSide.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
@@ -774,12 +774,12 @@ public abstract class PositionLevels {
                     Leg t2 = (Leg) element;
                     // Close time is preferred, and open time is used only when there is no close
                     // time. A leg with neither timestamp is dropped.
-                    Double closedAt = TimeUtils.parseTimestamp(t2.closedAt);
+                    Double closedAt = TimeUtils.parseTimestamp(t2.time);
                     double at;
                     if (closedAt != null) {
                         at = closedAt;
                     } else {
-                        Double openedAt = TimeUtils.parseTimestamp(t2.openedAt);
+                        Double openedAt = TimeUtils.parseTimestamp(t2.fallbackTime);
                         if (openedAt == null) {
                             continue;
                         }

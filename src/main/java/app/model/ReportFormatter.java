@@ -1,7 +1,7 @@
 package app.model;
 
 import app.dashboard.Join;
-import convert.JsonConverters;
+import app.market.ui.AlertComposables;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -233,7 +233,7 @@ public final class ReportFormatter extends Lambda implements Function1 {
     private static Object sampleRecord(FieldReader it) {
         // Each field is read by its JSON key name, so a key's spelling here must match the payload
         // exactly.
-        NightSession session = new NightSession();
+        BackgroundItem session = new BackgroundItem();
         session.root = it.readString("root");
         session.symbol = it.readString("symbol");
         session.day = it.readString("day");
@@ -337,15 +337,15 @@ public final class ReportFormatter extends Lambda implements Function1 {
 
     private static Object tradeEventRecord(FieldReader it) {
         FeedItem item = new FeedItem();
-        item.tk = it.readString("tk");
-        item.et = it.readString("et");
-        item.kind = it.readString("kind");
-        item.msg = it.readString("msg");
-        item.cat = it.readString("cat");
-        item.hist = it.readBoolean("hist");
-        item.idx = it.readInteger("idx");
-        item.slOld = it.readDouble("slOld");
-        item.slNew = it.readDouble("slNew");
+        item.ticket = it.readString("tk");
+        item.eventType = it.readString("et");
+        item.category = it.readString("kind");
+        item.message = it.readString("msg");
+        item.source = it.readString("cat");
+        item.history = it.readBoolean("hist");
+        item.index = it.readInteger("idx");
+        item.stopLossOld = it.readDouble("slOld");
+        item.stopLossNew = it.readDouble("slNew");
         return item;
     }
 
@@ -391,7 +391,7 @@ public final class ReportFormatter extends Lambda implements Function1 {
         // The remaining fields are read from the raw node rather than through the reader helpers.
         JsonObject node = it.node;
         // trendAway is converted by JsonConverters.toSettings.
-        TrendAwayInfo trendAway = JsonConverters.toSettings(node.get("trendAway"));
+        TrendAwayInfo trendAway = AlertComposables.toSettings(node.get("trendAway"));
         // The JSON keys "long" and "short" fill longTarget and shortTarget.
         Double longTarget = ValueParser.toNumber(node.get("long"));
         Double shortTarget = ValueParser.toNumber(node.get("short"));
@@ -401,7 +401,7 @@ public final class ReportFormatter extends Lambda implements Function1 {
         LevelsInfo info = new LevelsInfo();
         info.ok = ok;
         info.source = source;
-        info.val = val;
+        info.value = val;
         info.poc = poc;
         info.vah = vah;
         info.bars = bars;

@@ -176,8 +176,8 @@ public final class ResponseMapper extends Z1.i_2 implements Y1.c_2 {
                 Z1.h_2.f(reader, "it");
                 Span span = new Span();
                 // The wire keys are "a" and "b", not the field names.
-                span.startTime = reader.readLong("a");
-                span.endTime = reader.readLong("b");
+                span.a = reader.readLong("a");
+                span.b = reader.readLong("b");
                 span.today = reader.readBoolean("today");
                 return span;
             }
@@ -201,8 +201,8 @@ public final class ResponseMapper extends Z1.i_2 implements Y1.c_2 {
                 FieldReader reader = (FieldReader) obj;
                 Z1.h_2.f(reader, "it");
                 Span span = new Span();
-                span.startTime = reader.readLong("a");
-                span.endTime = reader.readLong("b");
+                span.a = reader.readLong("a");
+                span.b = reader.readLong("b");
                 span.today = reader.readBoolean("today");
                 return span;
             }

@@ -17,8 +17,8 @@ public final class StatusReader {
  * the StatusSnapshot constructor positionally, so the argument order there must match its
  * parameters.
  */
-public static StatusSnapshot parse(byte[] bytes) {
-    final JsonFieldReader n = AlertComposables.decodeBundle(bytes, false);
+public static DashboardData parse(byte[] bytes) {
+    final FieldReader n = AlertComposables.decodeBundle(bytes, false);
     final Boolean empty = n.readBoolean("empty");
     final String emptyReason = n.readString("emptyReason");
     final String nowUtc = n.readString("nowUtc");
@@ -42,14 +42,14 @@ public static StatusSnapshot parse(byte[] bytes) {
     final Boolean hasHeartbeat = n.readBoolean("hasHeartbeat");
     final String lastHbTk = n.readString("lastHbTk");
     final Integer lastHbAgeSec = n.readInteger("lastHbAgeSec");
-    final LiveState live = (LiveState)n.readObject("live", ReportFormatter.POSITION_RECORD);
+    final LiveInfo live = (LiveInfo)n.readObject("live", ReportFormatter.POSITION_RECORD);
     final String lastLogTk = n.readString("lastLogTk");
     final String lastRowKind = n.readString("lastRowKind");
     final String lastRowMsg = n.readString("lastRowMsg");
     final String status = n.readString("status");
     final String statusText = n.readString("statusText");
     final String statusNote = n.readString("statusNote");
-    final Levels levels = (Levels)n.readObject("levels", ReportFormatter.SIGNAL_RECORD);
+    final LevelsInfo levels = (LevelsInfo)n.readObject("levels", ReportFormatter.SIGNAL_RECORD);
     final java.util.ArrayList trades = n.readList("trades", ReportFormatter.TRADE_RECORD);
     final OpenTrade openTrade = (OpenTrade)n.readObject("openTrade", ResponseMapper.orderParser);
     final String fallbackNote = n.readString("fallbackNote");
@@ -66,12 +66,12 @@ public static StatusSnapshot parse(byte[] bytes) {
     final String marketKind = n.readString("marketKind");
     final String marketNote = n.readString("marketNote");
     final String marketReopenTk = n.readString("marketReopenTk");
-    final Account account = (Account)n.readObject("account", ReportFormatter.ACCOUNT_RECORD);
-    final Reconciliation recon = (Reconciliation)n.readObject("recon", ReportFormatter.LOG_RECORD);
+    final AccountInfo account = (AccountInfo)n.readObject("account", ReportFormatter.ACCOUNT_RECORD);
+    final ReconInfo recon = (ReconInfo)n.readObject("recon", ReportFormatter.LOG_RECORD);
     final String ghostNote = n.readString("ghostNote");
     final java.util.ArrayList excludedFiles = n.readStringList("excludedFiles");
     final Stats stats = (Stats)n.readObject("stats", ReportFormatter.STATS_RECORD);
-    final Guard guard = (Guard)n.readObject("guard", ReportFormatter.STATE_RECORD);
+    final GuardInfo guard = (GuardInfo)n.readObject("guard", ReportFormatter.STATE_RECORD);
     final java.util.ArrayList feed = n.readList("feed", ReportFormatter.TRADE_EVENT_RECORD);
     // feedCounts and sessions are taken from the raw node instead of through n's typed readers.
     final JsonObject node = n.node;
@@ -157,6 +157,6 @@ public static StatusSnapshot parse(byte[] bytes) {
     final boolean hasLevels = node.containsKey("longLevel") || node.containsKey("shortLevel");
     final String instrument = n.readString("instrument");
     // The last constructor argument is always null.
-    return new StatusSnapshot(empty, emptyReason, nowUtc, nowTk, logDir, atasRunning, files, limits, file, isLatest, fileModifiedUtc, fileAgeSec, rows, badRows, mode, liveStarted, liveSinceTk, startMsg, stopped, tradingDay, hasHeartbeat, lastHbTk, lastHbAgeSec, live, lastLogTk, lastRowKind, lastRowMsg, status, statusText, statusNote, levels, trades, openTrade, fallbackNote, tick, tickCost, signals, cards, alarms, locks, errors, warns, concurrentWriters, marketClosed, marketKind, marketNote, marketReopenTk, account, recon, ghostNote, excludedFiles, stats, guard, feed, feedCounts, sessions, longLevel, shortLevel, atr14, atr14Utc, trendAwayThr, hasLevels, instrument, null);
+    return new DashboardData(empty, emptyReason, nowUtc, nowTk, logDir, atasRunning, files, limits, file, isLatest, fileModifiedUtc, fileAgeSec, rows, badRows, mode, liveStarted, liveSinceTk, startMsg, stopped, tradingDay, hasHeartbeat, lastHbTk, lastHbAgeSec, live, lastLogTk, lastRowKind, lastRowMsg, status, statusText, statusNote, levels, trades, openTrade, fallbackNote, tick, tickCost, signals, cards, alarms, locks, errors, warns, concurrentWriters, marketClosed, marketKind, marketNote, marketReopenTk, account, recon, ghostNote, excludedFiles, stats, guard, feed, feedCounts, sessions, longLevel, shortLevel, atr14, atr14Utc, trendAwayThr, hasLevels, instrument, null);
  }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.ui.TutorialScreenState;
+import app.ui.ChartComposables;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.Objects;
 /// where a finished screen rolls over to.
 public final class TutorialMachine {
     public final TutorialProgress progress;
-    public final TutorialScreenState screen;
+    public final ChartComposables screen;
     /// true → continue walks onward to the next unseen screen.
     /// false → continue returns to the list.
     public final boolean chain;
@@ -22,7 +22,7 @@ public final class TutorialMachine {
     /// Settings, otherwise the tutorial is hidden.
     public final boolean fromSettings;
 
-    public TutorialMachine(TutorialProgress progress, TutorialScreenState screen, boolean chain, boolean fromSettings) {
+    public TutorialMachine(TutorialProgress progress, ChartComposables screen, boolean chain, boolean fromSettings) {
         this.progress = progress;
         this.screen = screen;
         this.chain = chain;
@@ -33,12 +33,12 @@ public final class TutorialMachine {
     public TutorialMachine(TutorialProgress progress, int mask) {
         // With bit 1 set the passed progress is ignored. The machine always starts hidden, with
         // chaining on and not opened from Settings.
-        this((mask & 1) != 0 ? new TutorialProgress(7, false) : progress, HiddenScreenState.INSTANCE, true, false);
+        this((mask & 1) != 0 ? new TutorialProgress(7, false) : progress, Hidden.INSTANCE, true, false);
     }
 
     /// Copy with the fields whose bit is set in [mask] taken from [machine]
     /// (1 progress, 2 screen, 4 chain, 8 fromSettings).
-    public static TutorialMachine copy(TutorialMachine machine, TutorialProgress progress, TutorialScreenState screen,
+    public static TutorialMachine copy(TutorialMachine machine, TutorialProgress progress, ChartComposables screen,
             boolean chain, boolean fromSettings, int mask) {
         // A set bit keeps the field of machine and ignores the matching argument. For example,
         // mask 13 (1+4+8) keeps progress, chain and fromSettings and takes only screen from the
@@ -61,7 +61,7 @@ public final class TutorialMachine {
         if (next == null) {
             return "Пройти с начала";
         }
-        HelpSection section = HelpScreens.findScreen(next);
+        TutorialSection section = HelpScreens.findScreen(next);
         Integer saved = (Integer) progress.position.get(next);
         // The saved value is a zero-based step index. A saved 2 in a five-step section reads 3/5,
         // while 0 or a missing entry counts as not started.
@@ -86,20 +86,20 @@ public final class TutorialMachine {
     }
 
     /// The step shown right now, or null when no guided step is on screen.
-    public final CurrentStep currentStep() {
-        TutorialScreenState screen = this.screen;
-        StepScreenState step = screen instanceof StepScreenState ? (StepScreenState) screen : null;
+    public final TutorialCurrent currentStep() {
+        ChartComposables screen = this.screen;
+        Step step = screen instanceof Step ? (Step) screen : null;
         if (step == null) {
             return null;
         }
-        HelpSection section = HelpScreens.findScreen(step.screenId);
-        int index = step.step;
-        CurrentStep current = null;
+        TutorialSection section = HelpScreens.findScreen(step.id);
+        int index = step.index;
+        TutorialCurrent current = null;
         // An index outside 0..size-1 gives null rather than throwing.
         if (index >= 0) {
             List steps = section.steps;
             if (index < steps.size()) {
-                current = new CurrentStep(section, index, (HelpStep) steps.get(index));
+                current = new TutorialCurrent(section, index, (TutorialStep) steps.get(index));
             }
         }
         return current;
@@ -107,16 +107,16 @@ public final class TutorialMachine {
 
     /// Position label such as "title · 2/5", or null outside the steps and the intro.
     public final String progressLabel() {
-        CurrentStep current = currentStep();
+        TutorialCurrent current = currentStep();
         if (current != null) {
-            HelpSection section = current.section;
+            TutorialSection section = current.section;
             return section.title + " · " + (current.index + 1) + "/" + section.steps.size();
         }
-        TutorialScreenState screen = this.screen;
-        IntroScreenState intro = screen instanceof IntroScreenState ? (IntroScreenState) screen : null;
+        ChartComposables screen = this.screen;
+        Intro intro = screen instanceof Intro ? (Intro) screen : null;
         if (intro != null) {
             // The intro always has three pages, and page 0 shows 1/3.
-            return "Вступление · " + (intro.page + 1) + "/3";
+            return "Вступление · " + (intro.index + 1) + "/3";
         }
         return null;
     }
@@ -142,14 +142,14 @@ public final class TutorialMachine {
             // Mask 13 keeps progress, chain and fromSettings, so the two false arguments are
             // ignored and only the screen changes. Leaving a chained screen therefore does not
             // turn chaining off.
-            return copy(this, null, new StepScreenState(next, saved != null ? saved : 0), false, false, 13);
+            return copy(this, null, new Step(next, saved != null ? saved : 0), false, false, 13);
         }
         // Chain exhausted: back to the list if opened from Settings, else hide.
         // Without the chain, continue always returns to the list.
         boolean fromSettings = this.fromSettings;
         return chain
-                ? copy(this, null, fromSettings ? new ListScreenState(true) : HiddenScreenState.INSTANCE, false, false, 13)
-                : copy(this, null, new ListScreenState(fromSettings), false, false, 13);
+                ? copy(this, null, fromSettings ? new ListScreen(true) : Hidden.INSTANCE, false, false, 13)
+                : copy(this, null, new ListScreen(fromSettings), false, false, 13);
     }
 
     /// Next unseen screen strictly after [from], skipping the intro; null when the
@@ -171,7 +171,7 @@ public final class TutorialMachine {
     public final TutorialMachine restart() {
         // Mask 8 keeps only fromSettings. Progress is rebuilt with just autoShown carried over,
         // and chaining is switched on.
-        return copy(this, new TutorialProgress(6, progress.autoShown), new IntroScreenState(0), true, false, 8);
+        return copy(this, new TutorialProgress(6, progress.autoShown), new Intro(0), true, false, 8);
     }
 
     @Override

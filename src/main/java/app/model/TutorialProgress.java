@@ -33,11 +33,11 @@ public final class TutorialProgress {
 
     /** Bit 0 of [mask] set means [autoShown] is left at its default (false); starts with nothing completed. */
     public TutorialProgress(int mask, boolean autoShown) {
-        this((mask & 1) != 0 ? false : autoShown, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptyMap.INSTANCE);
+        this((mask & 1) != 0 ? false : autoShown, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.MapsKt.emptyMap());
     }
 
     /** Copy where each set bit of [mask] (1, 2, 4) keeps the matching field of [progress] instead of the argument. */
-    public static TutorialProgress copy$default(TutorialProgress progress, boolean autoShown, LinkedHashSet completed, Map position, int mask) {
+    public static TutorialProgress copy(TutorialProgress progress, boolean autoShown, LinkedHashSet completed, Map position, int mask) {
         // When bit 2 is set, the completed argument is ignored and may be null, as clampPositions
         // passes.
         Set newCompleted = completed;
@@ -69,7 +69,7 @@ public final class TutorialProgress {
         }
         // Mask 3 keeps autoShown and completed from this object, so only position is replaced. The
         // false and null arguments are ignored.
-        return copy$default(this, false, null, clamped, 3);
+        return copy(this, false, null, clamped, 3);
     }
 
     @Override

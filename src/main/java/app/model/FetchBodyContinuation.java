@@ -1,0 +1,13 @@
+package app.model;
+
+import app.market.ui.AlertComposables;
+
+/** Read state of an alarm that was never read. */
+public final class FetchBodyContinuation extends AlertComposables {
+    public static final FetchBodyContinuation INSTANCE = new FetchBodyContinuation();
+
+    @Override
+    public final String toString() {
+        return "Unseen";
+    }
+}

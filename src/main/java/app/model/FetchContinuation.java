@@ -1,0 +1,13 @@
+package app.model;
+
+import app.market.ui.AlertComposables;
+
+/** Read state of an alarm read long enough ago (300 s or more) to be put away. */
+public final class FetchContinuation extends AlertComposables {
+    public static final FetchContinuation INSTANCE = new FetchContinuation();
+
+    @Override
+    public final String toString() {
+        return "Acknowledged";
+    }
+}

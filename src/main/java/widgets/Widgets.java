@@ -72,7 +72,7 @@ public class Widgets extends AlertComposables {
 
     /** The system state actions: the alerts of the moment. */
     public static void ActionsCard(MainViewModel vm, P.p_2 composer, int changed) {
-        app.chart.ChartComposables.AlertsStrip(vm.activeAlerts(), composer, changed);
+        app.ui.ChartComposables.AlertsStrip(vm.activeAlerts(), composer, changed);
     }
 
     /** The data freshness card. */

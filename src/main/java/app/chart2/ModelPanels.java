@@ -9,7 +9,7 @@ public final class ModelPanels {
     }
 
     public static void StatusPanel(MainViewModel vm, P.p_2 composer, int changed) {
-        app.chart.ChartComposables.compactHeader(vm, null, composer, changed);
+        app.ui.ChartComposables.compactHeader(vm, null, composer, changed);
     }
 
     public static void ControlsPanel(MainViewModel vm, P.p_2 composer, int changed) {

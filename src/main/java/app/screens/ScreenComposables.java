@@ -9,7 +9,7 @@ public final class ScreenComposables {
     }
 
     public static void mainScreen(MainViewModel vm, kotlin.jvm.functions.Function0 onBack, P.p_2 composer, int changed) {
-        app.chart.ChartComposables.ChartScreen(vm, onBack, null, 0, composer, changed);
+        app.ui.ChartComposables.ChartScreen(vm, onBack, null, 0, composer, changed);
     }
 
     public static void styledText(String text, E0.A_2 style, b0.o_2 modifier, int maxLines, P.p_2 composer, int changed, int defaults) {

@@ -7,7 +7,7 @@ public final class UiKit {
 
     public static void SummaryCard(String title, String value, String detail, long color, String spoken, b0.o_2 modifier, P.p_2 composer,
             int changed) {
-        app.chart.ChartComposables.statCard(title, value, detail, color, null, modifier, composer, changed);
+        app.ui.ChartComposables.statCard(title, value, detail, color, null, modifier, composer, changed);
     }
 
     /** The style as given: the stand-in draws no glyphs, so there is nothing to scale for the density. */

@@ -1,6 +1,6 @@
 package app.fetch
 
-import app.market.ui.nowSeconds
+import app.market.ui.AlertComposables.nowSeconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -15,14 +15,14 @@ class AdaptiveSyncTask(private val `owner`: MainViewModel, private val loopScope
         }
 
         last = nowSeconds()
-        `owner`.loadPosition()
+        `owner`.fetchPosition()
         do {
             // Normal period is 10 s; 1.5 s while failing, capped at 1 s when also syncing.
             var requested: Double = 10.0
-            if (`owner`.failureState.failing) {
+            if (`owner`.positionHealth.available) {
                 requested = 1.5
             }
-            if (`owner`.isSyncing() && `owner`.failureState.failing) {
+            if (`owner`.isLiveActive() && `owner`.positionHealth.available) {
                 requested = min(requested, 1.0)
             }
             // Subtracts time since the last load began, floored at 0.3 s; e.g. 1.5 requested, load
@@ -34,7 +34,7 @@ class AdaptiveSyncTask(private val `owner`: MainViewModel, private val loopScope
             }
 
             last = nowSeconds()
-            `owner`.loadPosition()
+            `owner`.fetchPosition()
         } while (true)
     }
 }

@@ -1,10 +1,12 @@
 package app.fetch
 
-/** Фоновая задача: запускает [AlarmScheduler.scheduleNext] и ждёт его завершения. */
-class AlarmLoop(private val scheduler: AlarmScheduler) {
+import splash.SplashTracker
+
+/** Фоновая задача: запускает [SplashTracker.animate] и ждёт его завершения. */
+class AlarmLoop(private val scheduler: SplashTracker) {
 
     suspend fun runForever() {
         // A single call: runForever returns as soon as scheduleNext does.
-        scheduler.scheduleNext()
+        scheduler.animate()
     }
 }

@@ -1,17 +1,18 @@
 package app.fetch
 
-import app.chart.AlarmStore
+import app.model.SplashFlow
 import app.model.SplashPhase
 import app.model.SplashStep
 import kotlinx.coroutines.CoroutineScope
+import splash.SplashTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.math.max
 
 /** Каждые ~100 мс, пока жива [CoroutineScope], двигает флоу заставки по часам и публикует изменённую
- * копию в [AlarmStore.flowState].
+ * копию в [SplashTracker.state].
  */
-class AlarmPoller(private val store: AlarmStore) {
+class AlarmPoller(private val store: SplashTracker) {
 
     companion object {
         private const val INTERVAL_MS = 100L
@@ -24,7 +25,7 @@ class AlarmPoller(private val store: AlarmStore) {
         delay(INTERVAL_MS)
         while (true) {
             // Work on a copy so the comparison below can tell whether this tick changed anything.
-            val flow = store.splashFlow().copyFlow()
+            val flow = SplashFlow.copy(store.current())
             // Monotonic clock in seconds, the same unit as startedAt and the 1.5, 0.25 and 8.0
             // limits.
             val now = System.nanoTime().toDouble() / 1_000_000_000.0
@@ -45,11 +46,11 @@ class AlarmPoller(private val store: AlarmStore) {
                     flow.enteredWithCache = true
                 }
             }
-            if (flow != store.splashFlow()) {
-                store.flowState.value = flow
+            if (flow != store.current()) {
+                store.state.value = flow
             }
             // Reads the store after publishing, so Done set in this tick ends the loop now.
-            if (store.splashFlow().phase == SplashPhase.Done) return
+            if (store.current().phase == SplashPhase.Done) return
             if (!scope.isActive) return
             delay(INTERVAL_MS)
         }

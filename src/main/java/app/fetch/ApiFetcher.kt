@@ -122,14 +122,20 @@ class ApiFetcher private constructor(
         return RawValue(body, data)
     }
 
+    /** [fetch] with the endpoint's decoder; a [RawValue] holds what [decode] returned. */
+    suspend fun <T> fetchSnapshot(source: Source, decode: (ByteArray) -> T, request: FetchRequest,
+                                  query: List<Pair<String, String>> = emptyList(), useEtag: Boolean = true): FetchResult =
+        fetch(source, decode, request, query, useEtag)
+
     /** Только тело ответа. ETag не отправляется, поэтому 304 здесь — ошибка [HttpError]. */
     @Throws(HttpError::class)
-    suspend fun fetchBody(
-        source: Source, alerter: ((ByteArray) -> Any?)?, request: FetchRequest,
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> fetchBody(
+        source: Source, alerter: ((ByteArray) -> T)?, request: FetchRequest,
         query: List<Pair<String, String>>
-    ): Any? {
+    ): T {
         return when (val r = fetch(source, alerter, request, query, enableAltGraph = false)) {
-            is RawValue -> r.value
+            is RawValue -> r.value as T
             is Missing -> throw HttpError(304)
             else -> throw UnexpectedFetchResult()
         }

@@ -7,7 +7,7 @@ class BackoffSequenceTask(private val `owner`: MainViewModel) {
         // Reloads 2.5 s after start, then 4 s after that load finishes.
         for (delaySeconds: Double in listOf(2.5, 4.0)) {
             delay((delaySeconds * 1_000).toLong())
-            `owner`.loadDashboard()
+            `owner`.fetchData()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.fetch
 
-import app.market.ui.nowSeconds
+import app.market.ui.AlertComposables.nowSeconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -12,9 +12,9 @@ class ClockTickTask(private val `owner`: MainViewModel, private val loopScope: C
                 break
             }
 
-            `owner`.clock.value = nowSeconds()
-            `owner`.updateAlerts()
-            `owner`.retryLevel.f(`owner`.retryLevel.e() + 1)
+            `owner`.nowState.value = nowSeconds()
+            `owner`.evaluateAlarms()
+            `owner`.alertsRevision.intValue++
             // Ticks about once per second plus the time the three calls above take.
             delay(1_000L)
         } while (true)

@@ -3,56 +3,58 @@ package app.fetch
 import alarm.AlarmMemory
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import core.AccessLoginError
-import core.AckBook
-import core.Alert
-import core.AlertAcknowledged
-import core.AlertUnseen
+import app.model.CloudflareAccessException
+import app.model.AlarmInbox as AckBook
+import app.model.Alarm as Alert
+import app.model.FetchContinuation as AlertAcknowledged
+import app.model.FetchBodyContinuation as AlertUnseen
+import app.bridge.CallbackAdapter
 import app.model.AlarmKind
 import app.model.ApiError
-import core.AuthRejectedError
 import app.model.Bar
 import app.model.BarsPayload
-import core.BracketState
-import core.DashboardChecks
+import app.model.StickyBrackets as BracketState
 import app.model.DashboardData
-import core.DayStats
-import core.EndpointHealth
-import core.FetchSuccess
+import app.model.Stats as DayStats
+import app.model.PositionPollState as EndpointHealth
+import app.model.RawValue as FetchSuccess
 import app.model.FieldComparator
 import core.FileCoverage
-import core.FileEntry
-import core.FileGroup
 import core.FileNames
-import core.ForbiddenError
+import app.model.CsvFile as FileEntry
+import app.model.CsvDay as FileGroup
+import app.model.FeedKind as SnapshotKind
+import app.model.FetchRequest as ServerConfig
+import app.model.Forbidden
 import app.model.HttpError
 import app.model.InfoData
 import app.model.InsecureUrlError
-import core.Instrument
-import core.InstrumentSummary
+import app.model.ContractType as Instrument
+import app.model.PartSummary as InstrumentSummary
 import app.model.JournalDays
-import core.LiveChart
-import core.LiveUpdate
+import app.model.Leg
+import app.model.Signal
+import app.model.ChartLiveState as LiveChart
+import app.model.TickState as LiveUpdate
 import app.model.MarketsData
 import app.model.NetworkError
 import app.model.NotConfiguredError
 import app.model.NotJsonError
+import app.model.PositionLevels
 import app.model.PositionSnapshot
 import core.QtyTracker
 import app.model.ReconInfo
 import app.model.RedirectedError
-import core.RemoteFile
-import core.ServerConfig
-import core.SnapshotCache
-import core.SnapshotKind
+import app.model.LogFile as RemoteFile
+import app.model.SnapshotCodec
 import app.model.Source
-import core.SplashError
 import app.model.SplashPhase
-import core.SplashStage
-import core.SplashState
-import app.model.SplashStep
+import app.model.SplashFlow as SplashState
+import app.model.SplashStep as SplashStage
+import app.model.TradeReports
+import app.model.UnprotectedPatterns
 import core.TelegramInfo
-import core.Throttle
+import app.model.RetryState as Throttle
 import app.model.TimeUtils
 import app.model.UnauthorizedError
 import kotlinx.coroutines.CoroutineScope
@@ -74,15 +76,17 @@ import merge.summarize
 import merge.withInstrument
 import query.barsQuery
 import query.buildFileGroups
+import splash.SplashError
+import splash.SplashEvent
 import splash.SplashTracker
 import util.dataKey
 import util.loadCachedSnapshot
-import util.nowSeconds
-import util.positionClosed
-import util.positionKey
+import app.market.ui.AlertComposables.nowSeconds
+import app.market.ui.AlertComposables.shouldAlert as positionClosed
+import app.market.ui.AlertComposables.positionKey
 import util.positionMismatch
-import util.roundOff
-import util.sameKey
+import app.market.ui.AlertComposables.roundHalfUp as roundOff
+import app.market.ui.AlertComposables.sameKey
 import java.net.URI
 import java.util.Locale
 import kotlin.math.abs
@@ -108,44 +112,47 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   val infoState = mutableStateOf<InfoData?>(null)
   val telegramState = mutableStateOf<TelegramInfo?>(null)
   val barsState = mutableStateOf<BarsPayload?>(null)
-  val connectionStatus = mutableStateOf<EndpointState>(EndpointPhase.Loading)
+  @JvmField val connectionStatus = mutableStateOf<Outcome>(OutcomeKind.loading)
   var barsLimit = 240
-  val requestedBars = HashMap<String, Int>()
+  @JvmField val pendingCounts = HashMap<String, Int>()
   val liveChartState = mutableStateOf(LiveChart())
   val activeViews = HashSet<String>()
   val journalDaysState = mutableStateOf<JournalDays?>(null)
   val fileListState = mutableStateOf<List<RemoteFile>?>(null)
   val availableFilesState = mutableStateOf<List<String>?>(null)
   val splash = SplashTracker(scope)
-  val statusState = mutableStateOf<Map<Source, EndpointStatus>>(emptyMap())
+  @JvmField val splashState = splash.state
+  val statusState = mutableStateOf<Map<Source, EndpointState>>(emptyMap())
   val refreshing = mutableStateOf(false)
   val selectedFile = mutableStateOf<String?>(null)
   val nowState = mutableStateOf(nowSeconds())
-  val pageIndex = mutableIntStateOf(0)
+  @JvmField val screenMode = mutableIntStateOf(0)
   // Set while the shown data comes from the local cache.
-  val cachedSince = mutableStateOf<Double?>(null)
+  @JvmField val cachedTimestamp = mutableStateOf<Double?>(null)
   val unprotected = mutableStateOf(false)
-  val tab = mutableIntStateOf(0)
-  val statusMessage = mutableStateOf<String?>(null)
+  @JvmField val mode = mutableIntStateOf(0)
+  // Bumped every second by the clock, so alert views re-read their timers.
+  @JvmField val alertsRevision = mutableIntStateOf(0)
+  @JvmField val dialogMessage = mutableStateOf<String?>(null)
   val positionEndpointAvailable = mutableStateOf(true)
   val fetcher = ApiFetcher()
   val jobs = ArrayList<Job>()
   var positionHealth = EndpointHealth()
   var unprotectedTimer = Throttle()
-  var qtyTracker = QtyTracker('\u0000', 0)
-  var alarmMemory = AlarmMemory(1, false)
-  val acks = mutableStateOf(AckBook())
-  val lastLoaded = HashMap<Source, Double>()
+  var qtyTracker = QtyTracker()
+  var alarmMemory = AlarmMemory()
+  @JvmField val alarms = mutableStateOf(AckBook())
+  @JvmField val lastUpdate = HashMap<Source, Double>()
   var dataLiteThrottle = Throttle()
-  val instrumentState = mutableStateOf(Instrument.DEFAULT)
+  @JvmField val instrument = mutableStateOf(Instrument.DEFAULT)
   val mgcDataState = mutableStateOf<DashboardData?>(null)
   val mgcErrorState = mutableStateOf<String?>(null)
   var mgcLiteThrottle = Throttle()
   val mgcPositionState = mutableStateOf<PositionSnapshot?>(null)
   var flatTimer = Throttle()
 
-  var settings: SettingsStore? = null
-  var ackSync: ApiFetcher? = null
+  @JvmField var connection: SettingsStore? = null
+  @JvmField var pushClient: AlarmReads? = null
   var polling = false
   var dataRequestSeq = 0
   var lastDataSeq = 0
@@ -154,7 +161,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   var lastJournalFetch: Double? = null
   var gcData: DashboardData? = null
   var mgcFetchedAt: Double? = null
-  var dataFetchedAt: Double? = null
+  @JvmField var lastTimestamp: Double? = null
   var mgcPositionAt: Double? = null
   var mgcPositionSeq = 0
   var lastMgcPositionSeq = 0
@@ -176,7 +183,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     val seq = mgcPositionSeq + 1
     mgcPositionSeq = seq
     try {
-      val result = fetcher.fetchSnapshot(Source.Position, PositionSnapshot.Companion::decode, config)
+      val result = fetcher.fetchSnapshot(Source.Position, Decoders::position, config)
       // A response is applied only if no instrument switch happened meanwhile and no newer request
       // has already been applied.
       if (generation == this.generation && seq > lastMgcPositionSeq) {
@@ -184,7 +191,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
         if (result is FetchSuccess) {
           mgcPositionAt = nowSeconds()
           if (result.value != mgcPositionState.value) {
-            mgcPositionState.value = result.value
+            mgcPositionState.value = result.value as PositionSnapshot
           }
         } else if (mgcPositionState.value != null) {
           mgcPositionAt = nowSeconds()
@@ -198,10 +205,10 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   fun isPositionEndpointAvailable(): Boolean = positionEndpointAvailable.value
 
   fun activeAlerts(): List<Alert> {
-    val book = acks.value
+    val book = alarms.value
     val alerts = buildAlerts()
     val now = now()
-    return alerts.filter { book.statusOf(it, now) !is AlertAcknowledged }
+    return alerts.filter { book.stateOf(it, now) !is AlertAcknowledged }
   }
 
   /**
@@ -212,70 +219,71 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     val data = dashboard()
     val pos = position()
     val open = if (data != null) {
-      DashboardChecks.hasOpenPosition(data, pos)
+      PositionLevels.isPositionOpen(data, pos)
     } else if (pos != null) {
       val qty = pos.qty
       // Without a dashboard, a position counts as open only with a nonzero qty that is neither
       // flagged flat nor presumed flat.
-      qty != null && qty != 0 && pos.flat != true && !pos.presumedFlat
+      qty != null && qty != 0 && pos.ghost != true && !pos.inferredFlat
     } else {
       false
     }
-    val next = brackets.copy()
+    val next = BracketState.copy(brackets, null, 8192 or 16384)
     if (!open) {
       val closed = positionClosed(data, pos)
       // positionClosed returns null when it cannot decide. In that case the position counts as
       // flat only if the trade isn't marked closed and the position reports no qty.
       val flat = closed ?: run {
-        val tradeClosed = data?.trade?.closed == true
+        // The open trade carries no closed flag.
+        val tradeClosed = false
         !(tradeClosed || pos != null && pos.qty != null)
       }
       if (flat) {
         val now = nowSeconds()
         // Only the brackets just cleared are kept as history. Their own history is dropped so
         // entries never nest. Empty brackets are not archived again.
-        if (next.entry != null || next.stop != null || next.target != null) {
-          val previous = next.copy(history = emptyList())
-          next.clear()
-          next.history = listOf(previous)
-          next.clearedAt = now
+        if (next.storedEntry != null || next.stopLoss != null || next.takeProfit != null) {
+          val previous = BracketState.copy(next, emptyList<BracketState>(), 16384)
+          next.reset()
+          next.parked = listOf(previous)
+          next.parkedAt = now
         }
       }
       brackets = next
       return
     }
     if (data != null) {
-      val timestamp = TimeUtils.parseEpoch(data.timestamp)
-      val age = data.ageSeconds
+      val timestamp = TimeUtils.parseTimestamp(data.nowUtc)
+      val age = data.lastHbAgeSec
       // Event time is the server timestamp minus the reported age. For example, 1000 minus an age
       // of 4 gives 996. When either value is missing, the local fetch time is used.
       val at = if (timestamp != null && age != null) timestamp - age else null
-      val time = at ?: dataFetchedAt
-      val trade = data.trade
-      val summary = data.position
-      val stop = summary?.stopPrice ?: trade?.stopPrice
-      val target = summary?.targetPrice ?: trade?.targetPrice
-      val entry = summary?.entryPrice ?: trade?.entryPrice
-      BracketState.update(next, stop, target, entry, trade?.side, trade?.openedAt, time, "data",
-          summary?.stopConfirmed, summary?.targetConfirmed, summary?.trailing)
+      val time = at ?: lastTimestamp
+      val trade = data.openTrade
+      val summary = data.live
+      val stop = summary?.sl ?: trade?.sl
+      val target = summary?.tp ?: trade?.tp
+      val entry = summary?.entry ?: trade?.entry
+      BracketState.update(next, stop, target, entry, trade?.dir, trade?.openTk, time, "data",
+          summary?.beOn, summary?.be, summary?.slInit)
     }
     // The position is applied after the dashboard, each tagged with its source, so
     // BracketState.update sees the position values last.
     if (pos != null) {
       // serverTime takes precedence. Otherwise the time is timestamp minus age, as for the
       // dashboard.
-      val at = TimeUtils.parseEpoch(pos.serverTime) ?: run {
-        val timestamp = TimeUtils.parseEpoch(pos.timestamp)
-        val age = pos.ageSeconds
+      val at = TimeUtils.parseTimestamp(pos.positionAtUtc) ?: run {
+        val timestamp = TimeUtils.parseTimestamp(pos.nowUtc)
+        val age = pos.lastHbAgeSec
         if (timestamp != null && age != null) timestamp - age else null
       }
-      BracketState.update(next, pos.stopPrice, pos.targetPrice, pos.entryPrice, pos.side, pos.openedAt,
-          at ?: positionFetchedAt, "position", pos.stopConfirmed, pos.targetConfirmed, pos.trailing)
+      BracketState.update(next, pos.sl, pos.tp, pos.entry, pos.dir, pos.openTk,
+          at ?: positionFetchedAt, "position", pos.beOn, pos.be, pos.slInit)
     }
     brackets = next
   }
 
-  fun getLastLoadedAt(ep: Source): Double? = lastLoaded[ep]
+  fun getLastLoadedAt(ep: Source): Double? = lastUpdate[ep]
 
   /**
    * Used only to learn the available files. Errors are ignored, and an empty or missing list never
@@ -284,7 +292,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   suspend fun fetchDashboard(q: ServerConfig) {
     val seq = generation
     val data = try {
-      fetcher.fetch(Source.Data, DashboardData.Companion::decode, q, listOf("file" to ""))
+      fetcher.fetchBody(Source.Data, Decoders::dashboard, q, listOf("file" to ""))
     } catch (e: Exception) {
       return
     }
@@ -296,12 +304,12 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   }
 
   /**
-   * A null message marks success and stamps lastLoaded. The state map is replaced only when the
+   * A null message marks success and stamps lastUpdate. The state map is replaced only when the
    * entry changes, which avoids needless recomposition.
    */
   fun setFileStatus(s: Source, message: String?, err: ApiError?) {
-    if (message == null) lastLoaded[s] = nowSeconds()
-    val entry = EndpointStatus(message == null, message, err)
+    if (message == null) lastUpdate[s] = nowSeconds()
+    val entry = EndpointState(message == null, message, err)
     if (endpointStatus()[s] != entry) {
       statusState.value = endpointStatus() + (s to entry)
     }
@@ -312,15 +320,16 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
    * final book is then sent on the IO dispatcher.
    */
   fun markSeen(list: List<String>) {
-    var book = acks.value.prune(now())
+    var book = alarms.value.pruneOlderThan(now())
     val now = now()
     for (id in list) {
-      val seen = book.seen
+      @Suppress("UNCHECKED_CAST")
+      val seen = book.readAt as Map<String, Double>
       if (seen[id] != null) continue
       book = AckBook(seen + (id to now))
     }
-    acks.value = book
-    val sync = ackSync ?: return
+    alarms.value = book
+    val sync = pushClient ?: return
     scope.launch(Dispatchers.IO) { sync.sendAcks(book) }
   }
 
@@ -334,10 +343,10 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     val notFound = e is HttpError && e.code == 404
     if (notFound) {
       health.available = false
-      health.failures = 3
+      health.fails = 3
     } else {
-      health.failures += 1
-      if (health.failures >= 3) health.available = false
+      health.fails += 1
+      if (health.fails >= 3) health.available = false
     }
     val available = positionHealth.available
     if (isPositionEndpointAvailable() != available) {
@@ -349,14 +358,14 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
       setFileStatus(Source.Position,
           "\u043d\u0435\u0442 /api/position \u2014 \u043f\u043e\u043b\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435 \u043a\u0430\u0436\u0434\u044b\u0435 ${positionPollInterval().toInt()} \u0441",
           null)
-      splash.report(SplashStep.PositionLimited)
+      splash.report(SplashEvent.PositionLimited)
     } else if (positionHealth.available) {
       setFileStatus(Source.Position, null, null)
     } else {
       setFileStatus(Source.Position,
           "\u0443\u0437\u043a\u0438\u0439 \u043e\u043f\u0440\u043e\u0441 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d \u2014 \u043f\u043e\u043b\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435 \u043a\u0430\u0436\u0434\u044b\u0435 ${positionPollInterval().toInt()} \u0441",
           e)
-      splash.report(SplashStep.PositionLimited)
+      splash.report(SplashEvent.PositionLimited)
     }
     // On the transition to unavailable, the data is fetched immediately instead of waiting for the
     // next data poll.
@@ -388,11 +397,11 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     val config = buildQuery(name) ?: return
     val throttle = mgcLiteThrottle
     val now = nowSeconds()
-    val since = throttle.since
+    val since = throttle.retryAfter
     // a lite request is retried at most every 600 s after it failed
     var lite = if (since != null) {
       if (now - since >= 600.0) {
-        throttle.since = null
+        throttle.retryAfter = null
         true
       } else {
         false
@@ -406,15 +415,15 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     while (attempt < 2) {
       try {
         val query = if (lite) listOf("lite" to "1") else listOf("file" to "")
-        val result = fetcher.fetchSnapshot(Source.Data, DashboardData.Companion::decode, config, query)
+        val result = fetcher.fetchSnapshot(Source.Data, Decoders::dashboard, config, query)
         // A lite request that succeeded clears the throttle, so the next call tries lite again.
-        if (lite) mgcLiteThrottle.since = null
+        if (lite) mgcLiteThrottle.retryAfter = null
         if (seq != generation) return
         if (result is FetchSuccess) {
           val fetchedAt = nowSeconds()
-          mgcDataState.value = result.value.mergeWith(mgcDataState.value)
+          mgcDataState.value = (result.value as DashboardData).mergeFallbacks(mgcDataState.value)
           mgcFetchedAt = fetchedAt
-          saveSnapshot(result.bytes, SnapshotKind.Data, fetchedAt, name)
+          saveSnapshot(result.raw, SnapshotKind.Data, fetchedAt, name)
           mergeDashboards()
         }
         // The error state is written only when it is set, to avoid a needless state change.
@@ -423,13 +432,13 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
         return
       } catch (e: Exception) {
         val error = e as? ApiError ?: NetworkError(e.localizedMessage ?: e.toString())
-        if (lite && mgcLiteThrottle.allowsRetry(error, nowSeconds())) {
+        if (lite && mgcLiteThrottle.acceptRetryAfter(error, nowSeconds())) {
           attempt++
           lite = false
           continue
         }
         if (seq != generation) return
-        val message = error.describe()
+        val message = error.userMessage()
         if (mgcErrorState.value != message) {
           mgcErrorState.value = message
         }
@@ -440,37 +449,37 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
 
   /** Fetches the bars and returns the delay in seconds until the next fetch. */
   suspend fun fetchBars(): Double {
-    val config = settings?.connection() ?: return 30.0
+    val config = connection?.buildRequest() ?: return 30.0
     if (instrument().isAll()) return 30.0
     val gen = generation
     try {
-      val previous = bars()?.bars ?: emptyList()
+      val previous = (bars()?.bars ?: emptyList<Bar>()) as List<Bar>
       // A full reload requests barsLimit bars. Otherwise only the last 20 are requested and merged
       // onto the held ones.
       val full = fullBarsReload || previous.isEmpty()
       val limit = if (full) barsLimit else 20
-      val result = fetcher.fetchSnapshot(Source.Bars, BarsPayload.Companion::decode, config, barsQuery(limit), !full)
+      val result = fetcher.fetchSnapshot(Source.Bars, Decoders::bars, config, barsQuery(limit), !full)
       if (gen != generation) return 1.0
       fullBarsReload = false
       var live = liveChart()
       if (result is FetchSuccess) {
-        val payload = result.value
-        val incoming = payload.bars!!
+        val payload = result.value as BarsPayload
+        val incoming = payload.bars!! as List<Bar>
         val first = incoming.firstOrNull()
         val last = previous.lastOrNull()
         // a gap between the stored and the new bars forces a full reload
-        if (!full && first != null && last != null && first.time > last.time + 60) {
+        if (!full && first != null && last != null && first.t > last.t + 60) {
           fullBarsReload = true
           return 0.5
         }
         // A full reload starts from an empty list. The merged result is capped at barsLimit.
-        val merged = live.merge(if (full) emptyList() else previous, incoming, barsLimit)
-        live = merged.chart
-        barsState.value = payload.copy(bars = merged.bars)
-        setConnectionStatus(if (merged.bars.isEmpty()) EndpointPhase.Empty else EndpointPhase.Ready)
+        val merged = live.merge(if (full) emptyList<Bar>() else previous, incoming, barsLimit)
+        live = merged.live
+        barsState.value = BarsPayload(merged.bars, payload.trendAway, payload.atr)
+        setConnectionStatus(if (merged.bars.isEmpty()) OutcomeKind.success else OutcomeKind.ready)
       }
-      val lastTime = bars()?.bars?.lastOrNull()?.time
-      val updated = live.advance(nowSeconds(), lastTime)
+      val lastTime = (bars()?.bars?.lastOrNull() as Bar?)?.t
+      val updated = live.withRetry(nowSeconds(), lastTime)
       if (updated != liveChart()) {
         liveChartState.value = updated
       }
@@ -481,20 +490,20 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
       if (e is HttpError && e.code == 404) {
         // A 404 is shown as missing only while there are no bars, or before bars have ever been
         // marked ready.
-        if (bars() == null || connectionStatus.value != EndpointPhase.Ready) {
-          setConnectionStatus(EndpointPhase.Missing)
+        if (bars() == null || connectionStatus.value != OutcomeKind.ready) {
+          setConnectionStatus(OutcomeKind.failed)
         }
         return 120.0
       }
       // Once bars are held, errors leave them on screen and leave the status unchanged.
       if (bars() == null) {
-        setConnectionStatus(EndpointFailure(e.describe()))
+        setConnectionStatus(FailedOutcome(e.userMessage()))
       }
       return 30.0
     } catch (e: Exception) {
       if (gen != generation) return 1.0
       if (bars() == null) {
-        setConnectionStatus(EndpointFailure(e.localizedMessage ?: e.toString()))
+        setConnectionStatus(FailedOutcome(e.localizedMessage ?: e.toString()))
       }
       return 30.0
     }
@@ -506,9 +515,9 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     val requestSeq = ++dataRequestSeq
     val gen = generation
     val file = selectedFile.value
-    val config = settings?.connection()
+    val config = connection?.buildRequest()
     if (config == null) {
-      setFileStatus(Source.Data, NotConfiguredError.describe(), null)
+      setFileStatus(Source.Data, NotConfiguredError.INSTANCE.userMessage(), null)
       return
     }
     // Only the live file (no selection) may use the lite form. The 600 s throttle works as in
@@ -516,10 +525,10 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     var lite = if (file == null) {
       val throttle = dataLiteThrottle
       val now = nowSeconds()
-      val since = throttle.since
+      val since = throttle.retryAfter
       if (since != null) {
         if (now - since >= 600.0) {
-          throttle.since = null
+          throttle.retryAfter = null
           true
         } else {
           false
@@ -534,18 +543,18 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     while (attempt < 2) {
       try {
         val query = if (lite && file == null) listOf("lite" to "1") else listOf("file" to (file ?: ""))
-        val result = fetcher.fetchSnapshot(Source.Data, DashboardData.Companion::decode, config, query)
-        if (lite) dataLiteThrottle.since = null
+        val result = fetcher.fetchSnapshot(Source.Data, Decoders::dashboard, config, query)
+        if (lite) dataLiteThrottle.retryAfter = null
         // Drops the response after an instrument switch, or when a newer request has already been
         // applied.
         if (gen != generation || requestSeq <= lastDataSeq) return
         lastDataSeq = requestSeq
         if (result is FetchSuccess) {
           // Only live-file responses are cached. A selected file is shown but never saved.
-          applyData(result.value, result.bytes, file == null)
+          applyData(result.value as DashboardData, result.raw, file == null)
         }
         setFileStatus(Source.Data, null, null)
-        splash.report(SplashStep.DataLoaded)
+        splash.report(SplashEvent.DataLoaded)
         evaluateAlarms()
         val mgc = if (instrument() == Instrument.All) "MGC" else null
         // In the all-instruments view, a live-file fetch is followed by the MGC snapshot under the
@@ -555,17 +564,17 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
         return
       } catch (e: Exception) {
         val error = e as? ApiError ?: NetworkError(e.localizedMessage ?: e.toString())
-        if (lite && dataLiteThrottle.allowsRetry(error, nowSeconds())) {
+        if (lite && dataLiteThrottle.acceptRetryAfter(error, nowSeconds())) {
           attempt++
           lite = false
           continue
         }
         if (gen == generation && requestSeq > lastDataSeq) {
-          val message = error.describe()
+          val message = error.userMessage()
           setFileStatus(Source.Data, message, error)
           // currentError reads the status just written, so an auth error moves the splash to
           // AuthFailed.
-          splash.report(if (currentError() != null) SplashStep.AuthFailed else SplashError(message))
+          splash.report(if (currentError() != null) SplashEvent.AuthFailed else SplashError(message))
         }
         return
       }
@@ -573,7 +582,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   }
 
   suspend fun fetchInfo() {
-    val info = fetchOptional(Source.Info, InfoData.Companion::decode)
+    val info = fetchOptional(Source.Info, Decoders::info)
     if (info != null) {
       infoState.value = info
     }
@@ -583,22 +592,22 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
    * Runs at most once every 3 s. The fallback below runs even when the fetch failed.
    */
   suspend fun fetchJournalDays() {
-    val config = settings?.connection() ?: return
+    val config = connection?.buildRequest() ?: return
     val last = lastJournalFetch
     if (last != null && nowSeconds() - last < 3.0) return
     lastJournalFetch = nowSeconds()
     val gen = generation
     try {
-      val result = fetcher.fetchSnapshot(Source.JournalDays, JournalDays.Companion::decode, config)
+      val result = fetcher.fetchSnapshot(Source.JournalDays, Decoders::journalDays, config)
       if (gen != generation) return
       if (result is FetchSuccess) {
-        journalDaysState.value = result.value
+        journalDaysState.value = result.value as JournalDays
       }
       setFileStatus(Source.JournalDays, null, null)
       fetchFiles(config)
     } catch (e: Exception) {
       val error = e as? ApiError
-      val message = error?.describe() ?: e.localizedMessage ?: e.toString()
+      val message = error?.userMessage() ?: e.localizedMessage ?: e.toString()
       setFileStatus(Source.JournalDays, message, error)
     }
     // With no file groups at all, the dashboard is asked for its file list instead.
@@ -610,7 +619,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   suspend fun fetchFiles(config: ServerConfig) {
     val gen = generation
     val files = try {
-      fetcher.fetch(Source.Files, ::decodeFiles, config, emptyList())
+      fetcher.fetchBody(Source.Files, ::decodeFiles, config, emptyList())
     } catch (e: Exception) {
       return
     }
@@ -621,7 +630,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   }
 
   suspend fun fetchMarkets() {
-    val markets = fetchOptional(Source.Markets, MarketsData.Companion::decode)
+    val markets = fetchOptional(Source.Markets, Decoders::markets)
     if (markets != null) {
       marketsState.value = markets
     }
@@ -634,21 +643,21 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     positionRequestSeq = seq
     val gen = generation
     if (instrument().isAll()) {
-      scope.launch { fetchMgcPosition(gen) }
+      scope.launch { RetryCallTask(this@MainViewModel, gen).run() }
     }
-    val config = settings?.connection() ?: return
+    val config = connection?.buildRequest() ?: return
     try {
-      val result = fetcher.fetchSnapshot(Source.Position, PositionSnapshot.Companion::decode, config)
+      val result = fetcher.fetchSnapshot(Source.Position, Decoders::position, config)
       if (gen == generation && seq > lastPositionSeq) {
         lastPositionSeq = seq
         if (result is FetchSuccess) {
-          applyPosition(result.value, result.bytes)
+          applyPosition(result.value as PositionSnapshot, result.raw)
         }
-        splash.report(SplashStep.PositionLoaded)
+        splash.report(SplashEvent.PositionLoaded)
         val health = positionHealth
         // Any applied reply, success or not, restores the endpoint and clears its failure count.
         health.available = true
-        health.failures = 0
+        health.fails = 0
         val available = positionHealth.available
         if (isPositionEndpointAvailable() != available) {
           positionEndpointAvailable.value = available
@@ -676,14 +685,14 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   }
 
   /**
-   * Shows the last usable snapshots before live data arrives. cachedSince stays set until
+   * Shows the last usable snapshots before live data arrives. cachedTimestamp stays set until
    * applyData sees live data, and alarms are not fired while it is set.
    */
   fun restoreCachedSnapshots() {
-    val config = settings?.connection()
+    val config = connection?.buildRequest()
     val host = if (config != null) {
       try {
-        URI(config.baseURL).host
+        URI(config.url).host
       } catch (e: Exception) {
         null
       }
@@ -691,23 +700,23 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
       null
     }
     val now = nowSeconds()
-    val code = instrument().code()
+    val code = instrument().code
     val cached = loadCachedSnapshot(SnapshotKind.Data, code)
     // isUsable receives the host of the configured server, which is the host stored by
     // saveSnapshot.
-    if (cached != null && SnapshotCache.isUsable(cached, host, now)) {
+    if (cached != null && SnapshotCodec.matchesHostWithin(cached, host, now)) {
       try {
-        gcData = DashboardData.decode(cached.bytes)
-        dataFetchedAt = cached.fetchedAt
-        cachedSince.value = cached.savedAt
+        gcData = Decoders.dashboard(cached.payload)
+        lastTimestamp = cached.fetchedAt
+        cachedTimestamp.value = cached.savedAt
         val mgc = if (instrument() == Instrument.All) "MGC" else null
         if (mgc != null) {
           // The MGC cache is read only after the main snapshot was usable, and only in the
           // all-instruments view.
           val mgcCached = loadCachedSnapshot(SnapshotKind.Data, mgc)
-          if (mgcCached != null && SnapshotCache.isUsable(mgcCached, host, now)) {
+          if (mgcCached != null && SnapshotCodec.matchesHostWithin(mgcCached, host, now)) {
             try {
-              mgcDataState.value = DashboardData.decode(mgcCached.bytes)
+              mgcDataState.value = Decoders.dashboard(mgcCached.payload)
               mgcFetchedAt = mgcCached.fetchedAt
             } catch (e: Exception) {
               // an unreadable cache entry is skipped
@@ -721,9 +730,9 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
       }
     }
     val cachedPosition = loadCachedSnapshot(SnapshotKind.Position, code)
-    if (cachedPosition != null && SnapshotCache.isUsable(cachedPosition, host, now)) {
+    if (cachedPosition != null && SnapshotCodec.matchesHostWithin(cachedPosition, host, now)) {
       try {
-        val position = PositionSnapshot.decode(cachedPosition.bytes)
+        val position = Decoders.position(cachedPosition.payload)
         positionState.value = position
         positionFetchedAt = cachedPosition.fetchedAt
         val qty = position.qty
@@ -745,17 +754,17 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
    * care do their own.
    */
   suspend fun <T> fetchOptional(source: Source, decode: (ByteArray) -> T): T? {
-    val config = settings?.connection()
+    val config = connection?.buildRequest()
     if (config == null) {
-      setFileStatus(source, NotConfiguredError.describe(), null)
+      setFileStatus(source, NotConfiguredError.INSTANCE.userMessage(), null)
       return null
     }
     return try {
-      val value = fetcher.fetch(source, decode, config, emptyList())
+      val value = fetcher.fetchBody(source, decode, config, emptyList())
       setFileStatus(source, null, null)
       value
     } catch (e: ApiError) {
-      setFileStatus(source, e.describe(), e)
+      setFileStatus(source, e.userMessage(), e)
       null
     } catch (e: Exception) {
       setFileStatus(source, e.localizedMessage ?: e.toString(), null)
@@ -765,19 +774,19 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
 
   fun saveSnapshot(bytes: ByteArray, kind: SnapshotKind, fetchedAt: Double, instrument: String) {
     // The host is taken on the calling thread before the write moves to the IO dispatcher.
-    val config = settings?.connection()
+    val config = connection?.buildRequest()
     val host = if (config != null) {
       try {
-        URI(config.baseURL).host
+        URI(config.url).host
       } catch (e: Exception) {
         null
       }
     } else {
       null
     }
-    scope.launch(Dispatchers.IO) {
-      SnapshotCache.save(kind, instrument, bytes, host, fetchedAt)
-    }
+    @Suppress("UNCHECKED_CAST")
+    scope.launch(Dispatchers.IO,
+        block = CacheWriteTask(bytes, host, fetchedAt, kind, instrument, null) as suspend CoroutineScope.() -> Unit)
   }
 
   /**
@@ -787,19 +796,19 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
    */
   fun setInstrument(c: Instrument) {
     if (c == instrument()) return
-    val store = settings
+    val store = connection
     if (store != null) {
       store.instrument.value = c
-      store.prefs?.edit()?.putString("grokbot.instrument", c.id)?.apply()
+      store.prefs?.edit()?.putString("grokbot.instrument", c.code)?.apply()
     }
-    instrumentState.value = c
+    instrument.value = c
     generation++
     dashboardState.value = null
     gcData = null
-    dataFetchedAt = null
+    lastTimestamp = null
     positionState.value = null
     positionFetchedAt = null
-    cachedSince.value = null
+    cachedTimestamp.value = null
     mgcDataState.value = null
     mgcFetchedAt = null
     mgcErrorState.value = null
@@ -813,7 +822,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     dataLiteThrottle = Throttle()
     lastJournalFetch = null
     barsState.value = null
-    setConnectionStatus(EndpointPhase.Loading)
+    setConnectionStatus(OutcomeKind.loading)
     barsEpoch++
     fullBarsReload = true
     liveChartState.value = LiveChart()
@@ -829,20 +838,20 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     if (unprotected.value) {
       unprotected.value = false
     }
-    qtyTracker = QtyTracker('\u0000', 0)
-    alarmMemory = AlarmMemory(1, false)
+    qtyTracker = QtyTracker()
+    alarmMemory = AlarmMemory()
     flatTimer = Throttle()
     stopWatchJob?.cancel()
     stopWatchJob = null
     restoreCachedSnapshots()
-    scope.launch { fetchAllSources() }
+    scope.launch { OwnerPollTask(this@MainViewModel).run() }
     // Tab 4 is the one that loads journal days, as in setTab.
-    if (tab.intValue == 4) {
-      scope.launch { fetchJournalDays() }
+    if (mode.intValue == 4) {
+      scope.launch { OwnerSyncTask(this@MainViewModel).run() }
     }
   }
 
-  fun setConnectionStatus(k: EndpointState) {
+  fun setConnectionStatus(k: Outcome) {
     connectionStatus.value = k
   }
 
@@ -858,46 +867,32 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   }
 
   fun setTab(index: Int) {
-    val previous = tab.intValue
-    tab.intValue = index
+    val previous = mode.intValue
+    mode.intValue = index
     if (index == 4 && previous != 4) {
-      scope.launch { fetchJournalDays() }
+      scope.launch { OwnerRefreshTask(this@MainViewModel).run() }
     }
   }
 
   fun setStatusMessage(s: String?) {
-    statusMessage.value = s
+    dialogMessage.value = s
   }
 
   fun startPolling() {
     // Stopping first ensures no loop runs twice. The alarm memory is reset for the new session.
     stopPolling()
-    val store = settings ?: return
+    if (connection == null) return
     polling = true
-    alarmMemory = AlarmMemory(1, false)
-    jobs.add(scope.launch {
-      while (isActive) {
-        fetchData()
-        // pollSeconds is read on every cycle, so a settings change takes effect after the current
-        // wait.
-        delay(store.pollSeconds.intValue * 1000L)
-      }
-    })
-    jobs.add(scope.launch {
-      while (isActive) {
-        fetchPosition()
-        delay((positionPollInterval() * 1000).toLong())
-      }
-    })
-    jobs.add(scope.launch {
-      while (isActive) {
-        // fetchBars chooses its own next delay.
-        delay((fetchBars() * 1000).toLong())
-      }
-    })
-    jobs.add(scope.launch { fetchInfo() })
-    jobs.add(scope.launch { fetchMarkets() })
-    jobs.add(scope.launch { fetchTelegram() })
+    alarmMemory = AlarmMemory()
+    // Full data every positionPollInterval(), the narrow position poll every 1.5 s while it works,
+    // bars on their own schedule, sessions and Telegram every 30 s, calendar and news every 60 s,
+    // and the clock every second.
+    jobs.add(scope.launch { ThrottledSyncTask(this@MainViewModel, this).run() })
+    jobs.add(scope.launch { AdaptiveSyncTask(this@MainViewModel, this).run() })
+    jobs.add(scope.launch { ThresholdWatchTask(this@MainViewModel, this).run() })
+    jobs.add(scope.launch { PeriodicCheckTask(this@MainViewModel, this).run() })
+    jobs.add(scope.launch { MinuteRefreshTask(this@MainViewModel, this).run() })
+    jobs.add(scope.launch { ClockTickTask(this@MainViewModel, this).run() })
   }
 
   /**
@@ -908,40 +903,19 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   fun evaluateAlarms() {
     val timer = unprotectedTimer
     val data = dashboard()
-    val fetchedAt = dataFetchedAt
     val pos = position()
-    val posFetchedAt = positionFetchedAt
     // shift the clock by the server lag so timers follow the server time
-    var now = now()
-    val positionLag = if (posFetchedAt != null) {
-      TimeUtils.parseEpoch(pos?.timestamp)?.let { posFetchedAt - it }
-    } else {
-      null
-    }
-    if (positionLag != null) {
-      // Example: fetched at 1000 with a server timestamp of 995 gives a lag of 5, so now runs 5 s
-      // behind. The position lag wins over the data lag.
-      now -= positionLag
-    } else {
-      val dataLag = if (fetchedAt != null) {
-        TimeUtils.parseEpoch(data?.timestamp)?.let { fetchedAt - it }
-      } else {
-        null
-      }
-      if (dataLag != null) {
-        now -= dataLag
-      }
-    }
+    val now = now() - timeOffset()
     val unprotectedNow: Boolean
-    if (!StopGuard.isUnprotected(data, pos)) {
-      timer.since = null
+    if (!UnprotectedPatterns.isUnprotectedPosition(data, pos)) {
+      timer.retryAfter = null
       unprotectedNow = false
     } else {
       // The position must stay unprotected for 3 s before the flag is raised.
-      if (timer.since == null) {
-        timer.since = now
+      if (timer.retryAfter == null) {
+        timer.retryAfter = now
       }
-      val since = timer.since
+      val since = timer.retryAfter
       unprotectedNow = since != null && now - since >= 3.0
     }
     if (unprotectedNow != unprotected.value) {
@@ -949,7 +923,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     }
     val redKeys = unseenAlerts()
         .filter { it.level == "red" }
-        .map { "${it.kind ?: ""}|${it.time ?: 0L}|${it.text ?: ""}" }
+        .map { "${it.kind ?: ""}|${it.ms ?: 0L}|${it.text ?: ""}" }
         .toSet()
     val memory = alarmMemory
     val currentData = dashboard()
@@ -959,16 +933,16 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     val qty: Int? = if (positionClosed(currentData, currentPosition) == true) {
       0
     } else if (currentPosition == null) {
-      currentData?.position?.qty
+      currentData?.live?.cPos
     } else {
       val positionQty = currentPosition.qty
       if (currentData != null) {
         val sameSource = sameKey(positionKey(currentPosition), dataKey(currentData))
-        val summary = currentData.position
+        val summary = currentData.live
         if (sameSource) {
-          positionQty ?: summary?.qty
+          positionQty ?: summary?.cPos
         } else if (summary != null) {
-          summary.qty ?: positionQty
+          summary.cPos ?: positionQty
         } else {
           positionQty
         }
@@ -995,7 +969,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
       memory.lastQty = qty
     }
     memory.redKeys = redKeys
-    if (polling && cachedSince.value == null && kinds.isNotEmpty()) {
+    if (polling && cachedTimestamp.value == null && kinds.isNotEmpty()) {
       onAlarms(kinds)
     }
   }
@@ -1015,8 +989,8 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
    * 500 give 1440. A change forces a full reload.
    */
   fun updateBarsLimit() {
-    val largest = synchronized(requestedBars) {
-      requestedBars.values.maxOrNull() ?: 0
+    val largest = synchronized(pendingCounts) {
+      pendingCounts.values.maxOrNull() ?: 0
     }
     var limit = 240
     if (largest > 240) {
@@ -1030,20 +1004,20 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   }
 
   fun setRequestedBars(key: String, count: Int) {
-    synchronized(requestedBars) {
-      requestedBars[key] = count
+    synchronized(pendingCounts) {
+      pendingCounts[key] = count
     }
     updateBarsLimit()
   }
 
   /**
-   * dataFetchedAt is local time. The reply is merged onto the previous live data before the views
+   * lastTimestamp is local time. The reply is merged onto the previous live data before the views
    * are rebuilt.
    */
   fun applyData(data: DashboardData, bytes: ByteArray, save: Boolean) {
     val now = nowSeconds()
-    dataFetchedAt = now
-    val merged = data.mergeWith(gcData)
+    lastTimestamp = now
+    val merged = data.mergeFallbacks(gcData)
     gcData = merged
     mergeDashboards()
     val files = merged.availableFiles
@@ -1054,12 +1028,12 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     }
     // Leaving cache mode resets the alarm memory, so the jump from cached to live values does not
     // fire alarms.
-    if (cachedSince.value != null) {
-      cachedSince.value = null
-      alarmMemory = AlarmMemory(1, false)
+    if (cachedTimestamp.value != null) {
+      cachedTimestamp.value = null
+      alarmMemory = AlarmMemory()
     }
     if (save) {
-      saveSnapshot(bytes, SnapshotKind.Data, now, instrument().code())
+      saveSnapshot(bytes, SnapshotKind.Data, now, instrument().code)
     }
     updateChartData()
   }
@@ -1072,16 +1046,20 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     // The 6 s timer runs only while the position disagrees with the dashboard. Agreement resets
     // it.
     if (!positionMismatch(dashboard(), snapshot)) {
-      timer.since = null
+      timer.retryAfter = null
     } else {
-      var since = timer.since
+      var since = timer.retryAfter
       if (since == null) {
-        timer.since = now
+        timer.retryAfter = now
         since = now
       }
       // a position that disagrees with the dashboard for 6 s is treated as flat
       if (now - since >= 6.0) {
-        position = snapshot.copy(presumedFlat = true)
+        position = snapshot.run {
+          PositionSnapshot(nowUtc, cPos, price, priceAtUtc, priceSource, openPnl, portfolioAtUtc, volume, avgPrice,
+              positionAtUtc, lastHbAgeSec, lastHbUtc, ghost, beOn, be, trailOn, trailActive, trailMoves, trailActivatePts,
+              trailAtrMult, slInit, slMovedAt, account, dir, qty, entry, sl, tp, filled, openTk, openEt, tag, true)
+        }
       }
     }
     if (position != position()) {
@@ -1091,10 +1069,10 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     if (!instrument().isAll()) {
       val chart = liveChart()
       val price = position.price
-      val barTime = TimeUtils.parseEpoch(position.barTime)
-      val asOf = TimeUtils.parseEpoch(position.timestamp)
+      val barTime = TimeUtils.parseTimestamp(position.priceAtUtc)
+      val asOf = TimeUtils.parseTimestamp(position.nowUtc)
       val closed = dashboard()?.marketClosed == true
-      val lastBar = bars()?.bars?.lastOrNull()
+      val lastBar = bars()?.bars?.lastOrNull() as Bar?
       val update: LiveUpdate = run {
         // Missing, non-finite or non-positive prices, or a missing bar time, leave the chart
         // unchanged.
@@ -1102,14 +1080,14 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
           return@run LiveUpdate(chart, false)
         }
         // prices more than 5 % away from the last bar are ignored
-        if (lastBar != null && abs(price - lastBar.close) > lastBar.close * 0.05) {
+        if (lastBar != null && abs(price - lastBar.c) > lastBar.c * 0.05) {
           return@run LiveUpdate(chart, false)
         }
         val lag = if (asOf != null) max(0.0, asOf - barTime) else null
-        val base = chart.copy(price = price, priceTime = barTime, receivedAt = now, lag = lag)
+        val base = LiveChart.copy(chart, null, null, price, barTime, now, lag, null, 0, null, 0x1C3)
         // With the market closed, the price is still recorded but the forming bar is dropped.
         if (closed) {
-          return@run LiveUpdate(base.copy(current = null), false)
+          return@run LiveUpdate(LiveChart.copy(base, null, null, null, null, null, null, null, 0, null, 0x1FE), false)
         }
         // A tick more than 20 s behind its server time updates the price only and leaves the bar
         // alone.
@@ -1118,30 +1096,27 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
         }
         // Ticks are bucketed by minute. For example, a bar time of 125 falls in the bar at 120.
         val minute = floor(barTime / 60.0) * 60.0
-        val current = chart.current
-        if (current != null && current.time == minute) {
-          LiveUpdate(base.copy(current = current.copy(high = max(current.high, price), low = min(current.low, price),
-              close = price)), false)
-        } else if (current != null && minute < current.time) {
+        val current = chart.cur
+        if (current != null && current.t == minute) {
+          LiveUpdate(LiveChart.copy(base, Bar.`copy$default`(current, 0.0, max(current.h, price), min(current.l, price),
+              price, null, 2 or 1024), null, null, null, null, null, null, 0, null, 0x1FE), false)
+        } else if (current != null && minute < current.t) {
           LiveUpdate(base, false)
         } else {
-          val history = if (current != null) chart.history - current else chart.history
+          val history = if (current != null) (chart.fin as List<Bar>) - current else chart.fin as List<Bar>
           // Keeps history from the last 5 minutes. The new bar starts with open, high, low and
           // close equal to the price and is highlighted for 1.5 s.
-          val recent = history.filter { it.time >= minute - 300 }
-          LiveUpdate(base.copy(
-              current = Bar(minute, price, price, price, price, 0.0, false, null, null, null, "live"),
-              history = recent,
-              highlightUntil = now + 1.5,
-              ticks = 0), true)
+          val recent = history.filter { it.t >= minute - 300 }
+          LiveUpdate(LiveChart.copy(base, Bar(minute, price, price, price, price, 0.0, false, null, null, null, "live"),
+              ArrayList(recent), null, null, null, null, null, 0, null, 0x17C), true)
         }
       }
       val chartNow = liveChart()
-      if (update.chart != chartNow) {
-        liveChartState.value = update.chart
+      if (update.live != chartNow) {
+        liveChartState.value = update.live
       }
     }
-    saveSnapshot(bytes, SnapshotKind.Position, now, instrument().code())
+    saveSnapshot(bytes, SnapshotKind.Position, now, instrument().code)
     val closed = positionClosed(dashboard(), position) == true
     val tracker = qtyTracker
     val qty = if (closed) 0 else position.qty
@@ -1159,7 +1134,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
       scope.launch { fetchData() }
       if (closed) {
         stopWatchJob?.cancel()
-        stopWatchJob = scope.launch { fetchData() }
+        stopWatchJob = scope.launch { BackoffSequenceTask(this@MainViewModel).run() }
       }
     }
     updateChartData()
@@ -1167,14 +1142,14 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
 
   fun startSplash() {
     val hasData = dashboard() != null
-    val config = settings?.connection()
+    val config = connection?.buildRequest()
     val problem: String? = if (config == null) {
-      NotConfiguredError.describe()
+      NotConfiguredError.INSTANCE.userMessage()
     } else {
-      val url = config.baseURL.trim().lowercase(Locale.ROOT)
+      val url = config.url.trim().lowercase(Locale.ROOT)
       // Only an https URL counts as usable. Otherwise the splash starts in the done phase and does
       // not animate.
-      if (!url.startsWith("https://")) InsecureUrlError.describe() else null
+      if (!url.startsWith("https://")) InsecureUrlError.INSECURE_URL.userMessage() else null
     }
     val ok = problem == null
     splash.job?.cancel()
@@ -1182,26 +1157,25 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     val now = System.nanoTime() / 1E09
     val phase = if (ok) SplashPhase.Loading else SplashPhase.Done
     val state = SplashState(phase, SplashStage.Connect, hasData, false, false, false, true, null, false, now, null, now)
-    state.markStarted(now)
     splash.state.value = state
     if (splash.current().phase != SplashPhase.Done) {
-      splash.job = splash.scope.launch { splash.animate() }
+      splash.job = splash.scope.launch { AlarmLoop(splash).runForever() }
     }
   }
 
   suspend fun checkConnection(): ConnCheckResult {
-    val config = settings?.connection()
-        ?: return ConnCheckResult(false, null, null, NotConfiguredError.describe())
+    val config = connection?.buildRequest()
+        ?: return ConnCheckResult(false, null, null, NotConfiguredError.INSTANCE.userMessage())
     try {
-      val data = fetcher.fetch(Source.Data, DashboardData.Companion::decode, config, listOf("file" to ""))
-      val file = data.position?.file ?: data.journal?.file
+      val data = fetcher.fetchBody(Source.Data, Decoders::dashboard, config, listOf("file" to ""))
+      val file = data.file
       // Returns reached/accepted flags with either a summary or an error. The accepted flag is
       // true on success, false for auth errors and null when the reply was unusable.
-      val summary = if (data.journalMissing == true) {
+      val summary = if (data.empty == true) {
         "\u0436\u0443\u0440\u043d\u0430\u043b \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d"
       } else {
         var suffix = ""
-        val status = DashboardChecks.statusText(data)
+        val status = TradeReports.buildStatus(data, now(), 4).title
         if (file != null) {
           suffix = " \u00b7 " + FileNames.displayName(file)
         }
@@ -1210,12 +1184,12 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
       return ConnCheckResult(true, true, summary, null)
     } catch (e: ApiError) {
       // server reached but credentials rejected, server reached but unusable, or not reached
-      return if (e == UnauthorizedError || e == ForbiddenError || e == AccessLoginError || e is AuthRejectedError) {
-        ConnCheckResult(true, false, null, e.describe())
+      return if (e == UnauthorizedError.INSTANCE || e == Forbidden.FORBIDDEN || e == CloudflareAccessException.INSTANCE) {
+        ConnCheckResult(true, false, null, e.userMessage())
       } else if (e is HttpError || e is RedirectedError || e is NotJsonError) {
-        ConnCheckResult(true, null, null, e.describe())
+        ConnCheckResult(true, null, null, e.userMessage())
       } else {
-        ConnCheckResult(false, null, null, e.describe())
+        ConnCheckResult(false, null, null, e.userMessage())
       }
     } catch (e: Exception) {
       return ConnCheckResult(false, null, null, e.localizedMessage ?: e.toString())
@@ -1235,35 +1209,35 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
         merged = if (mgc != null) withInstrument(mgc, "MGC") else null
       } else {
         val gcTagged = withInstrument(gc, "GC")
-        if (mgc != null && mgc.journalMissing != true) {
+        if (mgc != null && mgc.empty != true) {
           val mgcTagged = withInstrument(mgc, "MGC")
-          val gcTrades = gcTagged.trades
-          val mgcTrades = mgcTagged.trades
+          val gcTrades = gcTagged.trades as List<Leg>?
+          val mgcTrades = mgcTagged.trades as List<Leg>?
           val trades = if (gcTrades == null && mgcTrades == null) {
             null
           } else {
-            ((gcTrades ?: emptyList()) + (mgcTrades ?: emptyList())).sortedWith(FieldComparator(10))
+            ((gcTrades ?: emptyList()) + (mgcTrades ?: emptyList())).sortedWith(FieldComparator(10) as Comparator<Leg>)
           }
           val instruments = listOf("GC", "MGC")
-          val gcFills = gcTagged.fills
-          val mgcFills = mgcTagged.fills
+          val gcFills = gcTagged.signals as List<Signal>?
+          val mgcFills = mgcTagged.signals as List<Signal>?
           val fills = if (gcFills == null && mgcFills == null) {
             null
           } else {
             // keep the order (newest or oldest first) the server used
             val reference = gcFills ?: mgcFills ?: emptyList()
-            val firstTime = reference.firstOrNull()?.time ?: 0L
-            val lastTime = reference.lastOrNull()?.time ?: 0L
+            val firstTime = reference.firstOrNull()?.ms ?: 0L
+            val lastTime = reference.lastOrNull()?.ms ?: 0L
             // The direction is taken from the first non-null list. A single element or equal end
             // times count as ascending.
             val descending = firstTime > lastTime
             val combined = (gcFills ?: emptyList()) + (mgcFills ?: emptyList())
-            if (descending) combined.sortedWith(FieldComparator(9)) else combined.sortedWith(FieldComparator(8))
+            if (descending) combined.sortedWith(FieldComparator(9) as Comparator<Signal>) else combined.sortedWith(FieldComparator(8) as Comparator<Signal>)
           }
-          val alerts = mergeLists(gcTagged.alerts, mgcTagged.alerts)
-          val events = mergeLists(gcTagged.events, mgcTagged.events)
-          val orders = mergeLists(gcTagged.orders, mgcTagged.orders)
-          val logs = mergeLists(gcTagged.logs, mgcTagged.logs)
+          val alerts = mergeLists(gcTagged.alarms as List<Alert>?, mgcTagged.alarms as List<Alert>?)
+          val events = mergeLists(gcTagged.locks as List<Alert>?, mgcTagged.locks as List<Alert>?)
+          val orders = mergeLists(gcTagged.errors as List<Alert>?, mgcTagged.errors as List<Alert>?)
+          val logs = mergeLists(gcTagged.warns as List<Alert>?, mgcTagged.warns as List<Alert>?)
           val allTrades = trades ?: emptyList()
           val gcStats = gcTagged.stats
           var stats = mgcTagged.stats
@@ -1274,43 +1248,43 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
               val mgcStats = stats
               val sum = DayStats(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                   null, null, null, null, null, null, null, null, null, null, null, null)
-              sum.tradeCount = sumInts(gcStats.tradeCount, mgcStats.tradeCount)
-              sum.winCount = sumInts(gcStats.winCount, mgcStats.winCount)
-              sum.lossCount = sumInts(gcStats.lossCount, mgcStats.lossCount)
-              sum.flatCount = sumInts(gcStats.flatCount, mgcStats.flatCount)
-              sum.longCount = sumInts(gcStats.longCount, mgcStats.longCount)
-              sum.hitCount = sumInts(gcStats.hitCount, mgcStats.hitCount)
-              sum.attemptCount = sumInts(gcStats.attemptCount, mgcStats.attemptCount)
+              sum.signals = sumInts(gcStats.signals, mgcStats.signals)
+              sum.triggers = sumInts(gcStats.triggers, mgcStats.triggers)
+              sum.refusals = sumInts(gcStats.refusals, mgcStats.refusals)
+              sum.errors = sumInts(gcStats.errors, mgcStats.errors)
+              sum.trades = sumInts(gcStats.trades, mgcStats.trades)
+              sum.wins = sumInts(gcStats.wins, mgcStats.wins)
+              sum.losses = sumInts(gcStats.losses, mgcStats.losses)
               // A streak cannot be summed, so the larger of the two is kept.
-              sum.maxStreak = max(gcStats.maxStreak ?: 0, mgcStats.maxStreak ?: 0)
-              sum.grossProfit = sumDoubles(gcStats.grossProfit, mgcStats.grossProfit)
-              sum.grossLoss = sumDoubles(gcStats.grossLoss, mgcStats.grossLoss)
-              sum.netPnl = sumDoubles(gcStats.netPnl, mgcStats.netPnl)
-              sum.hitRate = ratio(sum.hitCount, sum.attemptCount)
-              sum.stopCount = sumInts(gcStats.stopCount, mgcStats.stopCount)
-              sum.fees = sumDoubles(gcStats.fees, mgcStats.fees)
-              sum.targetHits = sumInts(gcStats.targetHits, mgcStats.targetHits)
-              val targetAttempts = sumInts(gcStats.targetAttempts, mgcStats.targetAttempts)
-              sum.targetAttempts = targetAttempts
-              sum.targetRate = ratio(sum.targetHits, targetAttempts)
-              sum.shortCount = sumInts(gcStats.shortCount, mgcStats.shortCount)
-              sum.openCount = sumInts(gcStats.openCount, mgcStats.openCount)
+              sum.consecutiveLosses = max(gcStats.consecutiveLosses ?: 0, mgcStats.consecutiveLosses ?: 0)
+              sum.realized = sumDoubles(gcStats.realized, mgcStats.realized)
+              sum.unrealized = sumDoubles(gcStats.unrealized, mgcStats.unrealized)
+              sum.net = sumDoubles(gcStats.net, mgcStats.net)
+              sum.winRate = ratio(sum.wins, sum.losses)
+              sum.allTimeTrades = sumInts(gcStats.allTimeTrades, mgcStats.allTimeTrades)
+              sum.allTimeNet = sumDoubles(gcStats.allTimeNet, mgcStats.allTimeNet)
+              sum.allTimeWins = sumInts(gcStats.allTimeWins, mgcStats.allTimeWins)
+              val targetAttempts = sumInts(gcStats.allTimeLosses, mgcStats.allTimeLosses)
+              sum.allTimeLosses = targetAttempts
+              sum.allTimeWinRate = ratio(sum.allTimeWins, targetAttempts)
+              sum.allTimeLongs = sumInts(gcStats.allTimeLongs, mgcStats.allTimeLongs)
+              sum.allTimeShorts = sumInts(gcStats.allTimeShorts, mgcStats.allTimeShorts)
               // The profit factor is recomputed from the merged trades. For example, won 300 and
               // lost 140 gives 2.142857, rounded to 2.14. It is null when nothing was lost.
-              val won = allTrades.filter { DashboardChecks.isWin(it) }.sumOf { it.pnl ?: 0.0 }
-              val lost = abs(allTrades.filter { DashboardChecks.isLoss(it) }.sumOf { it.pnl ?: 0.0 })
-              sum.profitFactor = if (lost > 0.0) roundOff(won / lost * 100.0) / 100.0 else null
+              val won = allTrades.filter { PositionLevels.isPositiveBeyondTolerance(it) }.sumOf { it.net ?: 0.0 }
+              val lost = abs(allTrades.filter { PositionLevels.isNegativeBeyondTolerance(it) }.sumOf { it.net ?: 0.0 })
+              sum.allTimeProfitFactor = if (lost > 0.0) roundOff(won / lost * 100.0) / 100.0 else null
               // Averages and extremes cannot be rebuilt from sums, so they are cleared.
-              sum.avgWin = null
-              sum.avgLoss = null
-              sum.bestTrade = null
-              sum.worstTrade = null
-              sum.incomplete = gcStats.incomplete == true || mgcStats.incomplete == true
+              sum.peak = null
+              sum.drawdown = null
+              sum.allTimePeak = null
+              sum.allTimeDrawdown = null
+              sum.locked = gcStats.locked == true || mgcStats.locked == true
               // The GC note takes precedence. An MGC note is prefixed with its instrument.
-              sum.incompleteNote = if (gcStats.incomplete == true) {
-                gcStats.incompleteNote
-              } else if (mgcStats.incomplete == true) {
-                mgcStats.incompleteNote?.let { "MGC \u00b7 " + it }
+              sum.lockReason = if (gcStats.locked == true) {
+                gcStats.lockReason
+              } else if (mgcStats.locked == true) {
+                mgcStats.lockReason?.let { "MGC \u00b7 " + it }
               } else {
                 null
               }
@@ -1325,11 +1299,11 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
             } else {
               val mgcRecon = recon
               val sum = ReconInfo(null, null, null, null, null)
-              sum.journalPnl = sumDoubles(gcRecon.journalPnl, mgcRecon.journalPnl)
-              sum.brokerPnl = sumDoubles(gcRecon.brokerPnl, mgcRecon.brokerPnl)
+              sum.logGross = sumDoubles(gcRecon.logGross, mgcRecon.logGross)
+              sum.atasClosedPnl = sumDoubles(gcRecon.atasClosedPnl, mgcRecon.atasClosedPnl)
               sum.diff = sumDoubles(gcRecon.diff, mgcRecon.diff)
-              var matched = gcRecon.matched
-              val mgcMatched = mgcRecon.matched
+              var matched = gcRecon.ok
+              val mgcMatched = mgcRecon.ok
               // Recon matches only if both sides match. A side with no answer takes the other
               // side's value.
               if (matched != null && mgcMatched != null) {
@@ -1337,37 +1311,32 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
               } else if (matched == null) {
                 matched = mgcMatched
               }
-              sum.matched = matched
-              val gcLabel = when (gcRecon.matched) {
+              sum.ok = matched
+              val gcLabel = when (gcRecon.ok) {
                 true -> "GC \u2713"
                 false -> "GC \u2717"
                 null -> "GC \u2014"
               }
-              val mgcLabel = when (mgcRecon.matched) {
+              val mgcLabel = when (mgcRecon.ok) {
                 true -> "MGC \u2713"
                 false -> "MGC \u2717"
                 null -> "MGC \u2014"
               }
-              sum.summary = gcLabel + " \u00b7 " + mgcLabel
+              sum.text = gcLabel + " \u00b7 " + mgcLabel
               recon = sum
             }
           }
-          val journalMissing = gcTagged.journalMissing
-          val data = gcTagged.copy(
-              journalMissing = if (journalMissing == true && mgcTagged.journalMissing != true) false else journalMissing,
-              trades = trades,
-              fills = fills,
-              alerts = alerts,
-              events = events,
-              orders = orders,
-              logs = logs,
-              recon = recon,
-              stats = stats,
-              instruments = instruments)
+          val journalMissing = gcTagged.empty
+          // Set bits keep gcTagged's files, lastHbAgeSec, live, openTrade, account, feed and feedCounts.
+          val data = DashboardData.copyWithDefaults(gcTagged,
+              if (journalMissing == true && mgcTagged.empty != true) false else journalMissing,
+              null, null, null, trades, null, fills, alerts, events, orders, logs, null, recon, stats, null, null,
+              instruments, 0xC00040, 0x608001)
           dashboardState.value = data
           return
         }
-        merged = gcTagged.copy(instruments = listOf("GC"))
+        merged = DashboardData.copyWithDefaults(gcTagged, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, listOf("GC"), -1, 0x7FFFFFFF)
       }
     } else {
       merged = gcData
@@ -1376,20 +1345,20 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   }
 
   fun buildQuery(s: String): ServerConfig? {
-    val config = settings?.connection() ?: return null
-    return config.copy(instrument = s)
+    val config = connection?.buildRequest() ?: return null
+    return ServerConfig(config.url, config.authToken, config.tokenKind, config.accessClientId, config.accessClientSecret, s)
   }
 
   suspend fun loadFileByName(f: String): Pair<DashboardData?, String?> {
-    val config = settings?.connection() ?: return Pair(null, NotConfiguredError.describe())
-    if (FileNames.parse(f) == null) {
+    val config = connection?.buildRequest() ?: return Pair(null, NotConfiguredError.INSTANCE.userMessage())
+    if (TradeReports.parseFileTimestamp(f) == null) {
       return Pair(null,
           "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u043e\u0435 \u0438\u043c\u044f \u0444\u0430\u0439\u043b\u0430")
     }
     return try {
-      Pair(fetcher.fetch(Source.Data, DashboardData.Companion::decode, config, listOf("file" to f)), null)
+      Pair(fetcher.fetchBody(Source.Data, Decoders::dashboard, config, listOf("file" to f)), null)
     } catch (e: ApiError) {
-      Pair(null, e.describe())
+      Pair(null, e.userMessage())
     } catch (e: Exception) {
       Pair(null, e.localizedMessage ?: e.toString())
     }
@@ -1398,11 +1367,11 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   /** The data endpoint's authorization error, if any. */
   fun currentError(): ApiError? {
     val status = endpointStatus()[Source.Data] ?: return null
-    val error = status.error ?: return null
+    val error = status.kind ?: return null
     // An auth error is hidden once the data endpoint succeeds with a dashboard loaded.
     if (dashboard() != null && status.ok) return null
-    return if (error == UnauthorizedError || error == ForbiddenError || error == AccessLoginError ||
-        error is AuthRejectedError) error else null
+    return if (error == UnauthorizedError.INSTANCE || error == Forbidden.FORBIDDEN ||
+        error == CloudflareAccessException.INSTANCE) error else null
   }
 
   /**
@@ -1410,29 +1379,8 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
    * none exists, a red alert is added with the known qty.
    */
   fun buildAlerts(): List<Alert> {
-    val data = dashboard()
-    val fetchedAt = dataFetchedAt
-    val pos = position()
-    val posFetchedAt = positionFetchedAt
-    var now = now()
-    val positionLag = if (posFetchedAt != null) {
-      TimeUtils.parseEpoch(pos?.timestamp)?.let { posFetchedAt - it }
-    } else {
-      null
-    }
-    if (positionLag != null) {
-      now -= positionLag
-    } else {
-      val dataLag = if (fetchedAt != null) {
-        TimeUtils.parseEpoch(data?.timestamp)?.let { fetchedAt - it }
-      } else {
-        null
-      }
-      if (dataLag != null) {
-        now -= dataLag
-      }
-    }
-    val since = unprotectedTimer.since
+    val now = now() - timeOffset()
+    val since = unprotectedTimer.retryAfter
     val overdue = since != null && now - since >= 3.0
     val current = dashboard()
     val head: List<Alert> = if (current == null) {
@@ -1447,26 +1395,26 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     }
     val currentData = dashboard()
     val currentPosition = position()
-    val source = currentData?.alerts ?: emptyList()
-    val stopMissing = overdue && StopGuard.isUnprotected(currentData, currentPosition)
+    val source = currentData?.alarms as List<Alert>? ?: emptyList()
+    val stopMissing = overdue && UnprotectedPatterns.isUnprotectedPosition(currentData, currentPosition)
     val alerts = ArrayList<Alert>()
     for (alert in source) {
-      if (!StopGuard.isStopAlert(alert)) {
+      if (!UnprotectedPatterns.isUnprotected(alert)) {
         alerts.add(alert)
         continue
       }
       if (stopMissing) {
-        alerts.add(alert.copy(level = "red"))
+        alerts.add(Alert.`copy$default`(alert, "red", null, 8))
       }
     }
     if (stopMissing) {
-      if (alerts.isNotEmpty() && alerts.any { StopGuard.isStopAlert(it) }) {
+      if (alerts.isNotEmpty() && alerts.any { UnprotectedPatterns.isUnprotected(it) }) {
         return head + alerts
       }
       var qty = 0
       val positionQty = currentPosition?.qty
       if (positionQty == null) {
-        val summaryQty = currentData?.position?.qty
+        val summaryQty = currentData?.live?.cPos
         if (summaryQty != null) qty = summaryQty
       } else {
         qty = positionQty
@@ -1496,25 +1444,26 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     val now = now()
     // Each closed file covers the time until the next file starts, or its own end if it is the
     // last one. The live file covers up to now.
-    val sorted = groups.flatMap { it.files }.sortedWith(FieldComparator(12))
+    val sorted = groups.flatMap { it.files as List<FileEntry> }.sortedWith(FieldComparator(12) as Comparator<FileEntry>)
     // each file covers the time until the next file starts
     val coverage = HashMap<String, FileCoverage>()
     val lastIndex = sorted.size - 1
     for (i in sorted.indices) {
       val entry = sorted[i]
-      if (entry.live) {
+      if (entry.isCurrent) {
         coverage[entry.name] = FileCoverage(now, true)
       } else {
-        val next = if (i < lastIndex) sorted[i + 1].startedAt else null
-        coverage[entry.name] = if (next != null) FileCoverage(next, false) else FileCoverage(entry.endedAt, false)
+        val next = if (i < lastIndex) sorted[i + 1].started else null
+        coverage[entry.name] = if (next != null) FileCoverage(next, false) else FileCoverage(entry.modified, false)
       }
     }
     return groups.map { group ->
-      val files = group.files.map { entry: FileEntry ->
+      val files = (group.files as List<FileEntry>).map { entry: FileEntry ->
         val span = coverage[entry.name]
-        if (span != null) entry.copy(coveredUntil = span.until, coverageOpen = span.open) else entry
+        if (span != null) FileEntry(entry.name, entry.size, entry.modified, entry.started, entry.isCurrent, span.until, span.open,
+            entry.trades, entry.pnl) else entry
       }
-      group.copy(files = files)
+      FileGroup(group.key, group.title, files, group.signals, group.trades, group.pnl)
     }
   }
 
@@ -1522,12 +1471,12 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
 
   fun positionPollInterval(): Double {
     val health = positionHealth
-    val interval = settings?.pollSeconds?.intValue ?: 3
+    val interval = connection?.pollSeconds?.intValue ?: 3
     // 10 s while the narrow endpoint works. Otherwise the user poll interval, but never below 3 s.
     return if (health.available) 10.0 else max(3, interval).toDouble()
   }
 
-  fun instrument(): Instrument = instrumentState.value
+  fun instrument(): Instrument = instrument.value
 
   fun instrumentSummaries(): List<InstrumentSummary> {
     if (!instrument().isAll()) return emptyList()
@@ -1537,7 +1486,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
       list.add(summarize(gc, "GC"))
     }
     val mgc = mgcDataState.value
-    if (mgc != null && mgc.journalMissing != true) {
+    if (mgc != null && mgc.empty != true) {
       list.add(summarize(mgc, "MGC"))
     }
     return list
@@ -1555,12 +1504,69 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
 
   fun position(): PositionSnapshot? = positionState.value
 
-  fun endpointStatus(): Map<Source, EndpointStatus> = statusState.value
+  fun endpointStatus(): Map<Source, EndpointState> = statusState.value
 
   fun unseenAlerts(): List<Alert> {
-    val book = acks.value
+    val book = alarms.value
     val alerts = buildAlerts()
     val now = now()
-    return alerts.filter { book.statusOf(it, now) is AlertUnseen }
+    return alerts.filter { book.stateOf(it, now) is AlertUnseen }
   }
+
+  /**
+   * How far the server clock runs behind ours: the position's fetch time less its server time,
+   * else the same for the data, else 0. For example, fetched at 1000 with a server timestamp of 995
+   * gives a lag of 5, so timers run 5 s behind.
+   */
+  fun timeOffset(): Double {
+    val posFetchedAt = positionFetchedAt
+    val positionLag = if (posFetchedAt != null) {
+      TimeUtils.parseTimestamp(position()?.nowUtc)?.let { posFetchedAt - it }
+    } else {
+      null
+    }
+    if (positionLag != null) return positionLag
+    val fetchedAt = lastTimestamp
+    val dataLag = if (fetchedAt != null) {
+      TimeUtils.parseTimestamp(dashboard()?.nowUtc)?.let { fetchedAt - it }
+    } else {
+      null
+    }
+    return dataLag ?: 0.0
+  }
+
+  /** The file list: a JSON array of {name, size, modifiedUtc, label} (CallbackAdapter branch 11). */
+  fun decodeFiles(bytes: ByteArray): List<RemoteFile> =
+    @Suppress("UNCHECKED_CAST")
+    (CallbackAdapter(1, this, MainViewModel::class.java, "decodeFiles", "decodeFiles([B)Ljava/util/List;", 0, 11)
+        .l(bytes) as List<RemoteFile>)
+
+  // The names the Java side calls these members by.
+  fun getNow(): Double = now()
+  fun getDashboard(): DashboardData? = dashboard()
+  fun currentData(): DashboardData? = dashboard()
+  fun journal(): DashboardData? = dashboard()
+  fun getInstrument(): Instrument = instrument()
+  fun currentBot(): Instrument = instrument()
+  fun source(): Instrument = instrument()
+  fun refreshFromCache() = restoreCachedSnapshots()
+  fun reconnect() = startSplash()
+  fun endpointStates(): Map<Source, EndpointState> = endpointStatus()
+  fun getFileStatuses(): Map<Source, EndpointState> = endpointStatus()
+  fun accessError(): ApiError? = currentError()
+  fun authError(): ApiError? = currentError()
+  fun marketStatus(): MarketsData? = markets()
+  fun update(ids: List<String>) = markSeen(ids)
+  fun filterPendingAlerts(): ArrayList<Alert> = ArrayList(activeAlerts())
+  fun alerts(): ArrayList<Alert> = ArrayList(activeAlerts())
+  fun setInFlight(view: String, active: Boolean) = setViewActive(view, active)
+  fun recomputePollInterval() = updateBarsLimit()
+  fun runDays(): List<FileGroup> = fileGroups()
+  fun isRealtime(): Boolean = isPositionEndpointAvailable()
+  fun saveInt(key: String, count: Int) = setRequestedBars(key, count)
+  val alertInbox get() = alarms
 }
+
+/** The names of the journal files the dashboard lists. */
+private val DashboardData.availableFiles: List<String>?
+  get() = (files as List<RemoteFile>?)?.mapNotNull { it.name }

@@ -11,7 +11,7 @@ class MinuteRefreshTask(private val `owner`: MainViewModel, private val loopScop
                 break
             }
 
-            `owner`.loadInfo()
+            `owner`.fetchInfo()
             // Each cycle is 60 s plus loadInfo's duration, so timing drifts.
             delay(60_000L)
         } while (true)

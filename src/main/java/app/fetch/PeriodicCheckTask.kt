@@ -11,8 +11,8 @@ class PeriodicCheckTask(private val `owner`: MainViewModel, private val loopScop
                 break
             }
 
-            `owner`.loadMarkets()
-            `owner`.refreshMarkets()
+            `owner`.fetchMarkets()
+            `owner`.fetchTelegram()
             // Fixed pause after both loads; each cycle lasts 30 s plus their run time.
             delay(30_000L)
         } while (true)

@@ -33,8 +33,8 @@ public final class StringPrefWriter extends R1.i_2 implements Y1.e_2 {
     public final Object q(Object obj) {
         L1.a_2.e(obj);
         u1.b_2 prefsEditor = (u1.b_2) this.preferences;
-        u1.d_2 namedKey = ApiFetcher.ALARM_READS_KEY;
-        // The value always goes under ApiFetcher.ALARM_READS_KEY, whatever the caller wants.
+        app.format.NamedKey namedKey = AlarmReads.ALARM_READS_KEY;
+        // The value always goes under AlarmReads.ALARM_READS_KEY, whatever the caller wants.
         prefsEditor.c(namedKey, value);
         return L1.w_2.a;
     }

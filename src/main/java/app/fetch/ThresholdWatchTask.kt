@@ -1,6 +1,6 @@
 package app.fetch
 
-import app.market.ui.nowSeconds
+import app.market.ui.AlertComposables.nowSeconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -15,14 +15,14 @@ class ThresholdWatchTask(private val `owner`: MainViewModel, private val loopSco
             }
 
             // A stateVersion change ends the countdown and recomputes nextRefreshDelay.
-            version = `owner`.stateVersion
-            refreshAt = `owner`.nextRefreshDelay()
+            version = `owner`.barsEpoch
+            refreshAt = `owner`.fetchBars()
             // Count down in quarter-second steps; restart early on a state change or once the ride time has passed
-            while (refreshAt > 0.0 && loopScope.isActive && `owner`.stateVersion == version) {
-                val apiReference: Double? = `owner`.getRide().expiresAt
+            while (refreshAt > 0.0 && loopScope.isActive && `owner`.barsEpoch == version) {
+                val apiReference: Double? = `owner`.liveChart().needBarsAt
                 if (apiReference != null) {
                     // An expiry that has passed cuts the wait short only while syncing.
-                    if (`owner`.isSyncing() && nowSeconds() >= apiReference) {
+                    if (`owner`.isLiveActive() && nowSeconds() >= apiReference) {
                         break
                     }
 

@@ -1,6 +1,6 @@
 package app.fetch
 
-import app.market.ui.nowSeconds
+import app.market.ui.AlertComposables.nowSeconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -14,18 +14,18 @@ class ThrottledSyncTask(private val `owner`: MainViewModel, private val loopScop
         }
 
         last = nowSeconds()
-        `owner`.loadDashboard()
+        `owner`.fetchData()
         do {
             // Waits out the rest of requestTimeout counted from the last load start, at least 0.5
             // s; e.g. timeout 5, load took 3 → 2 s.
-            val waitSeconds: Double = max(0.5, `owner`.requestTimeout() - (nowSeconds() - last))
+            val waitSeconds: Double = max(0.5, `owner`.positionPollInterval() - (nowSeconds() - last))
             delay((waitSeconds * 1_000).toLong())
             if (!loopScope.isActive) {
                 return
             }
 
             last = nowSeconds()
-            `owner`.loadDashboard()
+            `owner`.fetchData()
         } while (true)
     }
 }

@@ -1,0 +1,25 @@
+package app.fetch
+
+import android.content.Context
+import app.format.NamedKey
+import app.model.AlarmInbox
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * The alarm read marks, kept on the device in the alarm-reads DataStore as
+ * {"reads": {"<alarmId>": epochSeconds}}; nothing goes to the server.
+ */
+class AlarmReads(val context: Context) {
+    companion object {
+        @JvmField
+        val ALARM_READS_KEY = NamedKey("grokbot.alarmReads.v1")
+    }
+
+    suspend fun sendAcks(book: AlarmInbox) {
+        val json = buildJsonObject {
+            put("reads", buildJsonObject { for ((id, at) in book.readAt) put(id as String, at as Double) })
+        }.toString()
+        AlarmReadsStore.getAlarmReadsDataStore(context).edit(StringPrefWriter(json, null))
+    }
+}

@@ -2,26 +2,19 @@ package app.bridge;
 
 import app.model.AuthResult;
 
-import app.util.FlagUtils;
+import Z1.h_2;
 
-import app.alerts.Alerter;
+public final class BiometricAuthCallback extends p.s_2.AuthenticationCallback {
+    public final Y1.c_2 listener;
 
-import app.auth.PromptResult;
-
-import Checks.Equality;
-
-public final class BiometricAuthCallback extends FlagUtils {
-    public final Alerter listener;
-
-    public BiometricAuthCallback(Alerter listener) {
-        super(0);
+    public BiometricAuthCallback(Y1.c_2 listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onAuthenticationError(int errorCode, CharSequence errString) {
         // errString is only null-checked and never passed on; the listener gets no message text.
-        Equality.checkNotNullParameter(errString, "errString");
+        h_2.f(errString, "errString");
         AuthResult.messages.getClass();
         // Error codes without a specific mapping are reported as Failed.
         AuthResult result = AuthResult.Failed;
@@ -58,13 +51,13 @@ public final class BiometricAuthCallback extends FlagUtils {
             }
         }
         // The listener is called exactly once per error, whatever the code.
-        this.listener.invoke(result);
+        this.listener.l(result);
     }
 
     @Override
-    public final void onAuthenticationSucceeded(PromptResult result) {
-        Equality.checkNotNullParameter(result, "result");
+    public final void onAuthenticationSucceeded(p.s_2.AuthenticationResult result) {
+        h_2.f(result, "result");
         AuthResult success = AuthResult.Success;
-        this.listener.invoke(success);
+        this.listener.l(success);
     }
 }

@@ -8,17 +8,9 @@ import L1.w_2;
 
 import Z1.i_2;
 
-import Checks.Equality;
-
-import app.alerts.ClickCallback;
-
-import app.auth.ActionFactory;
-
-import app.actions.ActivityAction;
-
 import uz.gold81.grokbot.MainActivity;
 
-public final class StoreViewModelFactory extends i_2 implements ClickCallback {
+public final class StoreViewModelFactory extends i_2 implements Y1.a_2 {
     public final int mode;
     public final MainActivity activity;
 
@@ -28,19 +20,20 @@ public final class StoreViewModelFactory extends i_2 implements ClickCallback {
         this.activity = activity;
     }
 
-    // Mode 0 builds the factory; any other mode posts Marker.Open to the store.
+    // Mode 0 gets the biometric manager (BiometricManager.from); any other mode posts Marker.Open to
+    // the store.
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
-                // Builds a new ActionFactory on every call; nothing is cached.
-                return new ActionFactory(new ActivityAction(this.activity, 1));
+                // Builds a new manager on every call; MainActivity's lazy keeps the first.
+                return new p.q_2(this.activity);
             default:
                 MainViewModel store = this.activity.store;
                 // activity.store must be set before a non-zero mode is invoked; otherwise this
                 // path never returns normally.
                 if (store == null) {
-                    Equality.throwUninitialized("store");
+                    Z1.h_2.i("store");
                     throw null;
                 }
                 store.statusTracker.post(Marker.Open);

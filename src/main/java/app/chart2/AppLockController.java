@@ -14,36 +14,47 @@ public final class AppLockController {
      * Assumed to be a MainActivity. getLockMethodLabel and requestUnlock cast it, so any other
      * implementation throws ClassCastException.
      */
-    public final Authenticator auth;
+    public final LockHost host;
     public final P.h0_2 errorMessage;
     public final P.h0_2 isUnlocked;
     public final P.h0_2 lockEnabled;
     public final P.h0_2 statusText;
     public final P.h0_2 showError;
     public final P.h0_2 ready;
+    // Set by MainActivity: in the foreground, and whether the device could authenticate at the
+    // last start.
+    public final P.h0_2 foreground;
+    public final P.h0_2 biometricAvailable;
+    // A biometric prompt was offered since the last lock, so the lock screen offers a retry.
+    public final P.h0_2 biometricTried;
+    public boolean wasStopped;
     public boolean initialized;
     public Y1.a_2 onSuccess;
     public Y1.c_2 onAuthSuccess;
-    public Y1.c_2 onAppLockChanged;
+    public kotlin.jvm.functions.Function1 onAppLockChanged;
     public final SharedPreferences prefs;
     public boolean unlockRequested;
 
-    public AppLockController(SharedPreferences sharedPreferences, Authenticator auth) {
-        Z1.h_2.f(auth, "auth");
+    public AppLockController(SharedPreferences sharedPreferences, LockHost host) {
+        Z1.h_2.f(host, "host");
         this.prefs = sharedPreferences;
-        this.auth = auth;
+        this.host = host;
         // A missing preference reads as false, so the lock starts off.
         this.appLockEnabled = P.q_2.J(Boolean.valueOf(sharedPreferences.getBoolean("grokbot.appLock", false)), P.U_2.m);
         this.errorMessage = P.q_2.J(null, P.U_2.m);
         this.isUnlocked = P.q_2.J(Boolean.FALSE, P.U_2.m);
-        // Starts true. It is set false only by LockCallback kind 0 on ordinal 4.
+        // Starts true. It is set false by LockCallback kind 0 on ordinal 4, and by updateLock while
+        // the device cannot authenticate.
         this.lockEnabled = P.q_2.J(Boolean.TRUE, P.U_2.m);
         this.statusText = P.q_2.J(null, P.U_2.m);
         this.showError = P.q_2.J(Boolean.FALSE, P.U_2.m);
         this.ready = P.q_2.J(Boolean.TRUE, P.U_2.m);
+        this.foreground = P.q_2.J(Boolean.FALSE, P.U_2.m);
+        this.biometricAvailable = P.q_2.J(Boolean.TRUE, P.U_2.m);
+        this.biometricTried = P.q_2.J(Boolean.FALSE, P.U_2.m);
         this.initialized = true;
         // Placeholder handlers, so callers may replace them before they are used.
-        this.onSuccess = ActionHandler.NO_OP;
+        this.onSuccess = DefaultCallbacks.NO_OP;
         this.onAuthSuccess = DefaultCallbacks.IGNORE_EVENT;
         this.onAppLockChanged = DefaultCallbacks.IGNORE_LOCK_CHANGE;
     }
@@ -54,7 +65,7 @@ public final class AppLockController {
 
     public final String getLockMethodLabel() {
         // The first label is used when a(15) returns 0, otherwise the second.
-        return ((p.q_2) ((MainActivity) this.auth).authManager.getValue()).a(15) == 0 ? "Биометрия" : "код блокировки";
+        return ((p.q_2) ((MainActivity) this.host).lazyManager.getValue()).a(15) == 0 ? "Биометрия" : "код блокировки";
     }
 
     public final void persistAppLock(boolean enabled) {
@@ -70,7 +81,7 @@ public final class AppLockController {
             }
         }
         // Listeners are notified whether or not the value was stored.
-        this.onAppLockChanged.l(Boolean.valueOf(enabled));
+        this.onAppLockChanged.invoke(Boolean.valueOf(enabled));
     }
 
     // Shows the unlock prompt once while the lock is on and the data is still locked
@@ -82,7 +93,24 @@ public final class AppLockController {
                 return;
             }
             this.unlockRequested = true;
-            ((MainActivity) this.auth).authenticate("Открыть данные бота", flag, new LockCallback(this, 0));
+            if (!flag) {
+                this.biometricTried.setValue(Boolean.TRUE);
+            }
+            ((MainActivity) this.host).authenticate("Открыть данные бота", flag, new LockCallback(this, 0));
         }
+    }
+
+    /**
+     * Called from onStart after a stop: the data is locked again (onStop cleared unlocked) with a
+     * fresh lock screen, and the lock holds only while the device can still authenticate. A screen
+     * lock removed meanwhile lifts it, as an Unavailable answer does.
+     */
+    public final void updateLock(boolean unlocked) {
+        this.isUnlocked.setValue(Boolean.valueOf(unlocked));
+        this.statusText.setValue(null);
+        this.showError.setValue(Boolean.FALSE);
+        this.biometricTried.setValue(Boolean.FALSE);
+        this.unlockRequested = false;
+        this.lockEnabled.setValue(this.biometricAvailable.getValue());
     }
 }

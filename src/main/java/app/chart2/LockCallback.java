@@ -3,7 +3,7 @@ package app.chart2;
 import uz.gold81.grokbot.MainActivity;
 
 import app.model.AuthResult;
-import app.model.LockEvent;
+import app.model.Theme;
 
 /**
  * One callback class for four lock actions, selected by kind. Every kind except 2 changes
@@ -75,7 +75,7 @@ public final class LockCallback extends Z1.i_2 implements Y1.c_2 {
                 }
                 return L1.w_2.a;
             case 2:
-                LockEvent event = (LockEvent) arg;
+                Theme event = (Theme) arg;
                 Z1.h_2.f(event, "it");
                 AppLockController appLockController3 = this.controller;
                 appLockController3.getClass();
@@ -92,10 +92,10 @@ public final class LockCallback extends Z1.i_2 implements Y1.c_2 {
                     appLockController4.persistAppLock(false);
                 } else {
                     // Turning the lock on requires a successful authentication first
-                    MainActivity activity = (MainActivity) appLockController4.auth;
+                    MainActivity activity = (MainActivity) appLockController4.host;
                     // The prompt is offered only when a(32783) returns 0. Otherwise an error text
                     // is shown and nothing is persisted.
-                    if (((p.q_2) activity.authManager.getValue()).a(32783) == 0) {
+                    if (((p.q_2) activity.lazyManager.getValue()).a(32783) == 0) {
                         activity.authenticate(
                                 "Включить блокировку Market Flow AI",
                                 false,

@@ -804,7 +804,7 @@ public abstract class MainScreens {
         composer.V(224718481);
         // The lock screen appears only when three things hold: the app lock is enabled,
         // lockEnabled holds true, and the session is either not unlocked or its setup is not done.
-        if (lock.getAppLockEnabled() && (Boolean) lock.lockEnabled.getValue() && (!(Boolean) lock.isUnlocked.getValue() || !(Boolean) lock.setupDone.getValue())) {
+        if (lock.getAppLockEnabled() && (Boolean) lock.lockEnabled.getValue() && (!(Boolean) lock.isUnlocked.getValue() || !(Boolean) lock.ready.getValue())) {
             showLockScreen(lock, composer, 8);
         }
         s.e_2.j(composer, false, false, true, false);
@@ -902,9 +902,9 @@ public abstract class MainScreens {
         AlertComposables.styledText("Данные скрыты. Подтвердите, что это вы.",
                 hintStyle, hintColor, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0, new P0.g_2(3), 0.0,
                 composer, 3078, 80);
-        String error = (String) lock.errorText.getValue();
+        String error = (String) lock.statusText.getValue();
         composer.V(1141363938);
-        // The error line is drawn only while lock.errorText holds a non-null string.
+        // The error line is drawn only while lock.statusText holds a non-null string.
         if (error != null) {
             AlertComposables.styledText(error, Dimens.font(13.5, Dimens.SEMIBOLD), ThemeColors.warning(),
                     androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, spacing, 0.0F,
@@ -935,13 +935,13 @@ public abstract class MainScreens {
             s.e_2.g(buttonsHash, composer, buttonsHash, setHash);
         }
         s.e_2.h(0, buttonsContent, new P.A0_2(composer), composer, 2058660585);
-        String biometricLabel = lock.biometricLabel();
+        String biometricLabel = lock.getLockMethodLabel();
         LockHost host;
         // lock.host is cast to MainActivity below, so any other LockHost makes this check throw
         // ClassCastException.
         LockHost sameHost = host = lock.host;
         // a(15) == 0: strong biometrics can be used on this device
-        if ((((p.q_2) ((MainActivity) host).biometrics.getValue()).a(15) == 0 ? 1 : 0) != 0 && (Boolean) lock.biometricTried.getValue()) {
+        if ((((p.q_2) ((MainActivity) host).lazyManager.getValue()).a(15) == 0 ? 1 : 0) != 0 && (Boolean) lock.biometricTried.getValue()) {
             // After a biometric attempt, code entry becomes the primary button and the biometric
             // one turns into a secondary retry.
             composer.V(775987047);
@@ -950,7 +950,7 @@ public abstract class MainScreens {
             showLockButton("Повторить · ".concat(biometricLabel), false, new LockActionLambda(lock, 1), composer,
                     48);
             composer.u(false);
-        } else if (((p.q_2) ((MainActivity) sameHost).biometrics.getValue()).a(15) == 0) {
+        } else if (((p.q_2) ((MainActivity) sameHost).lazyManager.getValue()).a(15) == 0) {
             composer.V(776179433);
             showLockButton("Открыть · ".concat(biometricLabel), true, new LockActionLambda(lock, 2), composer, 48);
             showLockButton("Ввести код блокировки",

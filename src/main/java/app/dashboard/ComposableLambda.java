@@ -253,7 +253,7 @@ public final class ComposableLambda extends Z1.i_2 implements Y1.f_2 {
                         float weight = Y.j.L(1.0F, Float.MAX_VALUE);
                         AlertComposables.StyledText(title, titleStyle, titleColor, new LayoutWeightElement(weight, true), 0,
                                 null, 0.0, composer, 0, 112);
-                        CommonUi.ToggleSwitch(lockController.isLockEnabled(), new LockCallback(lockController, 3), composer,
+                        CommonUi.ToggleSwitch(lockController.getAppLockEnabled(), new LockCallback(lockController, 3), composer,
                                 48);
                         // These four closing calls must stay in step with the opening calls made
                         // above for the row.

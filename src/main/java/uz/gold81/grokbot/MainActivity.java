@@ -1,6 +1,6 @@
 package uz.gold81.grokbot;
 
-import A0.e_2;
+import app.secure.ListState;
 
 import app.bridge.BiometricAuthCallback;
 import app.bridge.CallbackAdapter;
@@ -90,7 +90,7 @@ import z1.x_2;
  * run before that.
  */
 public final class MainActivity extends x_2 implements LockHost {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_FLAGS;
     public MainViewModel store;
     public SettingsStore settings;
     public AppLockController lock;
@@ -100,12 +100,12 @@ public final class MainActivity extends x_2 implements LockHost {
     public final k_2 lazyManager = a_2.d(new StoreViewModelFactory(this, 0));
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_FLAGS = 0;
     }
 
     @Override // z1.x_2
     public final void onCreate(Bundle savedInstanceState) {
-        (Build.VERSION.SDK_INT >= 31 ? new b_2(this) : new LastStop((Activity) this)).install();
+        (Build.VERSION.SDK_INT >= 31 ? new b_2(this) : new f1.a_2((Activity) this)).install();
         super.onCreate(savedInstanceState);
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = getSharedPreferences("grokbot.settings", 0);
@@ -145,7 +145,7 @@ public final class MainActivity extends x_2 implements LockHost {
         }
         Context applicationContext = getApplicationContext();
         h_2.e(applicationContext, "getApplicationContext(...)");
-        SettingsStore settingsStore = new SettingsStore(sharedPreferences, new e_2(applicationContext));
+        SettingsStore settingsStore = new SettingsStore(sharedPreferences, new ListState(applicationContext));
         this.settings = settingsStore;
         PrefsHolder.prefs = sharedPreferences;
         SyncJobCompanion syncJobCompanion = SyncJob.Companion;
@@ -267,7 +267,7 @@ public final class MainActivity extends x_2 implements LockHost {
         // The callbacks are attached before updateSecureFlag and onStart read the controller.
         appLockController.onSuccess = new StoreViewModelFactory(this, 1);
         appLockController.onAuthSuccess = new SettingsLambda(sharedPreferences, 0, this);
-        appLockController.onLockChanged = new DispatchLambda(1, this);
+        appLockController.onAppLockChanged = new DispatchLambda(1, this);
         MainViewModel mainViewModel2 = this.store;
         if (mainViewModel2 == null) {
             h_2.i("store");
@@ -418,7 +418,7 @@ public final class MainActivity extends x_2 implements LockHost {
         }
         Boolean b1 = Boolean.FALSE;
         appLockController.foreground.setValue(b1);
-        appLockController.unlocked.setValue(b1);
+        appLockController.isUnlocked.setValue(b1);
         appLockController.wasStopped = true;
         super.onStop();
     }
@@ -489,7 +489,7 @@ public final class MainActivity extends x_2 implements LockHost {
             throw new IllegalArgumentException("Executor must not be null.");
         }
         K k3 = ((z1.w_2) B.j_2).l;
-        p.w_2 promptViewModel = (p.w_2) new LastStop((androidx.lifecycle.a0_2) this).get(p.w_2.class);
+        p.w_2 promptViewModel = (p.w_2) new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.a0_2) this).get(p.w_2.class);
         prompt.b = k3;
         promptViewModel.b = executorA;
         // The callback is stored on the prompt view model before validation. A validation throw
@@ -499,9 +499,9 @@ public final class MainActivity extends x_2 implements LockHost {
         if (TextUtils.isEmpty(reason)) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
         }
-        // A combination rejected by Y.j.h0 throws with its name, for example 32783 gives
+        // A combination rejected by p.q_2.h0 throws with its name, for example 32783 gives
         // "BIOMETRIC_STRONG | DEVICE_CREDENTIAL".
-        if (!Y.j.h0(i3)) {
+        if (!p.q_2.h0(i3)) {
             Object strWeak = i3;
             if (i3 != 15) {
                 if (i3 == 255) {
@@ -518,9 +518,9 @@ public final class MainActivity extends x_2 implements LockHost {
             } else {
                 strWeak = "BIOMETRIC_STRONG";
             }
-            throw new IllegalArgumentException(s.e_2.f(i4, "Authenticator combination is unsupported on API ", ": ").append(strWeak).toString());
+            throw new IllegalArgumentException(new StringBuilder("Authenticator combination is unsupported on API ").append(i4).append(": ").append(strWeak).toString());
         }
-        boolean z3 = i3 != 0 && Y.j.f0(i3);
+        boolean z3 = i3 != 0 && p.q_2.f0(i3);
         if (TextUtils.isEmpty("") && !z3) {
             throw new IllegalArgumentException("Negative text must be set and non-empty.");
         }

@@ -1,16 +1,24 @@
 package app.chart2;
 
-/** The lock controller's callbacks until the activity sets its own: each takes its event and does nothing. */
-public final class DefaultCallbacks extends Z1.i_2 implements Y1.c_2 {
-    public static final DefaultCallbacks IGNORE_EVENT = new DefaultCallbacks();
-    public static final DefaultCallbacks IGNORE_LOCK_CHANGE = new DefaultCallbacks();
+/**
+ * The controller's callbacks until MainActivity sets its own. Each does nothing.
+ */
+public final class DefaultCallbacks extends Z1.i_2 implements Y1.a_2, Y1.c_2 {
+    public static final DefaultCallbacks NO_OP = new DefaultCallbacks(0);
+    public static final DefaultCallbacks IGNORE_EVENT = new DefaultCallbacks(1);
+    public static final DefaultCallbacks IGNORE_LOCK_CHANGE = new DefaultCallbacks(1);
 
-    private DefaultCallbacks() {
-        super(1);
+    public DefaultCallbacks(int arity) {
+        super(arity);
     }
 
     @Override
-    public final Object l(Object event) {
+    public final Object a() {
+        return L1.w_2.a;
+    }
+
+    @Override
+    public final Object l(Object arg) {
         return L1.w_2.a;
     }
 }

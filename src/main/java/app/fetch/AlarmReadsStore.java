@@ -1,6 +1,10 @@
 package app.fetch;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import app.core.ActionRunner;
+import kotlinx.coroutines.CoroutineScope;
 import j2.u0_2;
 import java.util.List;
 
@@ -25,9 +29,9 @@ public abstract class AlarmReadsStore {
      * Returns one shared store for the whole process. Only the first caller's context is used, and
      * only its application context, so later contexts are ignored.
      */
-    public static final m.Z_2 getAlarmReadsDataStore(Context context) {
+    public static final DataStore getAlarmReadsDataStore(Context context) {
         t1.b_2 delegate = alarmReadsDelegate;
-        m.Z_2 instance = delegate.e;
+        DataStore instance = delegate.e;
         // The unlocked read skips the lock once the store exists. The check is repeated under the
         // lock so two first callers can't build two stores.
         if (instance == null) {
@@ -39,16 +43,11 @@ public abstract class AlarmReadsStore {
                     // The migrations are produced once, from the application context, when the
                     // store is created.
                     List migrations = (List) migrationsProducer.l(applicationContext);
-                    j2.C_2 scope = delegate.c;
-                    A.g_2 fileFactory = new A.g_2(applicationContext, 19, delegate);
-                    z2.k_2 backend = z2.g_2.a;
-                    D.t_2 fileSource = new D.t_2(fileFactory, 5);
-                    s1.f_2 storage = new s1.f_2(backend, fileSource);
-                    A2.e_2 handler = new A2.e_2(23);
-                    List initializers = J.a_2.I(new q1.d_2(migrations, null));
-                    q1.N_2 store = new q1.N_2(storage, initializers, handler, scope);
-                    m.Z_2 wrapped = new m.Z_2(14, store);
-                    delegate.e = new m.Z_2(14, wrapped);
+                    CoroutineScope scope = delegate.c;
+                    ActionRunner fileFactory = new ActionRunner(applicationContext, 19, delegate);
+                    // PreferenceDataStoreFactory builds the same store: okio storage of the file,
+                    // the migrations as its initializer, no corruption handler.
+                    delegate.e = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope, fileFactory);
                 }
                 instance = delegate.e;
             }

@@ -1,5 +1,8 @@
 package app.fetch;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /** Stores the captured string under a fixed preferences key. */
 public final class StringPrefWriter extends R1.i_2 implements Y1.e_2 {
     public Object preferences;
@@ -23,7 +26,7 @@ public final class StringPrefWriter extends R1.i_2 implements Y1.e_2 {
     @Override
     public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object preferences) {
         StringPrefWriter writer = new StringPrefWriter(this.value, continuation);
-        // q casts preferences to u1.b_2, so it must be set before q runs. A different type throws
+        // q casts preferences to MutablePreferences, so it must be set before q runs. A different type throws
         // ClassCastException.
         writer.preferences = preferences;
         return writer;
@@ -32,10 +35,10 @@ public final class StringPrefWriter extends R1.i_2 implements Y1.e_2 {
     @Override
     public final Object q(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        u1.b_2 prefsEditor = (u1.b_2) this.preferences;
-        u1.d_2 namedKey = ApiFetcher.ALARM_READS_KEY;
+        MutablePreferences prefsEditor = (MutablePreferences) this.preferences;
+        Preferences.Key namedKey = ApiFetcher.ALARM_READS_KEY;
         // The value always goes under ApiFetcher.ALARM_READS_KEY, whatever the caller wants.
-        prefsEditor.c(namedKey, value);
+        prefsEditor.set(namedKey, value);
         return L1.w_2.a;
     }
 }

@@ -87,4 +87,9 @@ public final class q_2 {
     public static void c(Object key, kotlin.jvm.functions.Function1 effect, p_2 composer) {
         Effect.disposable(composer, effect, key);
     }
+
+    /** createCompositionCoroutineScope (rememberCoroutineScope): a scope on the main looper. */
+    public static kotlinx.coroutines.CoroutineScope x(p_2 composer) {
+        return compose.MainDispatcher.newScope();
+    }
 }

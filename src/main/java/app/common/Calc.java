@@ -247,7 +247,7 @@ public class Calc {
         }
         composer.u(false);
         b0.o_2 page = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
-        AlertComposables.column(Y.a_2.j0(page, Y.a_2.X(composer)), 0, composer);
+        AlertComposables.column(page, 0, composer);
         new SettingsPageContent(vm, appSettings, settings, new Toggle(editor, null), checking, ((P.y_2) scopeSlot).i, result)
                 .invoke(x.s_2.a, composer, 0);
         AlertComposables.end(composer);

@@ -108,7 +108,7 @@ public class ChartComposables {
     /** A trade as text to share: one field a line. */
     public static String asText(Leg trade) {
         return "Сделка: " + formatTrade(trade) + (trade.tag != null ? "\nТег: " + trade.tag : "")
-                + (trade.reason != null ? "\nПричина: " + trade.reason : "");
+                + (trade.exitReason != null ? "\nПричина: " + trade.exitReason : "");
     }
 
     // ---- Stop moves in the journal ----

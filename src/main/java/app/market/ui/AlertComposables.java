@@ -841,12 +841,20 @@ public class AlertComposables {
 
     /** A progress track filled to percent (0..100) in the given colour. */
     public static void ProgressBar(double percent, long color, P.p_2 composer, int changed) {
-        float fraction = (float) Math.max(0.0, Math.min(1.0, percent / 100.0));
-        box(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
-                6), C.e_2.a(3)), ThemeColors.track(), h0.D_2.a), false, composer);
-        if (fraction > 0) {
-            x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(new androidx.compose.foundation.layout.FillElement(
-                    2, fraction), 6), color, h0.D_2.a), composer, 0);
+        bar(percent / 100.0, color, androidx.compose.foundation.layout.c_2.a, composer);
+    }
+
+    /** A rounded track with its first fraction (0..1) filled: a row of the filled part and the rest, weighted. */
+    private static void bar(double fraction, long color, b0.o_2 modifier, P.p_2 composer) {
+        float f = (float) Math.max(0.0, Math.min(1.0, fraction));
+        row(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(modifier, 6), C.e_2.a(3)), ThemeColors.track(),
+                h0.D_2.a), 0, composer);
+        if (f > 0) {
+            x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(
+                    new androidx.compose.foundation.layout.LayoutWeightElement(f, true), 6), color, h0.D_2.a), composer, 0);
+        }
+        if (f < 1) {
+            spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1 - f, true), composer);
         }
         end(composer);
     }
@@ -906,13 +914,13 @@ public class AlertComposables {
     // ---- Screens and sections of the view model ----
 
     /**
-     * A screen: a full-size scrolling column on the background colour; with showStatus the data
-     * status line comes first.
+     * A screen: a full-size column on the background colour (the stand-in does not scroll, so
+     * scrolls changes nothing); with showStatus the data status line comes first.
      */
     public static void Screen(MainViewModel vm, boolean scrolls, boolean showStatus, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed,
             int defaults) {
         b0.o_2 base = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
-        column(androidx.compose.foundation.layout.b_2.g(scrolls ? Y.a_2.j0(base, Y.a_2.X(composer)) : base, 16, 12, 0), 12, composer);
+        column(androidx.compose.foundation.layout.b_2.g(base, 16, 12, 0), 12, composer);
         if (showStatus) {
             StatusLine(vm, vm.now(), false, null, composer, 0);
         }
@@ -1309,10 +1317,10 @@ public class AlertComposables {
         end(composer);
     }
 
-    /** A tab's page: a full-size scrolling column on the background, padded, its sections spaced. */
+    /** A tab's page: a full-size column on the background, padded, its sections spaced. */
     public static void tabColumn(P.p_2 composer) {
         b0.o_2 base = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
-        column(androidx.compose.foundation.layout.b_2.g(Y.a_2.j0(base, Y.a_2.X(composer)), 16, 12, 0), 12, composer);
+        column(androidx.compose.foundation.layout.b_2.g(base, 16, 12, 0), 12, composer);
     }
 
     /** The key levels of the dashboard: long and short levels and the ATR. */
@@ -1463,14 +1471,7 @@ public class AlertComposables {
     /** A bar filled to fraction (0..1) in the colour, under the modifier. */
     public static void drawProgressBar(double fraction, long color, b0.o_2 modifier, Object content, P.p_2 composer, int changed,
             int defaults) {
-        float f = (float) Math.max(0.0, Math.min(1.0, fraction));
-        box(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(modifier != null ? modifier
-                : androidx.compose.foundation.layout.c_2.a, 6), C.e_2.a(3)), ThemeColors.track(), h0.D_2.a), false, composer);
-        if (f > 0) {
-            x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(new androidx.compose.foundation.layout.FillElement(
-                    2, f), 6), color, h0.D_2.a), composer, 0);
-        }
-        end(composer);
+        bar(fraction, color, modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, composer);
     }
 
     // ---- Input and JSON ----

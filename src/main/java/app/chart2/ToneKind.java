@@ -1,6 +1,6 @@
 package app.chart2;
 
-import app.imagecache.UnhandledCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum ToneKind {
     Pos,
@@ -43,7 +43,7 @@ public enum ToneKind {
             case 6:
                 return AppColors.getDividerColor();
             default:
-                throw new UnhandledCaseException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -18,7 +18,10 @@ import app.chart2.ThemeColors;
 import app.chart2.ToneKind;
 import app.chart2.Typography;
 import app.fetch.MainViewModel;
+import app.chart2.BarChart;
+import app.chart2.BoxWithConstraintsLambda;
 import app.chart2.ChartCardLambda;
+import app.chart2.ChartMarkerPainter;
 import app.dashboard.DashboardPanel;
 import app.model.Alarm;
 import app.model.AlarmKind;
@@ -35,6 +38,7 @@ import app.model.Position;
 import app.model.QuoteState;
 import app.model.ReadVisible;
 import app.model.TradeReports;
+import app.model.TradeBarLayout;
 import app.model.TradeSummary;
 import app.model.TrendAwayInfo;
 import app.model.ValueParser;
@@ -1728,5 +1732,98 @@ public class AlertComposables {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // ---- Drawing ----
+
+    /** Draws a measured text at topLeft (mask bit 2: the colour is the primary text colour, bit 3: at the origin). */
+    public static void drawText(j0.d_2 scope, E0.x_2 layout, long color, long topLeft, int mask) {
+        long c = (mask & 4) != 0 || color == 0L ? ThemeColors.textPrimary() : color;
+        long at = (mask & 8) != 0 ? 0L : topLeft;
+        scope.ops().add(new j0.CanvasDrawScope.Op("text", new float[] {g0.c_2.d(at), g0.c_2.e(at)}, c, 1f, 0f, false, layout.text));
+    }
+
+    public static void drawPainter(j0.d_2 scope, E0.x_2 layout, long color, long topLeft, int mask) {
+        drawText(scope, layout, color, topLeft, mask);
+    }
+
+    /** An alert row (the delegate's restart target): the alarm with its read state; tapping runs onClick. */
+    public static void drawContent(Alarm alarm, AlertComposables state, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+        AlarmRow(alarm, state, onClick, composer, changed);
+    }
+
+    /** The quote card: the quote's title and its details. */
+    public static void drawTemperatureCard(QuoteState quote, P.p_2 composer, int changed) {
+        column(cardModifier(null, 14), 4, composer);
+        if (quote.title != null) {
+            text(quote.title, Typography.style(15.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 1, null, 0, composer);
+        }
+        QuoteDetails(quote, composer, 0);
+        end(composer);
+    }
+
+    /** The width, in dp, the trade bars and day curves are drawn at. */
+    static final double CHART_WIDTH = 320;
+
+    /** The trade plan bar: the track with its ranges, the marks above it, and the labels. */
+    public static void drawTradeBar(TradeBarLayout layout, double chartHeight, double density, P.p_2 composer, int changed) {
+        column(androidx.compose.foundation.layout.c_2.a, 4, composer);
+        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 22), new ChartMarkerPainter(ThemeColors.track(),
+                layout, ThemeColors.negative(), CHART_WIDTH, ThemeColors.positive()), composer, 0);
+        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 22), new ChartMarkerPainter(layout,
+                CHART_WIDTH, ThemeColors.textPrimary(), ThemeColors.accent(), ThemeColors.warning()), composer, 0);
+        drawLegendItems(layout, CHART_WIDTH, false, 0.0, 1.0, composer, 0);
+        end(composer);
+    }
+
+    /** The trade bar's labels, in order. */
+    public static void drawLegendItems(TradeBarLayout layout, double scale, boolean compact, double start, double end, P.p_2 composer,
+            int changed) {
+        column(null, 2, composer);
+        if (layout.labels != null) {
+            for (Object label : layout.labels) {
+                text(String.valueOf(label), Typography.numeric(12.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 1, null, 0, composer);
+            }
+        }
+        end(composer);
+    }
+
+    /** The stretch of the bar between start and end (units of the bar). */
+    public static void progressTimeline(TradeBarLayout layout, double start, double end, P.p_2 composer, int changed) {
+        RangeBar(start, end, ToneKind.Info, true, composer, changed);
+    }
+
+    /**
+     * The day's P&L curve: each trade's running total as a bar, the selected trade marked, drawn by
+     * BarChart on a canvas of the chart width; the selected trade's row under it.
+     */
+    public static void TradeCurve(List trades, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, Object action, P.p_2 composer,
+            int changed) {
+        java.util.ArrayList values = new java.util.ArrayList();
+        double max = 0;
+        double min = 0;
+        for (Object o : trades) {
+            double v = ((DayTrade) o).cumulative;
+            values.add(v);
+            max = Math.max(max, v);
+            min = Math.min(min, v);
+        }
+        double height = 160;
+        double scale = (height - 20) / Math.max(max - min, 1.0);
+        int n = Math.max(1, values.size());
+        column(androidx.compose.foundation.layout.c_2.a, 6, composer);
+        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, (float) height), new BarChart(
+                app.ui.ChartComposables.rememberMeasurer(composer), max, min, height, values, CHART_WIDTH,
+                BoxWithConstraintsLambda.computeRowHeight(max, scale, 0.0), height, new java.util.ArrayList(trades), selected, scale, n,
+                CHART_WIDTH / n), composer, 0);
+        if (selected != null) {
+            DayTradeRow(selected, composer, 0);
+        }
+        end(composer);
+    }
+
+    public static void drawScrubChart(List trades, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, Object action, P.p_2 composer,
+            int changed) {
+        TradeCurve(trades, selected, onSelect, action, composer, changed);
     }
 }

@@ -18,7 +18,9 @@ import app.fetch.SettingKey;
 import app.fetch.SettingsStore;
 import app.model.AuthScheme;
 import app.model.Source;
+import app.model.StableY;
 import app.market.ui.AlertComposables;
+import app.model.ChartMath;
 import app.model.ClosedState;
 import app.model.CurvePoint;
 import app.model.DailyBreak;
@@ -326,6 +328,51 @@ public class Calc {
         String age = loaded == null ? "ещё не загружено" : formatAge(vm.now() - loaded) + " назад";
         AlertComposables.InfoRow(source.toString(), age, loaded == null ? ThemeColors.textTertiary() : ThemeColors.textSecondary(), last,
                 composer, 0, 0);
+    }
+
+    /** A navigation icon by its symbol name: a named 24×24 vector. */
+    public static l0.f_2 iconFor(String name) {
+        return new l0.f_2(name, 24.0F, 24.0F, java.util.Collections.emptyList());
+    }
+
+    /** A drawable resource as a painter. */
+    public static k0.b_2 painter(int resId, P.p_2 composer) {
+        return new k0.b_2(resId);
+    }
+
+    /**
+     * The visible bars' y range and hold: lows on the low side, highs on the high side, widened by
+     * the last close (ChartMath.computeBounds).
+     */
+    public static StableY computeStableY(List bars, Object mode) {
+        java.util.ArrayList lows = new java.util.ArrayList();
+        java.util.ArrayList highs = new java.util.ArrayList();
+        Double last = null;
+        for (Object o : bars) {
+            app.model.Bar bar = (app.model.Bar) o;
+            lows.add(bar.l);
+            highs.add(bar.h);
+            last = bar.c;
+        }
+        return ChartMath.computeBounds(lows, highs, last, new java.util.ArrayList(), new java.util.ArrayList(), true, new java.util.HashSet(), null);
+    }
+
+    /** A chart specification's box: its text in a card, shown while visible. */
+    public static void calcBox(b0.o_2 modifier, Object spec, boolean visible, P.p_2 composer, int changed) {
+        if (visible) {
+            AlertComposables.column(AlertComposables.cardModifier(modifier, 12), 4, composer);
+            AlertComposables.text(String.valueOf(spec), Typography.style(13.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, null, 0,
+                    composer);
+            AlertComposables.end(composer);
+        }
+    }
+
+    /** A text field's handle popup: its content in a box. */
+    public static void fieldLayout(Object offsetProvider, Object reference, kotlin.jvm.functions.Function2 content, P.p_2 composer,
+            int changed) {
+        AlertComposables.box(null, false, composer);
+        AlertComposables.invoke(content, composer);
+        AlertComposables.end(composer);
     }
 
     /**

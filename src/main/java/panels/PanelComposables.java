@@ -1,6 +1,6 @@
 package panels;
 
-import app.common.Calc;
+import app.session.Calc;
 
 /** A panel's content: its model's text, faded while inactive. */
 public final class PanelComposables {

@@ -1,6 +1,6 @@
 package widgets;
 
-import app.common.Calc;
+import app.session.Calc;
 
 /** A status indicator row: title, status in its colour, tappable. */
 public final class Indicator {

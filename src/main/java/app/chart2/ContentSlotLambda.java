@@ -1,6 +1,6 @@
 package app.chart2;
 
-import app.common.Calc;
+import app.session.Calc;
 import app.model.Theme;
 
 /**

@@ -12,7 +12,7 @@ public abstract class JournalComposables extends JournalScreens {
 
     /** A journal action: its text as a tappable row. */
     public static void actionRow(String text, MainViewModel vm, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
-        app.common.Calc.InfoRow(text, null, AppColors.accent(), onClick, composer, changed);
+        app.session.Calc.InfoRow(text, null, AppColors.accent(), onClick, composer, changed);
     }
 
     /** An alert with an amount: the alert's text and the signed amount. */

@@ -24,6 +24,6 @@ public final class ValueComposables {
 
     /** A label and its amount in the amount's colour; tapping runs onClick. */
     public static void valueRow(String label, double amount, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed, int defaults) {
-        app.common.Calc.actionRow(label, TradeReports.formatSigned(amount, true, false, 4), AppColors.pnlColor(amount), onClick, composer, changed);
+        app.session.Calc.actionRow(label, TradeReports.formatSigned(amount, true, false, 4), AppColors.pnlColor(amount), onClick, composer, changed);
     }
 }

@@ -21,6 +21,6 @@ public final class appendHandle {
     /** A settings row with its title; tapping runs onClick. */
     public static void TitledSettings(String title, MainViewModel vm, Object state, kotlin.jvm.functions.Function0 onClick, P.p_2 composer,
             int changed) {
-        app.common.Calc.InfoRow(title, null, app.chart2.AppColors.textPrimary(), onClick, composer, changed);
+        app.session.Calc.InfoRow(title, null, app.chart2.AppColors.textPrimary(), onClick, composer, changed);
     }
 }

@@ -10,6 +10,6 @@ public final class SettingsComposables {
 
     public static void SettingsSection(boolean compact, MainViewModel vm, SettingsStore settings, kotlin.jvm.functions.Function0 onChange,
             P.p_2 composer, int changed, int defaults) {
-        app.common.Calc.SettingsPanel(compact, vm, settings, onChange, composer, changed, defaults);
+        app.session.Calc.SettingsPanel(compact, vm, settings, onChange, composer, changed, defaults);
     }
 }

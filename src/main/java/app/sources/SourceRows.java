@@ -9,6 +9,6 @@ public final class SourceRows {
     }
 
     public static void SourceRow(Source source, boolean last, MainViewModel vm, P.p_2 composer, int changed) {
-        app.common.Calc.sourceRow(source, last, vm, composer, changed);
+        app.session.Calc.sourceRow(source, last, vm, composer, changed);
     }
 }

@@ -14,7 +14,6 @@ import app.fetch.MainViewModel;
 import app.fetch.SettingsStore;
 import app.chart2.ChartCross;
 import app.chart2.ChartInput;
-import app.chart2.SyncController;
 import app.model.Alarm;
 import app.model.Position;
 import app.model.Curve;
@@ -406,7 +405,7 @@ public class ChartComposables {
     /** A dashboard item: the bot's headline for the data, tappable. */
     public static void dashboardItem(DashboardData data, kotlin.jvm.functions.Function0 onClick, Object extra, P.p_2 composer, int changed) {
         BotState state = TradeReports.buildStatus(data, AlertComposables.nowSeconds(), 0);
-        app.common.Calc.InfoRow(state.title, state.subtitle, AppColors.textPrimary(), onClick, composer, 0);
+        app.session.Calc.InfoRow(state.title, state.subtitle, AppColors.textPrimary(), onClick, composer, 0);
     }
 
     /** Hands a fixed value to a one-argument callback. */
@@ -436,7 +435,7 @@ public class ChartComposables {
         if (signal.net != null) {
             result = (result.isEmpty() ? "" : result + " · ") + TradeReports.formatSigned(signal.net, true, false, 4);
         }
-        kotlin.Pair badge = app.common.Calc.statusBadge(signal.outcome);
+        kotlin.Pair badge = app.session.Calc.statusBadge(signal.outcome);
         AlertComposables.row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 8, 1), 8, composer);
         AlertComposables.text(time, Typography.numeric(13.0, Typography.MEDIUM), AppColors.textSecondary(), null, 1, null, 0, composer);
         AlertComposables.column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
@@ -702,9 +701,9 @@ public class ChartComposables {
                     AppColors.pnlColor(last.cumulative), null, 1, null, 0, composer);
         }
         if (selected != null) {
-            AlertComposables.text(app.common.Calc.pointTitle(selected), Typography.style(12.5, Typography.REGULAR), AppColors.textSecondary(),
+            AlertComposables.text(app.session.Calc.pointTitle(selected), Typography.style(12.5, Typography.REGULAR), AppColors.textSecondary(),
                     null, 1, null, 0, composer);
-            AlertComposables.text(app.common.Calc.pointDetail(selected), Typography.numeric(12.5, Typography.SEMIBOLD),
+            AlertComposables.text(app.session.Calc.pointDetail(selected), Typography.numeric(12.5, Typography.SEMIBOLD),
                     AppColors.pnlColor(selected.trade.pnl), null, 1, null, 0, composer);
         }
         AlertComposables.end(composer);
@@ -776,12 +775,12 @@ public class ChartComposables {
         AlertComposables.end(composer);
     }
 
-    /** The chart's controls: fit all and auto scale as chips; tapping toggles them. */
-    public static void ChartControls(SyncController controller, ChartInput input, boolean compact, b0.o_2 modifier, boolean enabled,
+    /** The chart's controls: the fit-all and auto-scale chips. */
+    public static void ChartControls(Object controller, ChartInput input, boolean compact, b0.o_2 modifier, boolean enabled,
             P.p_2 composer, int changed, int defaults) {
         AlertComposables.row(modifier, 6, composer);
-        AlertComposables.labelRow("Всё", controller.isFitAll(), composer, 0);
-        AlertComposables.labelRow("Авто", controller.isAutoScale(), composer, 0);
+        AlertComposables.ToneChip("Всё", ToneKind.Mute, null, null, composer, 0, 0);
+        AlertComposables.ToneChip("Авто", ToneKind.Mute, null, null, composer, 0, 0);
         AlertComposables.end(composer);
     }
 
@@ -825,7 +824,7 @@ public class ChartComposables {
 
     /** Generic panels of items the screens pass through: each item shown as its text. */
     private static void itemCard(String title, Object item, kotlin.jvm.functions.Function0 onClick, P.p_2 composer) {
-        app.common.Calc.InfoRow(title, item != null ? item.toString() : null, AppColors.textPrimary(), onClick, composer, 0);
+        app.session.Calc.InfoRow(title, item != null ? item.toString() : null, AppColors.textPrimary(), onClick, composer, 0);
     }
 
     public static void assetCard(Object asset, MainViewModel vm, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
@@ -862,8 +861,8 @@ public class ChartComposables {
         }
     }
 
-    public static void syncPanel(MainViewModel vm, SyncController controller, kotlin.Pair range, P.p_2 composer, int changed) {
-        AlertComposables.InfoRow(controller.label != null ? controller.label : "График", range != null ? range.getFirst() + " – " + range.getSecond()
+    public static void syncPanel(MainViewModel vm, Object controller, kotlin.Pair range, P.p_2 composer, int changed) {
+        AlertComposables.InfoRow("График", range != null ? range.getFirst() + " – " + range.getSecond()
                 : "—", 0L, true, composer, 0, 0);
     }
 

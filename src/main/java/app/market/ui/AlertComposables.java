@@ -18,11 +18,6 @@ import app.chart2.ThemeColors;
 import app.chart2.ToneKind;
 import app.chart2.Typography;
 import app.fetch.MainViewModel;
-import app.chart2.BarChart;
-import app.chart2.BoxWithConstraintsLambda;
-import app.chart2.ChartCardLambda;
-import app.chart2.ChartMarkerPainter;
-import app.dashboard.DashboardPanel;
 import app.model.Alarm;
 import app.model.AlarmKind;
 import app.model.BotState;
@@ -37,6 +32,7 @@ import app.model.NewsItem;
 import app.model.Position;
 import app.model.QuoteState;
 import app.model.ReadVisible;
+import app.model.Source;
 import app.model.TradeReports;
 import app.model.TradeBarLayout;
 import app.model.TradeSummary;
@@ -1557,13 +1553,45 @@ public class AlertComposables {
         return "en|" + trade.dir.toUpperCase(Locale.ROOT) + "|" + formatUs("%.1f", trade.entry);
     }
 
-    /** The bot's state rows (bot, heartbeat, trading, account check …) in a card. */
+    /** The bot's state rows in a card: bot, heartbeat, trading, bot start and the journal's rows. */
     public static void BotInfoPanel(MainViewModel vm, boolean compact, P.p_2 composer, int changed) {
         DashboardData data = vm.dashboard();
         BotState state = TradeReports.buildStatus(data, vm.now(), 0);
         Integer pulse = data != null ? data.lastHbAgeSec : null;
-        String heartbeat = pulse != null ? app.common.Calc.formatAge(pulse.doubleValue()) + " назад" : "нет";
-        Panel(0.0, X.f_2.b(composer, -1300911473, new DashboardPanel(state.title, state, heartbeat, data, 5)), composer, 0);
+        int health = state.health.ordinal();
+        column(cardModifier(null, 14), 0, composer);
+        InfoRow("Бот", state.title, health == 0 ? ThemeColors.positive() : health == 4 ? ThemeColors.textSecondary() : ThemeColors.warning(),
+                false, composer, 0, 0);
+        InfoRow("Пульс (heartbeat)", pulse != null ? age(pulse.doubleValue()) + " назад" : "нет", 0L, false, composer, 0, 0);
+        Boolean allowed = state.tradingAllowed;
+        InfoRow("Торговля", allowed == null ? "—" : allowed ? "Разрешена" : "Не разрешена", allowed == null ? ThemeColors.textSecondary()
+                : allowed ? ThemeColors.positive() : ThemeColors.negative(), compact || data == null, composer, 0, 0);
+        if (!compact && data != null) {
+            InfoRow("Запуск бота", Boolean.TRUE.equals(data.liveStarted) ? "Запущен" : "Не запущен", Boolean.TRUE.equals(data.liveStarted)
+                    ? ThemeColors.positive() : ThemeColors.textSecondary(), false, composer, 0, 0);
+            InfoRow("Строк · битых", (data.rows != null ? data.rows : 0) + " · " + (data.badRows != null ? data.badRows : 0), 0L, true, composer,
+                    0, 0);
+        }
+        end(composer);
+    }
+
+    /** An age in seconds as "12 с", "3 мин" or "2 ч". */
+    private static String age(double seconds) {
+        long s = Math.max(0L, Math.round(seconds));
+        return s < 60 ? s + " с" : s < 3600 ? s / 60 + " мин" : s / 3600 + " ч";
+    }
+
+    /** The data freshness of every source: when each last loaded. */
+    public static void freshness(MainViewModel vm, P.p_2 composer) {
+        column(cardModifier(null, 14), 0, composer);
+        java.util.List sources = Source.all;
+        for (int i = 0; i < sources.size(); i++) {
+            Source source = (Source) sources.get(i);
+            Double loaded = vm.getLastLoadedAt(source);
+            InfoRow(source.toString(), loaded == null ? "ещё не загружено" : age(vm.now() - loaded) + " назад", loaded == null
+                    ? ThemeColors.textTertiary() : ThemeColors.textSecondary(), i == sources.size() - 1, composer, 0, 0);
+        }
+        end(composer);
     }
 
     /** The system state: the bot's rows and, in full, the data freshness of every source. */
@@ -1573,19 +1601,39 @@ public class AlertComposables {
         BotInfoPanel(vm, false, composer, 0);
         if (full) {
             upperTitleWithSubtitle("Свежесть данных", null, 0L, composer, 0, 0);
-            ButtonRow(X.f_2.b(composer, 1569780273, new ChartCardLambda(vm, 1)), composer, 0);
+            freshness(vm, composer);
         }
         end(composer);
     }
 
     /** The system state as a sheet, closed by onDismiss. */
     public static void SystemStatusDialog(MainViewModel vm, kotlin.jvm.functions.Function0 onDismiss, P.p_2 composer, int changed) {
-        Sheet("Состояние системы", onDismiss, null, false, null, false, X.f_2.b(composer, -447135227, new ChartCardLambda(vm, 2)), composer, 0, 0);
+        Sheet("Состояние системы", onDismiss, null, false, null, false, new SheetBody(vm), composer, 0, 0);
     }
 
-    /** The Telegram notifications status in a card. */
+    /** The system state sheet's body. */
+    static final class SheetBody extends Z1.i_2 implements Y1.f_2 {
+        final MainViewModel vm;
+
+        SheetBody(MainViewModel vm) {
+            super(3);
+            this.vm = vm;
+        }
+
+        @Override
+        public final Object h(Object scope, Object composer, Object changed) {
+            SheetContent(vm, true, (P.p_2) composer, 0);
+            return L1.w_2.a;
+        }
+    }
+
+    /** The Telegram notifications status: when the bot's Telegram section last loaded. */
     public static void showNotificationStatus(MainViewModel vm, P.p_2 composer, int changed) {
-        ButtonRow(X.f_2.b(composer, 1219606052, new ChartCardLambda(vm, 3)), composer, 0);
+        Double loaded = vm.getLastLoadedAt(Source.Telegram);
+        column(cardModifier(null, 14), 0, composer);
+        InfoRow("Статус", loaded == null ? "загрузка…" : "обновлено " + age(vm.now() - loaded) + " назад", ThemeColors.textSecondary(), true,
+                composer, 0, 0);
+        end(composer);
     }
 
     /** The alert settings: which alert kinds the app raises, under a back bar. */
@@ -1662,7 +1710,11 @@ public class AlertComposables {
 
     /** A deal's action row: its label, tapping runs the action. */
     public static void DealDetails(String label, MainViewModel vm, kotlin.jvm.functions.Function0 action, P.p_2 composer, int changed) {
-        app.common.Calc.InfoRow(label, null, ThemeColors.accent(), action, composer, 0);
+        row(androidx.compose.foundation.layout.b_2.g(tappable(androidx.compose.foundation.layout.c_2.a, action), 0, 10, 1), 8, composer);
+        text(label, Typography.style(15.0, Typography.MEDIUM), ThemeColors.accent(), new androidx.compose.foundation.layout.LayoutWeightElement(
+                1.0F, true), 1, null, 0, composer);
+        Icon("chevron.right", 13.0, ThemeColors.textTertiary(), null, composer, 0, 0);
+        end(composer);
     }
 
     /** The sessions table: every market, open or closed, with its next change; the bot's session noted. */
@@ -1765,13 +1817,18 @@ public class AlertComposables {
     /** The width, in dp, the trade bars and day curves are drawn at. */
     static final double CHART_WIDTH = 320;
 
-    /** The trade plan bar: the track with its ranges, the marks above it, and the labels. */
+    /** The trade plan bar: stop, entry, exit, target and price as ticks on the track, then the labels. */
     public static void drawTradeBar(TradeBarLayout layout, double chartHeight, double density, P.p_2 composer, int changed) {
+        LevelBarDraw draw = new LevelBarDraw(1f);
+        draw.add(0.0, ThemeColors.track(), 1);
+        draw.add(1.0, ThemeColors.track(), 1);
+        draw.add(layout.slUnit, ThemeColors.negative(), 2);
+        draw.add(layout.tpUnit, ThemeColors.positive(), 2);
+        draw.add(layout.entryUnit, ThemeColors.textPrimary(), 2);
+        draw.add(layout.exitUnit, ThemeColors.accent(), 2);
+        draw.add(layout.priceUnit, ThemeColors.warning(), 3);
         column(androidx.compose.foundation.layout.c_2.a, 4, composer);
-        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 22), new ChartMarkerPainter(ThemeColors.track(),
-                layout, ThemeColors.negative(), CHART_WIDTH, ThemeColors.positive()), composer, 0);
-        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 22), new ChartMarkerPainter(layout,
-                CHART_WIDTH, ThemeColors.textPrimary(), ThemeColors.accent(), ThemeColors.warning()), composer, 0);
+        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 22), draw, composer, 0);
         drawLegendItems(layout, CHART_WIDTH, false, 0.0, 1.0, composer, 0);
         end(composer);
     }
@@ -1794,32 +1851,55 @@ public class AlertComposables {
     }
 
     /**
-     * The day's P&L curve: each trade's running total as a bar, the selected trade marked, drawn by
-     * BarChart on a canvas of the chart width; the selected trade's row under it.
+     * The day's P&L curve: each trade's running total as a bar from the zero line, the selected
+     * trade's bar in the accent colour; the selected trade's row under it.
      */
     public static void TradeCurve(List trades, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, Object action, P.p_2 composer,
             int changed) {
-        java.util.ArrayList values = new java.util.ArrayList();
-        double max = 0;
-        double min = 0;
-        for (Object o : trades) {
-            double v = ((DayTrade) o).cumulative;
-            values.add(v);
-            max = Math.max(max, v);
-            min = Math.min(min, v);
-        }
-        double height = 160;
-        double scale = (height - 20) / Math.max(max - min, 1.0);
-        int n = Math.max(1, values.size());
         column(androidx.compose.foundation.layout.c_2.a, 6, composer);
-        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, (float) height), new BarChart(
-                app.ui.ChartComposables.rememberMeasurer(composer), max, min, height, values, CHART_WIDTH,
-                BoxWithConstraintsLambda.computeRowHeight(max, scale, 0.0), height, new java.util.ArrayList(trades), selected, scale, n,
-                CHART_WIDTH / n), composer, 0);
+        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 160), new CurveDraw(trades, selected), composer,
+                0);
         if (selected != null) {
             DayTradeRow(selected, composer, 0);
         }
         end(composer);
+    }
+
+    /** Draws running totals as bars above and below a zero line across the canvas. */
+    static final class CurveDraw extends Z1.i_2 implements Y1.c_2 {
+        final List trades;
+        final DayTrade selected;
+
+        CurveDraw(List trades, DayTrade selected) {
+            super(1);
+            this.trades = trades;
+            this.selected = selected;
+        }
+
+        @Override
+        public final Object l(Object scopeArg) {
+            j0.d_2 scope = (j0.d_2) scopeArg;
+            float width = g0.f_2.d(scope.d());
+            float height = g0.f_2.b(scope.d());
+            double max = 0;
+            double min = 0;
+            for (Object o : trades) {
+                max = Math.max(max, ((DayTrade) o).cumulative);
+                min = Math.min(min, ((DayTrade) o).cumulative);
+            }
+            double unit = height / Math.max(max - min, 1e-9);
+            float zero = (float) (max * unit);
+            j0.d_2.v(scope, ThemeColors.separator(), Y.a_2.e(0.0F, zero), Y.a_2.f(width, 1), 0.0F, 120);
+            int n = Math.max(1, trades.size());
+            float slot = width / n;
+            for (int i = 0; i < trades.size(); i++) {
+                DayTrade trade = (DayTrade) trades.get(i);
+                float y = (float) ((max - trade.cumulative) * unit);
+                long color = trade == selected ? ThemeColors.accent() : ThemeColors.pnlColor(trade.cumulative);
+                j0.d_2.v(scope, color, Y.a_2.e(i * slot + slot * 0.2F, Math.min(y, zero)), Y.a_2.f(slot * 0.6F, Math.abs(zero - y)), 0.0F, 120);
+            }
+            return L1.w_2.a;
+        }
     }
 
     public static void drawScrubChart(List trades, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, Object action, P.p_2 composer,

@@ -95,7 +95,7 @@ public abstract class JournalScreens {
         // the second parameter of Sheet, which receives onClose.
         AlertComposables.Sheet("\u0417\u0430\u043f\u0443\u0441\u043a \u0431\u043e\u0442\u0430", onClose, null, false, null, false,
                 X.f_2.b(composer, 463818353,
-                        new LaunchDialogContent(scope, run, store, launchResult, started, (kotlinx.coroutines.CoroutineScope) coroutineScope, launchError)),
+                        new SettingsPageContent(scope, run, store, launchResult, started, (kotlinx.coroutines.CoroutineScope) coroutineScope, launchError)),
                 composer, changed >> 3 & 0x70 | 0x180006, 60);
         P.o0_2 scopeUpdate = composer.w();
         if (scopeUpdate != null) {
@@ -876,7 +876,7 @@ public abstract class JournalScreens {
         P.Z_2 selectedRun = (P.Z_2) selectedValue;
         composer.u(false);
         AlertComposables.Screen(store, true, false, X.f_2.b(composer, -1632145369,
-                new JournalContent(store, filterIndex, showAllRuns, expandedItems, historyToggle, selectedRun)), composer, 3128, 4);
+                new BotJournalContent(store, filterIndex, showAllRuns, expandedItems, historyToggle, selectedRun)), composer, 3128, 4);
         // The dismiss callback of the sheet is created once and reused while the sheet stays open.
         String value = (String) selectedRun.getValue();
         if (value != null) {

@@ -1,0 +1,8 @@
+package shared;
+
+/** The state writer under the name BotJournalContent uses; one class, app.dashboard.StateToggle. */
+public class StateToggle extends app.dashboard.StateToggle {
+    public StateToggle(P.Z_2 state, int kind) {
+        super(state, kind);
+    }
+}

@@ -567,15 +567,10 @@ public class AlertComposables {
         SectionHeader(title, subtitle, prominent, trailing, composer, changed, defaults);
     }
 
-    /** An upper-case section title over a card with the given content. */
-    public static void sectionCard(String title, String subtitle, boolean prominent, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed,
-            int defaults) {
-        column(androidx.compose.foundation.layout.c_2.a, 6, composer);
-        upperTitleWithSubtitle(title, subtitle, 0L, composer, 0, 0);
-        column(cardModifier(null, 14), 8, composer);
-        invoke(content, x.s_2.a, composer);
-        end(composer);
-        end(composer);
+    /** A card's section title with an optional subtitle and a trailing composable (as SectionHeader). */
+    public static void sectionCard(String title, String subtitle, boolean prominent, kotlin.jvm.functions.Function2 trailing, P.p_2 composer,
+            int changed, int defaults) {
+        SectionHeader(title, subtitle, prominent, trailing, composer, changed, defaults);
     }
 
     /** A small caption over a value in the given size. */

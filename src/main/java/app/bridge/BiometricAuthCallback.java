@@ -4,16 +4,16 @@ import app.model.AuthResult;
 
 import app.util.FlagUtils;
 
-import app.alerts.Alerter;
+import kotlin.jvm.functions.Function1;
 
 import app.auth.PromptResult;
 
 import Checks.Equality;
 
 public final class BiometricAuthCallback extends FlagUtils {
-    public final Alerter listener;
+    public final Function1 listener;
 
-    public BiometricAuthCallback(Alerter listener) {
+    public BiometricAuthCallback(Function1 listener) {
         super(0);
         this.listener = listener;
     }

@@ -10,7 +10,7 @@ import Z1.i_2;
 
 import Checks.Equality;
 
-import app.alerts.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.auth.ActionFactory;
 
@@ -18,7 +18,7 @@ import app.actions.ActivityAction;
 
 import uz.gold81.grokbot.MainActivity;
 
-public final class StoreViewModelFactory extends i_2 implements ClickCallback {
+public final class StoreViewModelFactory extends i_2 implements Function0 {
     public final int mode;
     public final MainActivity activity;
 

@@ -1,14 +1,14 @@
 package app.chart2;
 
-import app.core.Unit;
-import app.functions.ClickCallback;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.ComposeUtilsKt;
 import app.runtime.ComposerStateKey;
 import app.runtime.IntState;
 
 // Zero-argument callbacks picked by index: tab navigation and remembered state factories.
-public final class ActionHandler extends Lambda implements ClickCallback {
+public final class ActionHandler extends Lambda implements Function0 {
     /**
      * The named constants cover only indexes 0-9, and what each does is set by its index in
      * invoke(), not by its name. Indexes 10 and up come only from the one-argument constructor,

@@ -3,13 +3,13 @@ package app.chart2;
 import E0.TextLayoutResult;
 import E0.TextMeasurer;
 import E0.TextStyle;
-import L1.Unit;
-import M1.CollectionsKt;
-import Y1.Function1;
-import Z1.Intrinsics;
-import Z1.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.dashboard.Join;
-import e2.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import j0.DrawScope;
 import app.model.ChartLayout;
 import app.model.DayTrade;
@@ -74,10 +74,10 @@ public final class BarChart extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object p1) {
       DrawScope $this$Canvas = (DrawScope)p1;
-      Intrinsics.f($this$Canvas, "$this$Canvas");
+      Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
       ChartRenderer cr = new ChartRenderer($this$Canvas, this.textFactory);
       // Grid lines with value labels for the maximum, zero and minimum
-      List gridValues = CollectionsKt.Y(new Double[]{this.$maxVal, (double)0.0F, this.$minVal});
+      List gridValues = CollectionsKt.listOf(new Double[]{this.$maxVal, (double)0.0F, this.$minVal});
 
       Iterator gridIterator = gridValues.iterator();
 
@@ -135,14 +135,14 @@ public final class BarChart extends Lambda implements Function1 {
       cr.drawSeriesLines(xCurve, yMapper, (ArrayList)values, zeroY);
       int lastIdx = values.size() - 1;
       // Index of the largest value
-      IntProgressionIterator iterator$iv = CollectionsKt.W(values).iterator();
+      IntIterator iterator$iv = CollectionsKt.getIndices(values).iterator();
       Object maxElement;
       // An empty list leaves maxElement null, so no peak badge is drawn.
-      if (!iterator$iv.k) {
+      if (!iterator$iv.hasNext()) {
          maxElement = null;
       } else {
          maxElement = iterator$iv.next();
-         if (iterator$iv.k) {
+         if (iterator$iv.hasNext()) {
             double maxValue$iv = ((Number)values.get(((Number)maxElement).intValue())).doubleValue();
 
             do {
@@ -154,19 +154,19 @@ public final class BarChart extends Lambda implements Function1 {
                   maxElement = element$iv;
                   maxValue$iv = e$iv;
                }
-            } while(iterator$iv.k);
+            } while(iterator$iv.hasNext());
          }
       }
 
       Integer maxIdx = (Integer)maxElement;
       // Index of the smallest value
-      IntProgressionIterator iterator$ivx = CollectionsKt.W(values).iterator();
+      IntIterator iterator$ivx = CollectionsKt.getIndices(values).iterator();
       Object minElement;
-      if (!iterator$ivx.k) {
+      if (!iterator$ivx.hasNext()) {
          minElement = null;
       } else {
          minElement = iterator$ivx.next();
-         if (iterator$ivx.k) {
+         if (iterator$ivx.hasNext()) {
             double minValue$iv = ((Number)values.get(((Number)minElement).intValue())).doubleValue();
 
             do {
@@ -178,7 +178,7 @@ public final class BarChart extends Lambda implements Function1 {
                   minElement = element$ivx;
                   minValue$iv = e$ivx;
                }
-            } while(iterator$ivx.k);
+            } while(iterator$ivx.hasNext());
          }
       }
 
@@ -248,7 +248,7 @@ public final class BarChart extends Lambda implements Function1 {
          int i = index$iv + 1;
          // A negative index can only come from int overflow. The call throws.
          if (index$iv < 0) {
-            CollectionsKt.c0();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -303,7 +303,7 @@ public final class BarChart extends Lambda implements Function1 {
             DayTrade it = (DayTrade)dataIterator.next();
             // Trades are matched by tradeKey and the first match wins. With no match, selectedIdx
             // stays −1 and no marker is drawn.
-            if (Intrinsics.b(ChartComposables.tradeKey(it.trade), ChartComposables.tradeKey(selected.trade))) {
+            if (Intrinsics.areEqual(ChartComposables.tradeKey(it.trade), ChartComposables.tradeKey(selected.trade))) {
                selectedIdx = idx;
                break;
             }

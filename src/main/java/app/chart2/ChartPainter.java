@@ -12,16 +12,14 @@ import app.model.Marker2;
 import app.model.MarkerKind;
 import app.model.TimeTick;
 import chartdata.TradeMark;
-import collections.ArrayUtils;
-import collections.Collections2;
-import collections.ListHelpers;
-import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 import fonts.ColorSpec;
 import formatting.Formats;
-import functions.Alerter;
-import functions.Legend;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.CharClass;
 import geometry.MathHelpers;
 import graphics.ColorOps;
@@ -32,10 +30,10 @@ import graphics.StrokeFactory;
 import input.ValueHandler;
 import java.util.ArrayList;
 import java.util.List;
-import ranges.IndexIterator;
-import ranges.IndexRange;
-import runtime.Equality;
-import runtime.FunctionBase;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import Checks.Equality;
+import kotlin.jvm.internal.Lambda;
 import semantics.SettingKeyList;
 import semantics.SettingKeys;
 import semantics.SettingOption;
@@ -48,7 +46,7 @@ import util.Calc;
 
 /** Lambda with two uses: kind 0 paints the price chart onto a canvas,
  *  kind 1 fills a settings receiver for the chart's control. */
-public final class ChartPainter extends FunctionBase implements Alerter {
+public final class ChartPainter extends Lambda implements Function1 {
     /**
      * Both constructors store their arguments in these shared fields, so each field's type depends
      * on kind. The casts in draw must match the constructor that set kind.
@@ -91,7 +89,7 @@ public final class ChartPainter extends FunctionBase implements Alerter {
     }
 
     @Override
-    public final Object draw(final Object obj) {
+    public final Object invoke(final Object obj) {
         switch (this.kind) {
             case 0: {
                 final DrawScope $this$Canvas = (DrawScope) obj;
@@ -277,10 +275,10 @@ public final class ChartPainter extends FunctionBase implements Alerter {
                     // Without explicit positions, bar i is placed at position i. Either way,
                     // positions must have at least as many entries as bars.
                     if (positions == null) {
-                        final IndexRange range = ArrayUtils.indices(bars);
-                        final ArrayList<Double> indexList = new ArrayList<>(ListHelpers.sizeOrDefault(range, 10));
-                        final IndexIterator iterator = range.iterator();
-                        while (iterator.hasNext) {
+                        final IntRange range = CollectionsKt.getIndices(bars);
+                        final ArrayList<Double> indexList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                        final IntIterator iterator = range.iterator();
+                        while (iterator.hasNext()) {
                             indexList.add(Double.valueOf(iterator.nextInt()));
                         }
                         positions = indexList;
@@ -463,7 +461,7 @@ public final class ChartPainter extends FunctionBase implements Alerter {
                                     final List lineValues = pane.lineValues;
                                     // Unlike values, lineValues is bounds-checked. Indices past
                                     // its end are treated as null.
-                                    final Double lineValue = (Double) (i >= 0 && i <= ArrayUtils.lastIndex(lineValues) ? lineValues.get(i) : null);
+                                    final Double lineValue = (Double) (i >= 0 && i <= CollectionsKt.getLastIndex(lineValues) ? lineValues.get(i) : null);
                                     if (lineValue != null) {
                                         final double v = lineValue;
                                         final float x = ctx.px(frame.indexToX(i));
@@ -562,9 +560,9 @@ public final class ChartPainter extends FunctionBase implements Alerter {
                 if (ctx.tradesVisible) {
                     // An empty bar list draws no trades. This check also guards the call to last
                     // on the next line.
-                    final Bar firstBar = (Bar) Collections2.firstOrNull(bars);
+                    final Bar firstBar = (Bar) CollectionsKt.firstOrNull(bars);
                     if (firstBar != null) {
-                        final Bar lastBar = (Bar) Collections2.last(bars);
+                        final Bar lastBar = (Bar) CollectionsKt.last(bars);
                         for (final TradeMark trade : (List<TradeMark>) overlays.trades) {
                             final double time = trade.time;
                             // Trades are drawn only from the first bar's time up to 60 time units
@@ -640,7 +638,7 @@ public final class ChartPainter extends FunctionBase implements Alerter {
                 final SettingsBuilder receiver = (SettingsBuilder) obj;
                 // Enabled is always set to true, whatever the other arguments are.
                 SettingKeyList.ENABLED.setValue(receiver, Boolean.TRUE);
-                receiver.set(SettingKeyList.CALLBACK, (Alerter) this.model);
+                receiver.set(SettingKeyList.CALLBACK, (Function1) this.model);
                 final Settings2 settings = (Settings2) this.layout;
                 // The flag chooses whether the settings go under the alternate key or the primary
                 // key. Only one of the two is set.
@@ -649,13 +647,13 @@ public final class ChartPainter extends FunctionBase implements Alerter {
                 } else {
                     SettingKeyList.PRIMARY.setValue(receiver, settings);
                 }
-                final Legend legend = (Legend) this.style;
+                final Function2 legend = (Function2) this.style;
                 // The action and value-action options are added only when present. State is always
                 // set, even when null.
                 if (legend != null) {
                     receiver.set(SettingKeys.ACTION, new SettingOption(null, legend));
                 }
-                final Alerter alerter = (Alerter) this.scale;
+                final Function1 alerter = (Function1) this.scale;
                 if (alerter != null) {
                     receiver.set(SettingKeys.VALUE_ACTION, new SettingOption(null, alerter));
                 }

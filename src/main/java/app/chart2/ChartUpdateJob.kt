@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class ChartUpdateJob(
     val amount: Double,
     val items: ArrayList<*>,
-    val action: Alerter,
+    val action: (Any?) -> Unit,
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(scope: PointerInputScope) {

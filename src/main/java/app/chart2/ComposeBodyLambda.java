@@ -6,7 +6,7 @@ import app.model.Signal;
 
 import java.util.List;
 
-public final class ComposeBodyLambda extends checks.Lambda implements functions.Legend {
+public final class ComposeBodyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which lambda body this instance runs.
     public final int mode;
     public final int $changed;
@@ -18,7 +18,7 @@ public final class ComposeBodyLambda extends checks.Lambda implements functions.
     /**
      * Modes 0 and 1 both render StatusLine. Mode 2 is only ever set by the Signal constructor.
      */
-    public ComposeBodyLambda(MainViewModel mainViewModel, long j, boolean z, functions.ClickCallback clickCallback, int i, int i2) {
+    public ComposeBodyLambda(MainViewModel mainViewModel, long j, boolean z, kotlin.jvm.functions.Function0 clickCallback, int i, int i2) {
         super(2);
         this.mode = i2;
         this.$state = mainViewModel;
@@ -38,18 +38,18 @@ public final class ComposeBodyLambda extends checks.Lambda implements functions.
                 // The group-change argument unboxed above is not used.
                 int flags = runtime.ComposeUtilsKt.updateChangedFlags(this.$changed | 1);
                 boolean z = this.enabled;
-                functions.ClickCallback clickCallback = (functions.ClickCallback) this.$content;
+                kotlin.jvm.functions.Function0 clickCallback = (kotlin.jvm.functions.Function0) this.$content;
                 AlertComposables.StatusLine((MainViewModel) this.$state, this.$timestamp, z, clickCallback, composer, flags);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = runtime.ComposeUtilsKt.updateChangedFlags(this.$changed | 1);
                 boolean z = this.enabled;
-                functions.ClickCallback clickCallback = (functions.ClickCallback) this.$content;
+                kotlin.jvm.functions.Function0 clickCallback = (kotlin.jvm.functions.Function0) this.$content;
                 AlertComposables.StatusLine((MainViewModel) this.$state, this.$timestamp, z, clickCallback, composer, flags);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.Composer composer = (runtime.Composer) obj;
@@ -60,7 +60,7 @@ public final class ComposeBodyLambda extends checks.Lambda implements functions.
                 // so each cast depends on which constructor set the mode.
                 List list = (List) this.$content;
                 charts.ChartComposables.SignalCard((Signal) this.$state, this.enabled, j, list, composer, flags);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

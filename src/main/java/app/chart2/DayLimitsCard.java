@@ -2,19 +2,19 @@ package app.chart2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.charts.ChartComposables;
-import app.collections.Collector;
+import kotlin.collections.EmptySet;
 import app.composable.ComposableLambda;
 import app.composable.NodeMeasure;
-import app.core.LevelPair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.dashboard.FillSubmit;
 import app.dashboard.Join;
 import app.font.Fonts;
 import app.format.Format;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorOps;
-import app.internal.Equality;
-import app.internal.Lambda;
+import Checks.Equality;
+import kotlin.jvm.internal.Lambda;
 import app.layout.BoxLayouts;
 import app.layout.ColumnLayout;
 import app.layout.LayoutDefaults;
@@ -207,16 +207,16 @@ public final class DayLimitsCard extends Lambda implements Function3 {
                     new LayoutWeightElement(MathHelpers.limit(1.0f, Float.MAX_VALUE), true), 0, null, 0.0, s, 6, 112);
             // This is two-colour text, with the streak in the neutral colour and " / limit" in the
             // muted one. A streak of 2 with limit 3 reads "2 / 3".
-            LevelPair[] pairs = new LevelPair[2];
+            Pair[] pairs = new Pair[2];
             String streakText = String.valueOf(dayLimits.lossStreak);
             long streakTextColor = AppColors.getNeutralColor();
             ColorOps streakTone = new ColorOps(streakTextColor);
-            pairs[0] = new LevelPair(streakText, streakTone);
+            pairs[0] = new Pair(streakText, streakTone);
             String limitText = " / " + dayLimits.lossStreakLimit;
             long limitTextColor = AppColors.mutedColor();
             ColorOps limitTone = new ColorOps(limitTextColor);
-            pairs[1] = new LevelPair(limitText, limitTone);
-            ChartComposables.annotatedText(ChartComposables.buildAnnotated(pairs, Collector.empty),
+            pairs[1] = new Pair(limitText, limitTone);
+            ChartComposables.annotatedText(ChartComposables.buildAnnotated(pairs, EmptySet.INSTANCE),
                     Typography.numberStyle(15.0, Typography.valueFont), null, 0, s, 0, 12);
             // These closes must mirror the row's start calls above in reverse order. An extra or
             // missing one unbalances every group after it.

@@ -2,10 +2,10 @@ package app.chart2;
 
 import app.calc.Calc;
 import app.charts.ChartComposables;
-import app.core.Unit;
-import app.functions.ClickCallback;
-import app.functions.Legend;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.model.Source;
 import app.profit.ProfitSpec;
 import app.runtime.ComposeUtilsKt;
@@ -18,7 +18,7 @@ import app.fetch.MainViewModel;
 /**
  * Recomposes one of four composables, chosen by kind, with the captured arguments.
  */
-public final class DispatchContent extends Lambda implements Legend {
+public final class DispatchContent extends Lambda implements Function2 {
     // kind selects the composable invoke() calls (0-3); first and second are typed by it.
     public final int kind;
     public final Object first;
@@ -65,7 +65,7 @@ public final class DispatchContent extends Lambda implements Legend {
         final int k = ComposeUtilsKt.updateChangedFlags(changedBits | 1);
         switch (toneValue) {
             case 0:
-                ActionButtons.showActionButton((String) first, flag, (ClickCallback) second, composer, k);
+                ActionButtons.showActionButton((String) first, flag, (Function0) second, composer, k);
                 break;
             case 1:
                 Calc.sourceRow((Source) first, flag, (MainViewModel) second, composer, k);

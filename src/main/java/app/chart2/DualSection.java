@@ -1,16 +1,16 @@
 package app.chart2;
 
 import app.charts.ChartComposables;
-import app.core.Unit;
-import app.functions.Legend;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.model.AppStateRef;
 import app.runtime.ComposeUtilsKt;
 import app.runtime.Composer;
 import app.fetch.MainViewModel;
 
 // Recomposes one of two chart sections, chosen by kind.
-public final class DualSection extends Lambda implements Legend {
+public final class DualSection extends Lambda implements Function2 {
     public final int kind;
     public final AppStateRef state;
     public final MainViewModel series;

@@ -1,14 +1,14 @@
 package app.chart2;
 
 import app.charts.ChartComposables;
-import app.core.Unit;
-import app.functions.Legend;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.ComposeUtilsKt;
 import app.runtime.Composer;
 
 // Recomposes a limit row with the captured arguments.
-public final class LossRow extends Lambda implements Legend {
+public final class LossRow extends Lambda implements Function2 {
     public final String label;
     public final double fraction;
     public final Double primary;

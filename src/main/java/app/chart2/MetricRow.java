@@ -1,15 +1,15 @@
 package app.chart2;
 
-import app.core.Unit;
-import app.functions.Legend;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.market.ui.AlertComposables;
 import app.runtime.ComposeUtilsKt;
 import app.runtime.Composer;
 import app.ui.Modifier;
 
 // Recomposes a chevron row with the captured arguments.
-public final class MetricRow extends Lambda implements Legend {
+public final class MetricRow extends Lambda implements Function2 {
     public final String title;
     public final String value;
     public final String subtitle;

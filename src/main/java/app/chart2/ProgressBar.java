@@ -1,18 +1,18 @@
 package app.chart2;
 
 import app.composable.NodeMeasure;
-import app.core.Unit;
-import app.functions.Function3;
-import app.functions.Legend;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorOps;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.market.ui.AlertComposables;
 import app.runtime.ComposeUtilsKt;
 import app.runtime.Composer;
 import app.ui.Modifier;
 
 // Recomposes a progress bar with the captured arguments.
-public final class ProgressBar extends Lambda implements Legend {
+public final class ProgressBar extends Lambda implements Function2 {
     public final double fraction;
     public final ColorOps color;
     public final Modifier modifier;

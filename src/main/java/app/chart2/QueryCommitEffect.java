@@ -1,26 +1,25 @@
 package app.chart2;
 
-import app.concurrent.BuildersKt;
-import app.concurrent.CoroutineScope;
-import app.continuation.Continuation;
-import app.core.Result;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Legend;
+import j2.E_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.query.QueryListener;
 import app.runtime.MutableBoolState;
-import app.scope.Scope;
 import java.util.List;
 
 // Commits the query once it differs from the stored one while enabled.
-public final class QueryCommitEffect extends SuspendLambda implements Legend {
+public final class QueryCommitEffect extends SuspendLambda implements Function2 {
     public final boolean enabled;
     public final String query;
     public final CoroutineScope scope;
     public final MutableBoolState state;
     public final QueryListener onQueryChanged;
 
-    public QueryCommitEffect(boolean enabled, String query, Scope scope, MutableBoolState state, QueryListener effectfun, Continuation continuation) {
+    public QueryCommitEffect(boolean enabled, String query, CoroutineScope scope, MutableBoolState state, QueryListener effectfun, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.query = query;
@@ -34,21 +33,21 @@ public final class QueryCommitEffect extends SuspendLambda implements Legend {
         final CoroutineScope coroutineScope = (CoroutineScope) object;
         // The body runs at once on a fresh copy bound to the given continuation, and Unit is
         // always returned.
-        QueryCommitEffect effect = (QueryCommitEffect) create((Continuation) object2, coroutineScope);
+        QueryCommitEffect effect = (QueryCommitEffect) create(coroutineScope, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object obj) {
-        final Scope currentScope = (Scope) this.scope;
+    public final Continuation create(final Object obj, final Continuation continuation) {
+        final CoroutineScope currentScope = this.scope;
         return new QueryCommitEffect(enabled, query, currentScope, state, onQueryChanged, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object s) {
-        Result.throwOnFailure(s);
+        ResultKt.throwOnFailure(s);
         // A disabled effect or an empty query never commits, yet it still overwrites the stored
         // value below.
         if (this.enabled && this.query.length() > 0) {
@@ -58,7 +57,7 @@ public final class QueryCommitEffect extends SuspendLambda implements Legend {
             final boolean changed = this.query.equals((String) this.state.getValue()) ^ true;
             if (changed) {
                 final QueryCommitAction action = new QueryCommitAction(onQueryChanged, null);
-                BuildersKt.launch(scope, null, null, action, 3);
+                E_2.q(scope, null, null, action, 3);
             }
         }
         final List filterKeys = JournalScreens.filterKeys;

@@ -8,7 +8,7 @@ import runtime.Composer;
 import runtime.MutableBoolState;
 import runtime.Remembered;
 
-public final class ScreenContent extends checks.Lambda implements functions.Legend {
+public final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which lambda body this instance runs.
     public final int mode;
     public final MutableBoolState $model;
@@ -27,7 +27,7 @@ public final class ScreenContent extends checks.Lambda implements functions.Lege
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        common.Unit unit = common.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -52,7 +52,7 @@ public final class ScreenContent extends checks.Lambda implements functions.Lege
                     // endGroup must pair with startGroup whether or not the value was already
                     // remembered.
                     composer.endGroup(false);
-                    ChartComposables.ChartScreen(mainViewModel, (functions.ClickCallback) remembered, null, 0, composer, 56);
+                    ChartComposables.ChartScreen(mainViewModel, (kotlin.jvm.functions.Function0) remembered, null, 0, composer, 56);
                 }
                 return unit;
             case 1:
@@ -68,7 +68,7 @@ public final class ScreenContent extends checks.Lambda implements functions.Lege
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.endGroup(false);
-                    AlertComposables.alertsScreen(mainViewModel2, (functions.ClickCallback) remembered2, composer2, 56);
+                    AlertComposables.alertsScreen(mainViewModel2, (kotlin.jvm.functions.Function0) remembered2, composer2, 56);
                 }
                 return unit;
             default:
@@ -84,7 +84,7 @@ public final class ScreenContent extends checks.Lambda implements functions.Lege
                         composer3.updateRememberedValue(remembered3);
                     }
                     composer3.endGroup(false);
-                    AlertComposables.SystemStatusDialog(mainViewModel3, (functions.ClickCallback) remembered3, composer3, 56);
+                    AlertComposables.SystemStatusDialog(mainViewModel3, (kotlin.jvm.functions.Function0) remembered3, composer3, 56);
                 }
                 return unit;
         }

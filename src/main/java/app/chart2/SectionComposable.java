@@ -2,7 +2,7 @@ package app.chart2;
 
 import app.market.ui.AlertComposables;
 
-public final class SectionComposable extends checks.Lambda implements functions.Legend {
+public final class SectionComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which lambda body this instance runs.
     public final int mode;
     public final int $changed;
@@ -16,7 +16,7 @@ public final class SectionComposable extends checks.Lambda implements functions.
      * This constructor fixes mode 1, the Popup. The generic fields are reused: title holds the
      * anchor, subtitle the click callback, tone the options and extra the content lambda.
      */
-    public SectionComposable(popup.PopupAnchor popupAnchor, functions.ClickCallback clickCallback, popup.PopupOptions popupOptions, lambdas.ComposableLambda composableLambda, int i, int i2) {
+    public SectionComposable(popup.PopupAnchor popupAnchor, kotlin.jvm.functions.Function0 clickCallback, popup.PopupOptions popupOptions, lambdas.ComposableLambda composableLambda, int i, int i2) {
         super(2);
         this.mode = 1;
         this.$title = popupAnchor;
@@ -39,16 +39,16 @@ public final class SectionComposable extends checks.Lambda implements functions.
                 // The casts here only hold for fields set by the mode 0 constructor. $flags is
                 // forwarded unchanged as the last argument.
                 AlertComposables.ToneBadge((String) this.$title, (ToneKind) this.$tone, str, modifier, composer, flags, this.$flags);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = runtime.ComposeUtilsKt.updateChangedFlags(this.$changed | 1);
                 int i = this.$flags;
-                lambdas.ComposableLambda composableLambda = (lambdas.ComposableLambda) (functions.Legend) this.$extra;
-                popup.PopupComposables.Popup((popup.PopupAnchor) this.$title, (functions.ClickCallback) this.$subtitle, (popup.PopupOptions) this.$tone, composableLambda, composer, flags, i);
-                return common.Unit.INSTANCE;
+                lambdas.ComposableLambda composableLambda = (lambdas.ComposableLambda) (kotlin.jvm.functions.Function2) this.$extra;
+                popup.PopupComposables.Popup((popup.PopupAnchor) this.$title, (kotlin.jvm.functions.Function0) this.$subtitle, (popup.PopupOptions) this.$tone, composableLambda, composer, flags, i);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

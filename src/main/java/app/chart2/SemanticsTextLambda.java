@@ -3,7 +3,7 @@ package app.chart2;
 import app.model.ListScreen;
 import app.model.TutorialMachine;
 
-public final class SemanticsTextLambda extends checks.Lambda implements functions.Alerter {
+public final class SemanticsTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which lambda body this instance runs.
     public final int mode;
     public final boolean enabled;
@@ -26,12 +26,12 @@ public final class SemanticsTextLambda extends checks.Lambda implements function
     @Override
     public final Object invoke(Object obj) {
         int i = 1;
-        common.Unit unit = common.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z = this.enabled;
         switch (this.mode) {
             case 0:
                 settings.SettingsBuilder settingsBuilder = (settings.SettingsBuilder) obj;
-                checks.Equality.checkNotNull(settingsBuilder, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(settingsBuilder, "$this$semantics");
                 if (!z) {
                     i = 0;
                 }
@@ -41,7 +41,7 @@ public final class SemanticsTextLambda extends checks.Lambda implements function
                 return unit;
             case 1:
                 settings.SettingsBuilder settingsBuilder2 = (settings.SettingsBuilder) obj;
-                checks.Equality.checkNotNull(settingsBuilder2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(settingsBuilder2, "$this$semantics");
                 if (!z) {
                     i = 0;
                 }
@@ -55,7 +55,7 @@ public final class SemanticsTextLambda extends checks.Lambda implements function
                 return unit;
             default:
                 TutorialMachine tutorialMachine = (TutorialMachine) obj;
-                checks.Equality.checkNotNull(tutorialMachine, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(tutorialMachine, "it");
                 // In the copy$default mask 5, bits 0 and 2 are set. So the first and third fields
                 // keep their current values, and the null and false passed here are ignored.
                 return TutorialMachine.copy$default(tutorialMachine, null, new ListScreen(z), false, z, 5);

@@ -6,7 +6,7 @@ import app.model.LevelKind;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class StateUpdateLambda extends checks.Lambda implements functions.Alerter {
+public final class StateUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which lambda body this instance runs.
     public final int mode;
     public final SyncController $state;
@@ -23,13 +23,13 @@ public final class StateUpdateLambda extends checks.Lambda implements functions.
             // Modes 0 and 3 run the same body, and so do modes 1 and 2.
             case 0:
                 LevelKind levelKind = (LevelKind) obj;
-                checks.Equality.checkNotNull(levelKind, "k");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(levelKind, "k");
                 SyncController syncController = this.$state;
                 // The current filter set is combined with the tapped kind, and the result is
                 // written back as the new filter value.
-                LinkedHashSet updated = collections.SetFactory.combine((Set) syncController.filters.getValue(), levelKind);
+                LinkedHashSet updated = (LinkedHashSet) kotlin.collections.SetsKt.plus((Set) syncController.filters.getValue(), levelKind);
                 syncController.filters.setValue(updated);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int iIntValue = ((Number) obj).intValue();
                 // The argument is an index into periodMinutes. Choosing an interval also resets
@@ -39,7 +39,7 @@ public final class StateUpdateLambda extends checks.Lambda implements functions.
                 syncController2.intervalState.setValue(num);
                 syncController2.pageIndex.setIntValue(0);
                 syncController2.isLoading.setValue(Boolean.FALSE);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int iIntValue3 = ((Number) obj).intValue();
                 Integer num2 = ((Number) ChartMath.periodMinutes.get(iIntValue3)).intValue();
@@ -47,19 +47,19 @@ public final class StateUpdateLambda extends checks.Lambda implements functions.
                 syncController3.intervalState.setValue(num2);
                 syncController3.pageIndex.setIntValue(0);
                 syncController3.isLoading.setValue(Boolean.FALSE);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 LevelKind levelKind2 = (LevelKind) obj;
-                checks.Equality.checkNotNull(levelKind2, "k");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(levelKind2, "k");
                 SyncController syncController4 = this.$state;
-                LinkedHashSet updated2 = collections.SetFactory.combine((Set) syncController4.filters.getValue(), levelKind2);
+                LinkedHashSet updated2 = (LinkedHashSet) kotlin.collections.SetsKt.plus((Set) syncController4.filters.getValue(), levelKind2);
                 syncController4.filters.setValue(updated2);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The pointer position is read but not used. Any such event resets the controller.
                 long j = ((input.PointerOffset) obj).packed;
                 this.$state.reset();
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

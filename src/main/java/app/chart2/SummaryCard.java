@@ -9,7 +9,7 @@ import app.model.TradeReports;
 import java.time.ZoneId;
 import java.util.List;
 
-public final class SummaryCard extends checks.Lambda implements functions.TriFunction {
+public final class SummaryCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final long $end;
     public final List $items;
     public final MarketsData $summary;
@@ -30,7 +30,7 @@ public final class SummaryCard extends checks.Lambda implements functions.TriFun
         layout.CardScope cardScope = (layout.CardScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int iIntValue2 = ((Number) obj3).intValue();
-        checks.Equality.checkNotNull(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(cardScope, "$this$Card");
         // The body is skipped only when the masked flags equal 16 and the composer reports it may
         // skip.
         if ((iIntValue2 & 81) == 16 && composer.isSkipping()) {
@@ -60,6 +60,6 @@ public final class SummaryCard extends checks.Lambda implements functions.TriFun
                 AlertComposables.StyledLabel(str2, Typography.style(11.5d, regular), AppColors.getHeaderColor(), androidx.compose.foundation.layout.b_2.i(fillModifier, 0.0f, 4, 0.0f, 0.0f, 13), 0, null, 0.0d, composer, 3072, 112);
             }
         }
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,9 +7,7 @@ import graphics.ColorMath;
 import runtime.ComposeStateKey;
 import runtime.ComposeUtilsKt;
 import runtime.SnapshotPolicy;
-import strings.StringUtils;
-import strings.Strings;
-import strings.Text;
+import kotlin.text.StringsKt;
 
 /** Current theme and alpha, held as state. Default theme is Gold. Colour
  *  accessors read the active theme's palette; pnlColor(v) picks the
@@ -74,9 +72,9 @@ public abstract class ThemeColors {
     public static long parseColor(String str, long j) {
         String strF1;
         // Whitespace is trimmed before the '#' check, and only one leading '#' is dropped.
-        if (str != null && (strF1 = Strings.trim(str).toString()) != null) {
-            if (StringUtils.startsWith(strF1, "#")) {
-                strF1 = Strings.drop(strF1, 1);
+        if (str != null && (strF1 = StringsKt.trim(str).toString()) != null) {
+            if (StringsKt.startsWith(strF1, "#", false)) {
+                strF1 = StringsKt.drop(strF1, 1);
             }
             // The length is checked after the strip, so "#FFAA00" passes and "FFF" returns the
             // fallback.
@@ -84,7 +82,7 @@ public abstract class ThemeColors {
                 return j;
             }
             // Text that does not parse in base 16 returns the fallback.
-            Long lY0 = Text.toLongOrNull(strF1, 16);
+            Long lY0 = StringsKt.toLongOrNull(strF1, 16);
             if (lY0 != null) {
                 long jLongValue = lY0.longValue();
                 if (isLight()) {

@@ -1,10 +1,10 @@
 package app.chart2;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.core.Unit;
+import kotlin.Unit;
 import app.font.Fonts;
-import app.functions.Function3;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.market.ui.AlertComposables;
 import app.runtime.Composer;
 import app.text.TextStyleConfig;

@@ -2,7 +2,7 @@ package app.chart2;
 
 import app.market.ui.AlertComposables;
 
-public final class TimeMarkerComposable extends checks.Lambda implements functions.Legend {
+public final class TimeMarkerComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $index;
     public final int $count;
     public final long $time;
@@ -26,6 +26,6 @@ public final class TimeMarkerComposable extends checks.Lambda implements functio
         int i = this.$count;
         long j = this.$time;
         AlertComposables.weightedSpacerRow(this.$index, i, j, composer, flags);
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

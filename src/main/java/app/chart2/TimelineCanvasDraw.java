@@ -18,7 +18,7 @@ import java.util.List;
  * Draws the day timeline. It shows an hour grid, one row per entry with its spans, and a marker at
  * the current time.
  */
-public final class TimelineCanvasDraw extends checks.Lambda implements functions.Alerter {
+public final class TimelineCanvasDraw extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChartResources $textMeasurer;
     public final List $entries;
     public final long $now;
@@ -44,12 +44,12 @@ public final class TimelineCanvasDraw extends checks.Lambda implements functions
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        checks.Equality.checkNotNull(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(drawScope, "$this$Canvas");
         ChartRenderer chartRenderer = new ChartRenderer(drawScope, this.$textMeasurer);
         // The timeline width is the height less the 96 offset and 4 of margin. Example: 400 gives
         // 300.
         double dHeightDp = (chartRenderer.heightDp() - 96.0d) - 4;
-        Iterator iterator = collections.ArrayUtils.listOf(new Integer[]{6, 12, 18, 24}).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{6, 12, 18, 24}).iterator();
         while (iterator.hasNext()) {
             int iIntValue = ((Number) iterator.next()).intValue();
             // Grid lines sit at 6, 12, 18 and 24 hours. With width 300, the 12:00 line is at 96 +
@@ -65,7 +65,7 @@ public final class TimelineCanvasDraw extends checks.Lambda implements functions
             int i2 = i + 1;
             // i only goes negative after int overflow, which the helper reports.
             if (i < 0) {
-                collections.ArrayUtils.indexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MarketRow marketRow = (MarketRow) obj2;
@@ -77,7 +77,7 @@ public final class TimelineCanvasDraw extends checks.Lambda implements functions
             DrawScope.drawCircle(drawScope, rowColor, chartRenderer.toPx(3.5d), chartRenderer.offset(5.5d, rowCenter), null, 120);
             String name = marketRow.name;
             // A null name shows as empty text. The cleanup of the label is for display only.
-            String label = strings.StringUtils.replace(strings.StringUtils.replace(name == null ? "" : name, " (бот)", ""), "RTH профиль", "RTH-профиль");
+            String label = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(name == null ? "" : name, " (бот)", "", false), "RTH профиль", "RTH-профиль", false);
             String str = this.$selectedName;
             boolean selected = false;
             // Selection is a substring match on the raw name, not the cleaned label, so a selected
@@ -86,7 +86,7 @@ public final class TimelineCanvasDraw extends checks.Lambda implements functions
                 if (name == null) {
                     name = "";
                 }
-                selected = strings.StringUtils.contains(name, str);
+                selected = kotlin.text.StringsKt.contains(name, str, false);
             }
             TextStyleConfig textStyle = TextStyleConfig.copy(Typography.style(13.0d, selected ? text.ColorSpec.SEMI_BOLD : text.ColorSpec.MEDIUM), selected ? AppColors.getNeutralColor() : AppColors.getLabelColor(), 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             TextLayoutResult textLayout = ChartResources.measure(this.$textMeasurer, label, textStyle, 0, false, 1, 0L, 996);
@@ -104,7 +104,7 @@ public final class TimelineCanvasDraw extends checks.Lambda implements functions
             // Null segments are treated as an empty list. Spans lacking a start or an end are
             // skipped below.
             if (segments == null) {
-                segments = collections.EmptyLists.EMPTY;
+                segments = kotlin.collections.EmptyList.INSTANCE;
             }
             for (Span span : (List<Span>) segments) {
                 Long startTime = span.start;
@@ -144,6 +144,6 @@ public final class TimelineCanvasDraw extends checks.Lambda implements functions
         marker.lineTo(chartRenderer.toPx(nowX), chartRenderer.toPx(22.0d - 3));
         marker.close();
         DrawScope.drawPath(drawScope, marker, AppColors.getAccentColor(), 0.0f, null, 60);
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,15 +20,13 @@ import node.KeyHashSetter;
 import node.NodeConstructor;
 import node.NodeUpdaters;
 import panels.PanelComposables;
-import ranges.IndexProgression;
-import ranges.IndexRange;
+import kotlin.ranges.IntProgression;
 import runtime.ComposeContentBlock;
 import runtime.ComposeNodeFactory;
 import runtime.ComposeUtilsKt;
 import runtime.Composer;
 import runtime.ComposerGroupHelper;
-import strings.StringUtils;
-import strings.Strings;
+import kotlin.text.StringsKt;
 import ui.Alignments;
 import ui.FillModifier;
 import ui.Modifier;
@@ -109,7 +107,7 @@ public final class TradeEventsBlock extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
                 // Character delimiters always have length 1, so a match returns (index, 1). No
                 // match returns null.
-                int index = Strings.indexOfAny($this$$receiver, (char[]) this.captured, startIndex, this.flag);
+                int index = StringsKt.indexOfAny($this$$receiver, (char[]) this.captured, startIndex, this.flag);
                 if (index < 0) {
                     return null;
                 }
@@ -133,7 +131,7 @@ public final class TradeEventsBlock extends Lambda implements Function2 {
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String delimiter = (String) $delimitersList.get(0);
-                    int index2 = Strings.indexOf($this$$receiver2, delimiter, startIndex2, false, 4);
+                    int index2 = StringsKt.indexOf($this$$receiver2, delimiter, startIndex2, false);
                     if (index2 >= 0) {
                         // The pair holds the delimiter string. It is converted to its length at
                         // the end.
@@ -142,12 +140,12 @@ public final class TradeEventsBlock extends Lambda implements Function2 {
                 } else {
                     // A negative start is treated as 0.
                     int index = startIndex2 < 0 ? 0 : startIndex2;
-                    IndexProgression range = new IndexRange(index, $this$$receiver2.length(), 1);
+                    IntProgression range = new IntProgression(index, $this$$receiver2.length(), 1);
                     // String receivers use the String regionMatches. Other CharSequences use
                     // regionMatchesImpl with the same arguments.
                     boolean isString = $this$$receiver2 instanceof String;
-                    int step = range.step;
-                    int last = range.last;
+                    int step = range.getStep();
+                    int last = range.getLast();
                     if (isString) {
                         // The scan runs only when the range is non-empty in its step direction.
                         if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
@@ -158,7 +156,7 @@ public final class TradeEventsBlock extends Lambda implements Function2 {
                                 // ["a", "ab"] at a position holding "ab", "a" is returned.
                                 while (it.hasNext()) {
                                     String candidate = (String) it.next();
-                                    if (StringUtils.regionMatches(0, index, candidate.length(), candidate, (String) $this$$receiver2, ignoreCase)) {
+                                    if (StringsKt.regionMatches(candidate, 0, (String) $this$$receiver2, index, candidate.length(), ignoreCase)) {
                                         match = candidate;
                                         break;
                                     }
@@ -181,7 +179,7 @@ public final class TradeEventsBlock extends Lambda implements Function2 {
                             Iterator it2 = $delimitersList.iterator();
                             while (it2.hasNext()) {
                                 String candidate = (String) it2.next();
-                                if (Strings.regionMatchesImpl(candidate, 0, $this$$receiver2, index, candidate.length(), ignoreCase)) {
+                                if (StringsKt.regionMatchesImpl(candidate, 0, $this$$receiver2, index, candidate.length(), ignoreCase)) {
                                     match = candidate;
                                     break;
                                 }

@@ -1,14 +1,14 @@
 package app.chart2;
 
-import app.core.Unit;
-import app.functions.Legend;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.market.ui.AlertComposables;
 import app.runtime.ComposeUtilsKt;
 import app.runtime.Composer;
 
 // Recomposes a level label with the captured arguments.
-public final class ValueRow extends Lambda implements Legend {
+public final class ValueRow extends Lambda implements Function2 {
     public final String title;
     public final long value;
     public final boolean bold;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import functions.Alerter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every handler field is final and null, so any two instances are equal and hashCode is always 0.
@@ -8,12 +8,12 @@ import functions.Alerter;
 public final class ClickHandlers {
 
     public static final ClickHandlers INSTANCE = new ClickHandlers();
-    public final Alerter primaryHandler = null;
-    public final Alerter secondaryHandler = null;
-    public final Alerter tertiaryHandler = null;
-    public final Alerter quaternaryHandler = null;
-    public final Alerter quinaryHandler = null;
-    public final Alerter senaryHandler = null;
+    public final Function1 primaryHandler = null;
+    public final Function1 secondaryHandler = null;
+    public final Function1 tertiaryHandler = null;
+    public final Function1 quaternaryHandler = null;
+    public final Function1 quinaryHandler = null;
+    public final Function1 senaryHandler = null;
 
     @Override
     public final boolean equals(Object obj) {
@@ -24,7 +24,7 @@ public final class ClickHandlers {
             return false;
         }
         ClickHandlers clickHandlers = (ClickHandlers) obj;
-        Alerter alerter = clickHandlers.primaryHandler;
+        Function1 alerter = clickHandlers.primaryHandler;
         // Fields are compared one by one with null-tolerant equality, in the same order that
         // hashCode combines them.
         return Checks.Equality.areEqual(this.primaryHandler, alerter) && Checks.Equality.areEqual(this.secondaryHandler, clickHandlers.secondaryHandler) && Checks.Equality.areEqual(this.tertiaryHandler, clickHandlers.tertiaryHandler) && Checks.Equality.areEqual(this.quaternaryHandler, clickHandlers.quaternaryHandler) && Checks.Equality.areEqual(this.quinaryHandler, clickHandlers.quinaryHandler) && Checks.Equality.areEqual(this.senaryHandler, clickHandlers.senaryHandler);
@@ -32,20 +32,20 @@ public final class ClickHandlers {
 
     @Override
     public final int hashCode() {
-        Alerter alerter = this.primaryHandler;
+        Function1 alerter = this.primaryHandler;
         int i = 0;
         // Each field's hash, with null counted as 0, is folded in with a multiplier of 31. The
         // last field is added without multiplying.
         int hashCode = (alerter == null ? 0 : alerter.hashCode()) * 31;
-        Alerter alerter2 = this.secondaryHandler;
+        Function1 alerter2 = this.secondaryHandler;
         int hashCode2 = (hashCode + (alerter2 == null ? 0 : alerter2.hashCode())) * 31;
-        Alerter alerter3 = this.tertiaryHandler;
+        Function1 alerter3 = this.tertiaryHandler;
         int hashCode3 = (hashCode2 + (alerter3 == null ? 0 : alerter3.hashCode())) * 31;
-        Alerter alerter4 = this.quaternaryHandler;
+        Function1 alerter4 = this.quaternaryHandler;
         int hashCode4 = (hashCode3 + (alerter4 == null ? 0 : alerter4.hashCode())) * 31;
-        Alerter alerter5 = this.quinaryHandler;
+        Function1 alerter5 = this.quinaryHandler;
         int hashCode5 = (hashCode4 + (alerter5 == null ? 0 : alerter5.hashCode())) * 31;
-        Alerter alerter6 = this.senaryHandler;
+        Function1 alerter6 = this.senaryHandler;
         if (alerter6 != null) {
             i = alerter6.hashCode();
         }

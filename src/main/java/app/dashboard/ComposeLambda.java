@@ -16,13 +16,13 @@ import app.chart2.TutorialScreens;
 import app.chart2.ToneKind;
 import app.market.ui.AlertComposables;
 import charts.ChartComposables;
-import composables.Content;
+import kotlin.jvm.functions.Function3;
 import containers.FlagUtils;
-import functions.Alerter;
-import functions.ClickCallback;
-import functions.Legend;
-import items.ComposableLambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import modifiers.Modifier;
 import routing.Navigation;
 import routing.RouteState;
@@ -42,7 +42,7 @@ import java.util.List;
  * Two-argument composable restart block. obj is the Composer and obj2 an int. kind chooses the
  * target composable and changed holds the caller's change flags.
  */
-public final class ComposeLambda extends Checks.Lambda implements Legend {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
    public final int kind;
    public final Object first;
@@ -63,7 +63,7 @@ public final class ComposeLambda extends Checks.Lambda implements Legend {
    /**
     * Kind 21 has no case of its own, so it takes the default branch.
     */
-   public ComposeLambda(int i2, Object obj, ComposableLambda composableLambda) {
+   public ComposeLambda(int i2, Object obj, Function4 composableLambda) {
       super(2);
       this.kind = 21;
       this.first = composableLambda;
@@ -82,7 +82,7 @@ public final class ComposeLambda extends Checks.Lambda implements Legend {
       this.changed = i2;
    }
 
-   @Override // Legend
+   @Override // Function2
    public final Object invoke(Object obj, Object obj2) {
       int i2 = this.kind;
       int i3 = this.changed;
@@ -136,7 +136,7 @@ public final class ComposeLambda extends Checks.Lambda implements Legend {
             ((Number) obj2).intValue();
             int updateChangedFlags8 = ComposeUtilsKt.updateChangedFlags(i3 | 1);
             // second must be both an Alerter and a LockCallback, or the cast throws.
-            Calc.provideTheme((Theme) this.first, (LockCallback) ((Alerter) this.second), composer8, updateChangedFlags8);
+            Calc.provideTheme((Theme) this.first, (LockCallback) ((Function1) this.second), composer8, updateChangedFlags8);
             return Unit.INSTANCE;
          case 8:
             Composer composer9 = (Composer) obj;
@@ -160,7 +160,7 @@ public final class ComposeLambda extends Checks.Lambda implements Legend {
             Composer composer12 = (Composer) obj;
             ((Number) obj2).intValue();
             int updateChangedFlags12 = ComposeUtilsKt.updateChangedFlags(i3 | 1);
-            AlertComposables.DismissableDialog((ClickCallback) this.first, (Content) ((Legend) this.second), composer12, updateChangedFlags12);
+            AlertComposables.DismissableDialog((Function0) this.first, (Function3) ((Function2) this.second), composer12, updateChangedFlags12);
             return Unit.INSTANCE;
          case 12:
             Composer composer13 = (Composer) obj;
@@ -178,13 +178,13 @@ public final class ComposeLambda extends Checks.Lambda implements Legend {
             Composer composer15 = (Composer) obj;
             ((Number) obj2).intValue();
             int updateChangedFlags15 = ComposeUtilsKt.updateChangedFlags(i3 | 1);
-            TutorialScreens.IconLabel((String) this.first, (Content) ((Legend) this.second), composer15, updateChangedFlags15);
+            TutorialScreens.IconLabel((String) this.first, (Function3) ((Function2) this.second), composer15, updateChangedFlags15);
             return Unit.INSTANCE;
          case 15:
             Composer composer16 = (Composer) obj;
             ((Number) obj2).intValue();
             int updateChangedFlags16 = ComposeUtilsKt.updateChangedFlags(i3 | 1);
-            TextRenderer.render((TextStyleConfig) this.first, (Content) ((Legend) this.second), composer16, updateChangedFlags16);
+            TextRenderer.render((TextStyleConfig) this.first, (Function3) ((Function2) this.second), composer16, updateChangedFlags16);
             return Unit.INSTANCE;
          case 16:
             Composer composer17 = (Composer) obj;
@@ -194,37 +194,37 @@ public final class ComposeLambda extends Checks.Lambda implements Legend {
             // held in first.
             ProvidedValue[] providedValueArr2 = (ProvidedValue[]) Arrays.copyOf(providedValueArr, providedValueArr.length);
             int updateChangedFlags17 = ComposeUtilsKt.updateChangedFlags(i3 | 1);
-            ComposeUtilsKt.provideLocals(providedValueArr2, (Legend) this.second, composer17, updateChangedFlags17);
+            ComposeUtilsKt.provideLocals(providedValueArr2, (Function2) this.second, composer17, updateChangedFlags17);
             return Unit.INSTANCE;
          case 17:
             Composer composer18 = (Composer) obj;
             ((Number) obj2).intValue();
             int updateChangedFlags18 = ComposeUtilsKt.updateChangedFlags(i3 | 1);
-            ComposeUtilsKt.provideLocal((ProvidedValue) this.first, (Legend) this.second, composer18, updateChangedFlags18);
+            ComposeUtilsKt.provideLocal((ProvidedValue) this.first, (Function2) this.second, composer18, updateChangedFlags18);
             return Unit.INSTANCE;
          case 18:
             Composer composer19 = (Composer) obj;
             ((Number) obj2).intValue();
-            ((Content) this.first).invoke(this.second, composer19, ComposeUtilsKt.updateChangedFlags(i3) | 1);
+            ((Function3) this.first).invoke(this.second, composer19, ComposeUtilsKt.updateChangedFlags(i3) | 1);
             return Unit.INSTANCE;
          case 19:
             Composer composer20 = (Composer) obj;
             ((Number) obj2).intValue();
             int updateChangedFlags19 = ComposeUtilsKt.updateChangedFlags(i3 | 1);
-            FlagUtils.Box((Modifier) this.first, (Alerter) this.second, composer20, updateChangedFlags19);
+            FlagUtils.Box((Modifier) this.first, (Function1) this.second, composer20, updateChangedFlags19);
             return Unit.INSTANCE;
          case 20:
             Composer composer21 = (Composer) obj;
             ((Number) obj2).intValue();
             int updateChangedFlags20 = ComposeUtilsKt.updateChangedFlags(i3 | 1);
-            Navigation.show((RouteState) this.first, (Legend) this.second, composer21, updateChangedFlags20);
+            Navigation.show((RouteState) this.first, (Function2) this.second, composer21, updateChangedFlags20);
             return Unit.INSTANCE;
          default:
             Composer composer22 = (Composer) obj;
             // The call is skipped only when the low flag bits equal 2 and the composer allows
             // skipping. Otherwise the lambda runs with changed, second and the fixed flag 64.
             if ((((Number) obj2).intValue() & 11) != 2 || !composer22.getSkipping()) {
-               ((ComposableLambda) this.first).invoke(i3, this.second, composer22, 64);
+               ((Function4) this.first).invoke(i3, this.second, composer22, 64);
             } else {
                composer22.skipToGroupEnd();
             }

@@ -4,11 +4,10 @@ import app.market.ui.AlertComposables;
 import app.model.DayTrade;
 import app.model.FeedItem;
 import app.model.TradeReports;
-import collections.ArrayUtils;
-import collections.Collections2;
-import functions.Alerter;
-import lang.LevelPair;
-import lang.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import layout.Placeable;
 import layout.PlacementScope;
 import semantics.KeyArray;
@@ -23,7 +22,7 @@ import java.util.List;
  * Single-argument callback whose behaviour is chosen by kind; every branch reads the same items
  * list. Placement branches return Unit, and each placed child goes at offset 0,0.
  */
-public final class DealsLambda extends Checks.Lambda implements Alerter {
+public final class DealsLambda extends kotlin.jvm.internal.Lambda implements Function1 {
 
    public final int kind;
    public final List items;
@@ -34,7 +33,7 @@ public final class DealsLambda extends Checks.Lambda implements Alerter {
       this.items = list;
    }
 
-   @Override // Alerter
+   @Override // Function1
    public final Object invoke(Object obj) {
       Unit unit = Unit.INSTANCE;
       int i2 = this.kind;
@@ -58,10 +57,10 @@ public final class DealsLambda extends Checks.Lambda implements Alerter {
             if (list != null) {
                int size2 = list.size();
                while (i3 < size2) {
-                  LevelPair levelPair = (LevelPair) list.get(i3);
+                  Pair levelPair = (Pair) list.get(i3);
                   // Each entry must be a LevelPair of a Placeable and an Offset. Only the Offset's
                   // field a is forwarded.
-                  PlacementScope.placeWithLayer(placementScope2, (Placeable) levelPair.first, ((Offset) levelPair.second).a);
+                  PlacementScope.placeWithLayer(placementScope2, (Placeable) levelPair.getFirst(), ((Offset) levelPair.getSecond()).a);
                   i3++;
                }
             }
@@ -86,7 +85,7 @@ public final class DealsLambda extends Checks.Lambda implements Alerter {
             Checks.Equality.checkNotNullParameter(list, "ts");
             // The first deal's cumulative value is shown as the day's total. If firstOrNull gives
             // null, the whole summary becomes the "no deals" sentence.
-            DayTrade dayTrade = (DayTrade) Collections2.firstOrNull(list);
+            DayTrade dayTrade = (DayTrade) CollectionsKt.firstOrNull(list);
             String concat;
             if (dayTrade == null) {
                concat = "График сделок: сделок нет";
@@ -102,7 +101,7 @@ public final class DealsLambda extends Checks.Lambda implements Alerter {
                      // neither profitable nor losing is counted in neither total, so profitable
                      // plus losing can be less than the size.
                      if (((DayTrade) iterator.next()).isProfitable() && ++profitable < 0) {
-                        ArrayUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -112,7 +111,7 @@ public final class DealsLambda extends Checks.Lambda implements Alerter {
                   Iterator iterator2 = list.iterator();
                   while (iterator2.hasNext()) {
                      if (((DayTrade) iterator2.next()).isLosing() && ++i3 < 0) {
-                        ArrayUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -155,7 +154,7 @@ public final class DealsLambda extends Checks.Lambda implements Alerter {
             PlacementScope placementScope5 = (PlacementScope) obj;
             // This walks indices 0 through lastIndex inclusive. A negative lastIndex places
             // nothing.
-            int lastIndex = ArrayUtils.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (lastIndex >= 0) {
                int i4 = 0;
                while (true) {
@@ -171,7 +170,7 @@ public final class DealsLambda extends Checks.Lambda implements Alerter {
             int size5 = list.size();
             int i5 = 0;
             while (i5 < size5) {
-               ((Alerter) list.get(i5)).invoke(obj);
+               ((Function1) list.get(i5)).invoke(obj);
                i5++;
             }
             return unit;

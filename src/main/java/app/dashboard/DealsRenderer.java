@@ -1,9 +1,8 @@
 package app.dashboard;
 
-import collections.EmptyLists;
-import composables.Content;
-import functions.Renderer;
-import lang.LevelPair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 import layout.Layouts;
 import modifiers.FillModifier;
 import node.ComposeNodeFactory;
@@ -24,7 +23,7 @@ import java.util.List;
 
 public abstract class DealsRenderer {
 
-    public static final LevelPair defaultPair = new LevelPair(EmptyLists.EMPTY, EmptyLists.EMPTY);
+    public static final Pair defaultPair = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     /**
      * Each Range draws the slice of text from start to end with its own Renderer, inside a node
@@ -35,7 +34,7 @@ public abstract class DealsRenderer {
         int size = deals.size();
         for (int i2 = 0; i2 < size; i2++) {
             Range range = (Range) deals.get(i2);
-            Renderer renderer = (Renderer) range.content;
+            Function3 renderer = (Function3) range.content;
             LayoutPolicy rowPolicy = LayoutPolicy.rowPolicy;
             composer.startReplaceGroup(-1323940314);
             FillModifier fillModifier = FillModifier.companion;
@@ -43,7 +42,7 @@ public abstract class DealsRenderer {
             ComposerGroupHelper localScope = composer.getCurrentCompositionLocalScope();
             ComposeNodes.constructor.getClass();
             NodeFactory nodeFactory = ComposeNodeFactory.nodeFactory;
-            Content content = Layouts.layout(fillModifier);
+            Function3 content = Layouts.layout(fillModifier);
             // The applier must be a NodeApplier before a node is started; any other applier ends
             // here with an exception.
             if (!(composer.applier instanceof NodeApplier)) {
@@ -67,7 +66,7 @@ public abstract class DealsRenderer {
                 Format.updateWithKey(compositeKeyHash, composer, compositeKeyHash, updater);
             }
             Format.invokeWithKey(0, content, new ComposeContentBlock(composer), composer, 2058660585);
-            renderer.render(text.subSequence(range.start, range.end).text, composer, 0);
+            renderer.invoke(text.subSequence(range.start, range.end).text, composer, 0);
             // These three closes must mirror the groups opened in this iteration, in reverse
             // order, or the composer's group stack is left unbalanced.
             composer.endGroup(false);

@@ -18,7 +18,7 @@ public final class GestureStateWrapper implements scrolling.ScrollableState {
     }
 
     @Override
-    public final Object fling(mutation.MutatePriority priority, functions.Legend legend, coroutines.Continuation continuation) {
+    public final Object fling(mutation.MutatePriority priority, kotlin.jvm.functions.Function2 legend, kotlin.coroutines.Continuation continuation) {
         return this.delegate.fling(priority, legend, continuation);
     }
 

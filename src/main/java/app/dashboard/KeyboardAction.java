@@ -1,6 +1,6 @@
 package app.dashboard;
 
-public final class KeyboardAction extends Checks.Lambda implements functions.ClickCallback {
+public final class KeyboardAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object state;
     public final boolean enabled;
@@ -57,9 +57,9 @@ public final class KeyboardAction extends Checks.Lambda implements functions.Cli
                     savedStateStore.getClass();
                     String key = (String) this.payload;
                     Checks.Equality.checkParam(key, "key");
-                    ((collection.KeyedMap) savedStateStore.store).remove(key);
+                    ((java.util.Map) savedStateStore.store).remove(key);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.dashboard;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LevelsContent extends Checks.Lambda implements functions.Function3 {
+public final class LevelsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Object options;
     public final boolean canScroll;
@@ -56,7 +56,7 @@ public final class LevelsContent extends Checks.Lambda implements functions.Func
                     rememberedValue = new app.render.DispatchLambda(4, scrollIntoViewState);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                functions.Alerter alerter = (functions.Alerter) rememberedValue;
+                kotlin.jvm.functions.Function1 alerter = (kotlin.jvm.functions.Function1) rememberedValue;
                 composer.endReplaceGroup(false);
                 composer.startReplaceGroup(-180460798);
                 // The delta state below is created once and never rebuilt. Reading the alerter
@@ -114,33 +114,33 @@ public final class LevelsContent extends Checks.Lambda implements functions.Func
                     // Candidate sizes start at 12.0 and follow the step and limit lambdas. tryFit
                     // returns null for a size that does not fit, so the loop moves to the next
                     // one.
-                    sequences.GeneratedSequence firstSizes = sequences.Sequences.generate(initialSize, levels.LevelLambdas.allLevelsStep);
+                    kotlin.sequences.Sequence firstSizes = kotlin.sequences.SequencesKt.generateSequence(initialSize, levels.LevelLambdas.allLevelsStep);
                     levels.LevelLambdas firstLimit = levels.LevelLambdas.allLevelsLimit;
-                    sequences.LimitedSequence firstSequence = new sequences.LimitedSequence(firstSizes, firstLimit, 1);
-                    sequences.LimitedIterator iterator = new sequences.LimitedIterator(firstSequence, (byte) 0);
+                    kotlin.sequences.Sequence firstSequence = kotlin.sequences.SequencesKt.takeWhile(firstSizes, firstLimit);
+                    java.util.Iterator iterator = firstSequence.iterator();
                     // Try the candidate sizes with the first title, then with the second, then build a fallback layout
                     do {
                         if (!iterator.hasNext()) {
                             // The second pass repeats the size search with the shorter "Уровни"
                             // title.
-                            sequences.GeneratedSequence secondSizes = sequences.Sequences.generate(initialSize, levels.LevelLambdas.levelsStep);
+                            kotlin.sequences.Sequence secondSizes = kotlin.sequences.SequencesKt.generateSequence(initialSize, levels.LevelLambdas.levelsStep);
                             levels.LevelLambdas secondLimit = levels.LevelLambdas.levelsLimit;
-                            sequences.LimitedSequence secondSequence = new sequences.LimitedSequence(secondSizes, secondLimit, 1);
-                            sequences.LimitedIterator iterator2 = new sequences.LimitedIterator(secondSequence, (byte) 0);
+                            kotlin.sequences.Sequence secondSequence = kotlin.sequences.SequencesKt.takeWhile(secondSizes, secondLimit);
+                            java.util.Iterator iterator2 = secondSequence.iterator();
                             do {
                                 if (!iterator2.hasNext()) {
                                     // The fallback is used only when no candidate fitted. Each
                                     // label is measured at 12.5 plus 20, and the widest plus 4
                                     // gives the label area.
-                                    collections.EntryList entries = levels.LevelOption.entries;
-                                    ArrayList arrayList = new ArrayList(collections.CollectionUtils.sizeOrDefault(entries, 10));
+                                    kotlin.enums.EnumEntries entries = levels.LevelOption.entries;
+                                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                                     for (levels.LevelOption option : (Iterable<levels.LevelOption>) entries) {
                                         String displayName = option.title;
                                         Checks.Equality.checkParam(displayName, "s");
                                         List list2 = levels.LabelMetrics.entries;
                                         arrayList.add(Double.valueOf(levels.LabelMetrics.measureText(displayName, 12.5d) + 20.0d));
                                     }
-                                    double labelsWidth = collections.Aggregates.max(arrayList) + 4.0d;
+                                    double labelsWidth = kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) arrayList) + 4.0d;
                                     // Cells share max2 minus 4, and max(1, size) avoids division
                                     // by zero. With max2 272 and 4 entries each cell is 67. With
                                     // label area 64 the title gets 272-64-40-16 = 152, never below
@@ -250,7 +250,7 @@ public final class LevelsContent extends Checks.Lambda implements functions.Func
                     // unchanged.
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

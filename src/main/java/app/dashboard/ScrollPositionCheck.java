@@ -1,6 +1,6 @@
 package app.dashboard;
 
-public final class ScrollPositionCheck extends Checks.Lambda implements functions.ClickCallback {
+public final class ScrollPositionCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ScrollIntoViewState state;
 

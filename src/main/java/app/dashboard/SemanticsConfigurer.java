@@ -1,6 +1,6 @@
 package app.dashboard;
 
-public final class SemanticsConfigurer extends Checks.Lambda implements functions.Alerter {
+public final class SemanticsConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final input.TransformedText config;
     public final input.KeyMapping scrollState;
     public final boolean enabled;
@@ -40,7 +40,7 @@ public final class SemanticsConfigurer extends Checks.Lambda implements function
         semantics.SettingSetter settingSetter2 = semantics.SettingKeyList.objects;
         properties.PreferenceKey preferenceKey2 = preferenceKeyArr2[15];
         settingSetter2.set(settingsBuilder, new text.ObjectsUtil(id));
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean isEnabled = this.enabled;
         // Presence of these unit markers carries the meaning. A disabled node gets collapsedKey,
         // and an isCollapsed node gets expandedKey.

@@ -45,7 +45,7 @@ class ApiFetcher private constructor(
      * Адрес строится из [FetchRequest.url]; допускается только https. Ключ доступа и пара Cloudflare Access
      * уходят заголовками и в ключ кэша не входят. [enableAltGraph] включает отправку сохранённого ETag.
      */
-    suspend fun fetch(source: Source, alerter: Alerter?, request: FetchRequest, query: List<Pair<String, String>> = emptyList(), enableAltGraph: Boolean = true): FetchResult {
+    suspend fun fetch(source: Source, alerter: ((ByteArray) -> Any?)?, request: FetchRequest, query: List<Pair<String, String>> = emptyList(), enableAltGraph: Boolean = true): FetchResult {
         val instrument = request.instrument
         // Разделам из SectionSet.sections добавляем "inst", если его ещё нет в запросе.
         val effQ = if (!instrument.isNullOrEmpty() && source in SectionSet.sections && query.none { it.first == "inst" })
@@ -129,7 +129,7 @@ class ApiFetcher private constructor(
     /** Только тело ответа. ETag не отправляется, поэтому 304 здесь — ошибка [HttpError]. */
     @Throws(HttpError::class)
     suspend fun fetchBody(
-        source: Source, alerter: Alerter?, request: FetchRequest,
+        source: Source, alerter: ((ByteArray) -> Any?)?, request: FetchRequest,
         query: List<Pair<String, String>>
     ): Any? {
         return when (val r = fetch(source, alerter, request, query, enableAltGraph = false)) {

@@ -14,7 +14,7 @@ public final class AlarmInbox {
     public final Map readAt;
 
     public AlarmInbox() {
-        this(Lists.InitialState.INSTANCE);
+        this(kotlin.collections.EmptyMap.INSTANCE);
     }
 
     public AlarmInbox(Map map) {

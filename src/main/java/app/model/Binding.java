@@ -1,6 +1,6 @@
 package app.model;
 
-import app.alert.Alerter;
+import kotlin.jvm.functions.Function1;
 import app.io.TextWriter;
 
 /**
@@ -8,11 +8,11 @@ import app.io.TextWriter;
  */
 public final class Binding {
 
-    public final Alerter hub;
+    public final Function1 hub;
 
     public final TextWriter writer;
 
-    public Binding(String apiUrl, Alerter hub) {
+    public Binding(String apiUrl, Function1 hub) {
         this.hub = hub;
         this.writer = new TextWriter(apiUrl);
     }

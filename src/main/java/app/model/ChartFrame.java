@@ -294,7 +294,7 @@ public final class ChartFrame {
      */
     public final Double xAtTime(double d) {
         List list = this.bars;
-        Bar bar = (Bar) Lists.ListLookup.firstOrNull(list);
+        Bar bar = (Bar) kotlin.collections.CollectionsKt.firstOrNull(list);
         if (bar == null || d < bar.t) {
             return null;
         }

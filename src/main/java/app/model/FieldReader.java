@@ -2,15 +2,14 @@ package app.model;
 
 import java.util.ArrayList;
 import java.util.List;
-import Text.DoubleParser;
-import Text.IntegerParser;
-import json.JsonArray;
-import json.JsonBooleans;
-import json.JsonNull;
-import json.JsonObject;
-import json.JsonValue;
-import json.StringValue;
-import functions.Alerter;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Typed reads from one JSON object. Every mismatch funnels into fail(): it
@@ -31,9 +30,9 @@ public final class FieldReader {
    * Absent or JSON null yields null without failing. Elements must be objects and decode through a
    * strict reader, so one bad element drops the whole list instead of leaving a gap.
    */
-  public final ArrayList readList(String k, Alerter f) {
+  public final ArrayList readList(String k, Function1 f) {
     Checks.Equality.notNull(f, "f");
-    JsonValue e = node.get(k);
+    JsonElement e = node.get(k);
     if (e == null) return null;
     if (e instanceof JsonNull) return null;
     if (!(e instanceof JsonArray)) {
@@ -42,11 +41,11 @@ public final class FieldReader {
     }
     try {
       Iterable iteratingOverElements = (JsonArray) e;
-      ArrayList out = new ArrayList(Collect.Sizes.sizeOrDefault(iteratingOverElements, 10));
+      ArrayList out = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iteratingOverElements, 10));
       for (Object iterate : iteratingOverElements) {
         if (!(iterate instanceof JsonObject)) throw new FeedException();
         JsonObject element = (JsonObject) iterate;
-        out.add(f.decode(new FieldReader(element, true)));
+        out.add(f.invoke(new FieldReader(element, true)));
       }
       return out;
     } catch (FeedException ex) {
@@ -59,13 +58,13 @@ public final class FieldReader {
    * Only a JSON boolean passes; the quoted string "true" fails.
    */
   public final Boolean readBoolean(String k) {
-    StringValue prim = readPrimitive(k);
+    JsonPrimitive prim = readPrimitive(k);
     if (prim == null) return null;
     if (prim.isString()) {
       fail();
       return null;
     }
-    Boolean v = JsonBooleans.asBoolean(prim);
+    Boolean v = JsonElementKt.getBooleanOrNull(prim);
     if (v == null) {
       fail();
       return null;
@@ -88,13 +87,13 @@ public final class FieldReader {
    * Strings and booleans fail even when they look numeric, e.g. "1.5" in quotes.
    */
   public final Double readDouble(String k) {
-    StringValue prim = readPrimitive(k);
+    JsonPrimitive prim = readPrimitive(k);
     if (prim == null) return null;
-    if (prim.isString() || JsonBooleans.asBoolean(prim) != null) {
+    if (prim.isString() || JsonElementKt.getBooleanOrNull(prim) != null) {
       fail();
       return null;
     }
-    Double v = DoubleParser.toDouble(prim.asText());
+    Double v = StringsKt.toDoubleOrNull(prim.getContent());
     if (v == null) {
       fail();
       return null;
@@ -103,15 +102,15 @@ public final class FieldReader {
   }
 
   public final Integer readInteger(String k) {
-    StringValue prim = readPrimitive(k);
+    JsonPrimitive prim = readPrimitive(k);
     if (prim == null) return null;
-    if (prim.isString() || JsonBooleans.asBoolean(prim) != null) {
+    if (prim.isString() || JsonElementKt.getBooleanOrNull(prim) != null) {
       fail();
       return null;
     }
-    Number asInt = IntegerParser.toNumber(prim.asText());
+    Number asInt = StringsKt.toIntOrNull(prim.getContent());
     if (asInt != null) return asInt.intValue();
-    Double d = DoubleParser.toDouble(prim.asText());
+    Double d = StringsKt.toDoubleOrNull(prim.getContent());
     if (d == null) {
       fail();
       return null;
@@ -129,27 +128,27 @@ public final class FieldReader {
    * rejected; the double path truncates toward zero, e.g. 2.9 gives 2.
    */
   public final Integer readIntLenient(String k) {
-    JsonValue v = node.get(k);
-    StringValue prim = v instanceof StringValue ? (StringValue) v : null;
-    if (prim == null || prim instanceof JsonNull || prim.isString() || JsonBooleans.asBoolean(prim) != null) return null;
-    Number asInt = IntegerParser.toNumber(prim.asText());
+    JsonElement v = node.get(k);
+    JsonPrimitive prim = v instanceof JsonPrimitive ? (JsonPrimitive) v : null;
+    if (prim == null || prim instanceof JsonNull || prim.isString() || JsonElementKt.getBooleanOrNull(prim) != null) return null;
+    Number asInt = StringsKt.toIntOrNull(prim.getContent());
     if (asInt != null) return asInt.intValue();
-    Double d = DoubleParser.toDouble(prim.asText());
+    Double d = StringsKt.toDoubleOrNull(prim.getContent());
     if (d == null) return null;
     if (d.isInfinite() || d.isNaN()) return null;
     return d.intValue();
   }
 
   public final Long readLong(String k) {
-    StringValue prim = readPrimitive(k);
+    JsonPrimitive prim = readPrimitive(k);
     if (prim == null) return null;
-    if (prim.isString() || JsonBooleans.asBoolean(prim) != null) {
+    if (prim.isString() || JsonElementKt.getBooleanOrNull(prim) != null) {
       fail();
       return null;
     }
-    Number asLong = IntegerParser.toNumberRadix(prim.asText(), 10);
+    Number asLong = StringsKt.toLongOrNull(prim.getContent(), 10);
     if (asLong != null) return asLong.longValue();
-    Double d = DoubleParser.toDouble(prim.asText());
+    Double d = StringsKt.toDoubleOrNull(prim.getContent());
     if (d == null) {
       fail();
       return null;
@@ -166,9 +165,9 @@ public final class FieldReader {
   /**
    * The nested reader is strict, so any mismatch inside it becomes one failure at key k.
    */
-  public final Object readObject(String k, Alerter f) {
+  public final Object readObject(String k, Function1 f) {
     Checks.Equality.notNull(f, "f");
-    JsonValue e = node.get(k);
+    JsonElement e = node.get(k);
     if (e == null) return null;
     if (e instanceof JsonNull) return null;
     if (!(e instanceof JsonObject)) {
@@ -178,7 +177,7 @@ public final class FieldReader {
     try {
       // decode may throw FeedException without declaring it
       if (false) throw (FeedException) null;
-      return f.decode(new FieldReader((JsonObject) e, true));
+      return f.invoke(new FieldReader((JsonObject) e, true));
     } catch (FeedException ex) {
       fail();
       return null;
@@ -189,11 +188,11 @@ public final class FieldReader {
    * A missing key and JSON null both give null without failing; only a non-primitive value counts
    * as a mismatch.
    */
-  public final StringValue readPrimitive(String k) {
-    JsonValue e = node.get(k);
+  public final JsonPrimitive readPrimitive(String k) {
+    JsonElement e = node.get(k);
     if (e == null) return null;
     if (e instanceof JsonNull) return null;
-    StringValue prim = e instanceof StringValue ? (StringValue) e : null;
+    JsonPrimitive prim = e instanceof JsonPrimitive ? (JsonPrimitive) e : null;
     if (prim == null) {
       fail();
       return null;
@@ -202,9 +201,9 @@ public final class FieldReader {
   }
 
   public final String readString(String k) {
-    StringValue prim = readPrimitive(k);
+    JsonPrimitive prim = readPrimitive(k);
     if (prim == null) return null;
-    if (prim.isString()) return prim.asText();
+    if (prim.isString()) return prim.getContent();
     fail();
     return null;
   }
@@ -214,7 +213,7 @@ public final class FieldReader {
    * returning a partial one.
    */
   public final ArrayList readStringList(String k) {
-    JsonValue e = node.get(k);
+    JsonElement e = node.get(k);
     if (e == null) return null;
     if (e instanceof JsonNull) return null;
     if (!(e instanceof JsonArray)) {
@@ -222,14 +221,14 @@ public final class FieldReader {
       return null;
     }
     ArrayList out = new ArrayList();
-    for (Object element : (List) ((JsonArray) e).elements) {
-      JsonValue x = (JsonValue) element;
-      StringValue prim = x instanceof StringValue ? (StringValue) x : null;
+    for (Object element : (List) ((JsonArray) e)) {
+      JsonElement x = (JsonElement) element;
+      JsonPrimitive prim = x instanceof JsonPrimitive ? (JsonPrimitive) x : null;
       if (prim == null || prim instanceof JsonNull || !prim.isString()) {
         fail();
         return null;
       }
-      out.add(prim.asText());
+      out.add(prim.getContent());
     }
     return out;
   }

@@ -13,8 +13,8 @@ public abstract class HostNormalizer {
      * Zero-width space, the zero-width joiners, word joiner and byte order mark are dropped
      * anywhere in the input.
      */
-    public static final Set invisibleChars = Lists.SetFactory.setOf(new Character[]{'\u200b', '\u200c', '\u200d', '\u2060', '\ufeff'});
-    public static final Set allowedHosts = Lists.SetFactory.setOf(new String[]{"site.example", "www.site.example"});
+    public static final Set invisibleChars = kotlin.collections.SetsKt.setOf(new Character[]{'\u200b', '\u200c', '\u200d', '\u2060', '\ufeff'});
+    public static final Set allowedHosts = kotlin.collections.SetsKt.setOf(new String[]{"site.example", "www.site.example"});
 
     /**
      * The order of steps matters. The path is cut before looking for '@', so an '@' in a query is
@@ -28,7 +28,7 @@ public abstract class HostNormalizer {
             int length = str.length();
             for (int i = 0; i < length; i++) {
                 char charAt = str.charAt(i);
-                if (!Chars.CharClass.isWhitespace(charAt) && !invisibleChars.contains(Character.valueOf(charAt))) {
+                if (!kotlin.text.CharsKt.isWhitespace(charAt) && !invisibleChars.contains(Character.valueOf(charAt))) {
                     sb.append(charAt);
                 }
             }
@@ -38,12 +38,12 @@ public abstract class HostNormalizer {
         // Locale.ROOT keeps lowercasing the same whatever the system locale is.
         String host = cleaned.toLowerCase(Locale.ROOT);
         Checks.Equality.checkNotNullValue(host, "toLowerCase(...)");
-        int schemeEnd = Text.Strings.indexOfString(host, "://", 0, false, 6);
+        int schemeEnd = kotlin.text.StringsKt.indexOf(host, "://", 0, false);
         if (schemeEnd >= 0) {
             host = host.substring(schemeEnd + 3);
             Checks.Equality.checkNotNullValue(host, "substring(...)");
         } else {
-            if (Text.StringUtils.startsWith(host, "//")) {
+            if (kotlin.text.StringsKt.startsWith(host, "//", false)) {
                 host = host.substring(2);
                 Checks.Equality.checkNotNullValue(host, "substring(...)");
             }
@@ -67,12 +67,12 @@ public abstract class HostNormalizer {
             host = host.substring(0, cut);
             Checks.Equality.checkNotNullValue(host, "substring(...)");
         }
-        int atIndex = Text.Strings.lastIndexOfChar(host, '@');
+        int atIndex = kotlin.text.StringsKt.lastIndexOf(host, '@', kotlin.text.StringsKt.getLastIndex(host), false);
         if (atIndex >= 0) {
             host = host.substring(atIndex + 1);
             Checks.Equality.checkNotNullValue(host, "substring(...)");
         }
-        int portIndex = Text.Strings.indexOfChar(host, ':', 0, false, 6);
+        int portIndex = kotlin.text.StringsKt.indexOf(host, ':', 0, false);
         if (portIndex >= 0) {
             host = host.substring(0, portIndex);
             Checks.Equality.checkNotNullValue(host, "substring(...)");

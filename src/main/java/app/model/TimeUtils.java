@@ -1,6 +1,6 @@
 package app.model;
 
-import app.core.Collections2;
+import kotlin.collections.ArraysKt;
 import app.dashboard.Support;
 import app.market.ui.AlertComposables;
 import java.time.Instant;
@@ -122,7 +122,7 @@ public abstract class TimeUtils {
         // getValue() runs from 1 for Monday to 7 for Sunday. The modulo maps Sunday to 0, which is
         // why the list starts with "Вс". toZonedDateTime rounds the same way as formatInZone, so
         // the weekday and the date always describe the same instant.
-        String day = (String) Collections2.asList(new String[]{"Вс", "Пн", "Вт", "Ср", "Чт", "Пт", "Сб"}).get(toZonedDateTime(epochSeconds, tz).getDayOfWeek().getValue() % 7);
+        String day = (String) ArraysKt.asList(new String[]{"Вс", "Пн", "Вт", "Ср", "Чт", "Пт", "Сб"}).get(toZonedDateTime(epochSeconds, tz).getDayOfWeek().getValue() % 7);
         return Support.join(day, " ", formatInZone(epochSeconds, "dd.MM", tz));
     }
 

@@ -112,7 +112,7 @@ public final class DispatchComposable extends Lambda implements Function2 {
             // Every variant above 5 lands here.
             default:
                 ((Number) obj2).intValue();
-                Y.j.E((o2.i_2) this.first, (b0.o_2) this.second, (m.Z_2) this.third, (Function2) this.callback, (P.p_2) obj, P.q_2.R(this.changed | 1));
+                Y.j.E((kotlin.jvm.functions.Function0) this.first, (b0.o_2) this.second, (m.Z_2) this.third, (Function2) this.callback, (P.p_2) obj, P.q_2.R(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -75,7 +75,7 @@ public abstract class RejectionMessages {
                     }
                     arrayList.add(value);
                 }
-                return new ShownText((String) binding.hub.l(arrayList), trimmed);
+                return new ShownText((String) binding.hub.invoke(arrayList), trimmed);
             }
         }
         return new ShownText(trimmed, null);

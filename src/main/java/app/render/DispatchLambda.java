@@ -45,7 +45,7 @@ import P.d0_2;
 import P.p0_2;
 import P.v0_2;
 
-import U.m_2;
+import kotlin.text.MatchGroupCollection;
 
 import Z.A_2;
 import Z.v_2;
@@ -460,7 +460,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 26: {
 
                 int intValue = ((Number) arg).intValue();
-                return ((m_2) target).h(intValue);
+                return ((MatchGroupCollection) target).get(intValue);
 
             }
             case 27: {

@@ -1,46 +1,21 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the invented name Checks.Equality (readable member names).
+// Stands in for kotlin.jvm.internal.Intrinsics (shrunk Z1.h_2) under its readable name.
 package Checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Equality {
-    private Equality() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Same as areEqual. */
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    /** checkNotNullParameter under a shorter name. */
-    public static void checkParam(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    /** checkNotNullParameter under a shorter name. */
-    public static void notNull(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    /** checkNotNullExpressionValue. */
-    public static void checkNotNullValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** throwUninitializedPropertyAccessException. */
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean areEqual(Double a, Double b) { return Intrinsics.areEqual(a, b); }
+    public static boolean areEqual(Double a, double b) { return Intrinsics.areEqual(a, b); }
+    public static boolean areEqual(double a, Double b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equal(Double a, Double b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equal(Double a, double b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equal(double a, Double b) { return Intrinsics.areEqual(a, b); }
+    public static void checkNotNull(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNullParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkParam(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void notNull(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNullValue(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
 }

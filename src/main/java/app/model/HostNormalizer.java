@@ -38,12 +38,12 @@ public abstract class HostNormalizer {
         // Locale.ROOT keeps lowercasing the same whatever the system locale is.
         String host = cleaned.toLowerCase(Locale.ROOT);
         Checks.Equality.checkNotNullValue(host, "toLowerCase(...)");
-        int schemeEnd = kotlin.text.StringsKt.indexOf(host, "://", 0, false);
+        int schemeEnd = host.indexOf("://");
         if (schemeEnd >= 0) {
             host = host.substring(schemeEnd + 3);
             Checks.Equality.checkNotNullValue(host, "substring(...)");
         } else {
-            if (kotlin.text.StringsKt.startsWith(host, "//", false)) {
+            if (host.startsWith("//")) {
                 host = host.substring(2);
                 Checks.Equality.checkNotNullValue(host, "substring(...)");
             }
@@ -67,12 +67,12 @@ public abstract class HostNormalizer {
             host = host.substring(0, cut);
             Checks.Equality.checkNotNullValue(host, "substring(...)");
         }
-        int atIndex = kotlin.text.StringsKt.lastIndexOf(host, '@', kotlin.text.StringsKt.getLastIndex(host), false);
+        int atIndex = host.lastIndexOf('@');
         if (atIndex >= 0) {
             host = host.substring(atIndex + 1);
             Checks.Equality.checkNotNullValue(host, "substring(...)");
         }
-        int portIndex = kotlin.text.StringsKt.indexOf(host, ':', 0, false);
+        int portIndex = host.indexOf(':');
         if (portIndex >= 0) {
             host = host.substring(0, portIndex);
             Checks.Equality.checkNotNullValue(host, "substring(...)");

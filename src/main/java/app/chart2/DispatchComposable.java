@@ -30,7 +30,7 @@ public final class DispatchComposable extends Lambda implements Function2 {
      * Used for variants 0, 4, 5 and any other value. The callback slot is cast to Function1, X.a_2
      * or Function2, depending on the variant.
      */
-    public DispatchComposable(Object obj, Object obj2, Object obj3, L1.c_2 function, int changed, int variant) {
+    public DispatchComposable(Object obj, Object obj2, Object obj3, kotlin.Function function, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.first = obj;
@@ -112,7 +112,7 @@ public final class DispatchComposable extends Lambda implements Function2 {
             // Every variant above 5 lands here.
             default:
                 ((Number) obj2).intValue();
-                Y.j.E((o2.i_2) this.first, (b0.o_2) this.second, (m.Z_2) this.third, (Function2) this.callback, (P.p_2) obj, P.q_2.R(this.changed | 1));
+                Y.j.E((kotlin.jvm.functions.Function0) this.first, (b0.o_2) this.second, (m.Z_2) this.third, (Function2) this.callback, (P.p_2) obj, P.q_2.R(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -14,12 +14,12 @@ public final class TradeBarLayout {
     public final boolean beTriggered;
     public final boolean beDashed;
     public final Double trailArmUnit;
-    public final LevelPair locked;
+    public final kotlin.Pair locked;
     public final Double axisLeft;
     public final Double axisRight;
     public final Position2 position;
-    public final LevelPair red;
-    public final LevelPair green;
+    public final kotlin.Pair red;
+    public final kotlin.Pair green;
     public final boolean showToStop;
     public final boolean showToTarget;
     public final boolean fadeToStop;
@@ -36,7 +36,7 @@ public final class TradeBarLayout {
      * Stores labels as given without copying, so changing that list later changes equals and
      * hashCode of this layout.
      */
-    public TradeBarLayout(Double slUnit, double entryUnit, Double exitUnit, Double tpUnit, Double priceUnit, Double stopMovedUnit, Double beUnit, boolean beTriggered, boolean beDashed, Double trailArmUnit, LevelPair locked, Double axisLeft, Double axisRight, Position2 position, LevelPair red, LevelPair green, boolean showToStop, boolean showToTarget, boolean fadeToStop, boolean fadeToTarget, Double toStopMid, Double toTargetMid, ArrayList labels, int rows, ExitReason2 exitKind, String ariaLabel, double height) {
+    public TradeBarLayout(Double slUnit, double entryUnit, Double exitUnit, Double tpUnit, Double priceUnit, Double stopMovedUnit, Double beUnit, boolean beTriggered, boolean beDashed, Double trailArmUnit, kotlin.Pair locked, Double axisLeft, Double axisRight, Position2 position, kotlin.Pair red, kotlin.Pair green, boolean showToStop, boolean showToTarget, boolean fadeToStop, boolean fadeToTarget, Double toStopMid, Double toTargetMid, ArrayList labels, int rows, ExitReason2 exitKind, String ariaLabel, double height) {
         this.slUnit = slUnit;
         this.entryUnit = entryUnit;
         this.exitUnit = exitUnit;
@@ -185,16 +185,16 @@ public final class TradeBarLayout {
         int beHash = (((((stopMovedHash + (beUnit == null ? 0 : beUnit.hashCode())) * 31) + Boolean.hashCode(this.beTriggered)) * 31) + Boolean.hashCode(this.beDashed)) * 31;
         Double trailArmUnit = this.trailArmUnit;
         int trailArmHash = (beHash + (trailArmUnit == null ? 0 : trailArmUnit.hashCode())) * 31;
-        LevelPair locked = this.locked;
+        kotlin.Pair locked = this.locked;
         int lockedHash = (trailArmHash + (locked == null ? 0 : locked.hashCode())) * 31;
         Double axisLeft = this.axisLeft;
         int axisLeftHash = (lockedHash + (axisLeft == null ? 0 : axisLeft.hashCode())) * 31;
         Double axisRight = this.axisRight;
         // position is hashed without a null check and must be non-null.
         int positionHash = (((axisLeftHash + (axisRight == null ? 0 : axisRight.hashCode())) * 31) + this.position.hashCode()) * 31;
-        LevelPair red = this.red;
+        kotlin.Pair red = this.red;
         int redHash = (positionHash + (red == null ? 0 : red.hashCode())) * 31;
-        LevelPair green = this.green;
+        kotlin.Pair green = this.green;
         int fadeHash = (((((((((redHash + (green == null ? 0 : green.hashCode())) * 31) + Boolean.hashCode(this.showToStop)) * 31) + Boolean.hashCode(this.showToTarget)) * 31) + Boolean.hashCode(this.fadeToStop)) * 31) + Boolean.hashCode(this.fadeToTarget)) * 31;
         Double toStopMid = this.toStopMid;
         int toStopMidHash = (fadeHash + (toStopMid == null ? 0 : toStopMid.hashCode())) * 31;

@@ -1,13 +1,13 @@
 package app.model;
 
-import Text.TextPattern;
+import kotlin.text.Regex;
 import app.market.ui.AlertComposables;
 
 public abstract class WaitFormat {
   /**
    * Start-anchored: a token, LONG or SHORT, an @-prefixed word, then digits and dots.
    */
-  public static final TextPattern pattern = new TextPattern("^(\\S+)\\s+(LONG|SHORT)\\s+@(\\w+)\\s+([\\d.]+)", 0);
+  public static final Regex pattern = new Regex("^(\\S+)\\s+(LONG|SHORT)\\s+@(\\w+)\\s+([\\d.]+)");
 
   /**
    * Builds the wait/now line, adding the distance to entry when delta is known;

@@ -1,6 +1,9 @@
 package app.ui;
 
 import app.model.Alarm;
+import app.model.ClosedState;
+import app.model.Outside;
+import app.model.TimeUtils;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
@@ -11,6 +14,29 @@ import kotlin.text.RegexOption;
 public class ChartComposables {
 
     public ChartComposables() {
+    }
+
+    /**
+     * The second line of a market state: a closed market gives its note, else the time to the
+     * reopening; outside the bot's sessions gives the next session and the time to it. Other
+     * states have none.
+     */
+    public String subtitle(double now) {
+        if (this instanceof ClosedState) {
+            ClosedState closed = (ClosedState) this;
+            if (closed.note != null && !closed.note.trim().isEmpty()) {
+                return closed.note;
+            }
+            return closed.reopen != null ? "откроется через " + TimeUtils.formatDuration(closed.reopen - now) : null;
+        }
+        if (this instanceof Outside) {
+            Outside outside = (Outside) this;
+            if (outside.next == null) {
+                return null;
+            }
+            return outside.nextAt != null ? outside.next.label + " через " + TimeUtils.formatDuration(outside.nextAt - now) : outside.next.label;
+        }
+        return null;
     }
 
     /** Key under which an alarm's read time is kept: kind, time and text, so a repeat with new text counts as new. */

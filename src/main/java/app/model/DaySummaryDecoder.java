@@ -1,0 +1,5 @@
+package app.model;
+
+/** Companion of JournalDays; the decoding it stands for runs in CallbackAdapter. */
+public final class DaySummaryDecoder {
+}

@@ -1,0 +1,39 @@
+// Stand-in for the R8-merged ui.layout facades (i = modifierMaterializerOf).
+package u0;
+
+public final class S_2 {
+    private S_2() {
+    }
+
+    /** modifierMaterializerOf: invoked with (SkippableUpdater, composer, changed), it sets the node's modifier. */
+    public static X.a_2 i(b0.o_2 modifier) {
+        return new X.a_2(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
+            ((P.p_2) composer).node().modifier = modifier;
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    /** onGloballyPositioned(modifier, block): the block gets the node's coordinates after each layout. */
+    @SuppressWarnings("unchecked")
+    public static b0.o_2 j(b0.o_2 modifier, kotlin.jvm.functions.Function1 block) {
+        class Positioned extends compose.Mod implements compose.Drawable {
+            Positioned() {
+                super("onGloballyPositioned", block);
+                label = "";
+            }
+
+            @Override
+            public void draw(androidx.compose.ui.node.a_2 node) {
+                block.invoke(new p_2(node));
+            }
+        }
+        return modifier.d(new Positioned());
+    }
+
+    /** findRootCoordinates */
+    public static p_2 g(p_2 coordinates) {
+        androidx.compose.ui.node.a_2 n = coordinates.node;
+        while (n.parent != null) n = n.parent;
+        return new p_2(n);
+    }
+}

@@ -1,6 +1,7 @@
 package app.fetch
 
 import app.market.ui.AlertComposables.nowSeconds
+import androidx.compose.runtime.intValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

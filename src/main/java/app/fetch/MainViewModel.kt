@@ -1,6 +1,7 @@
 package app.fetch
 
 import alarm.AlarmMemory
+import androidx.compose.runtime.intValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.model.CloudflareAccessException

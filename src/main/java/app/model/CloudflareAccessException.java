@@ -1,10 +1,11 @@
 package app.model;
 
-/** The server answered with the Cloudflare Access login page instead of data. */
+/** The server answered with the Cloudflare Access login instead of data. */
 public final class CloudflareAccessException extends ApiError {
     public static final CloudflareAccessException INSTANCE = new CloudflareAccessException("cloudflareAccess");
+    public static final CloudflareAccessException CLOUDFLARE_ACCESS = INSTANCE;
 
-    public CloudflareAccessException(String kind) {
-        super(kind);
+    public CloudflareAccessException(String message) {
+        super(message);
     }
 }

@@ -1,5 +1,5 @@
 package app.model;
 
-/** What a fetch gives: RawValue (decoded body and its bytes) or Missing (304, not modified). */
+/** What one section read gives: the decoded body with its bytes (RawValue), or Missing on 304. */
 public abstract class FetchResult {
 }

@@ -4,10 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * The read-only endpoints, in the order the data-freshness rows list them. path is appended to
- * the server address.
- */
+/** The API sections the app reads; each is one GET path under /api. */
 public enum Source {
     Data("/api/data"),
     Position("/api/position"),
@@ -18,12 +15,15 @@ public enum Source {
     Files("/api/files"),
     Telegram("/api/telegram");
 
-    public static final Source Companion = Data;
-    public static final List<Source> all = Collections.unmodifiableList(Arrays.asList(values()));
-
+    public static final Companion Companion = new Companion();
+    /** Every section in declaration order, as the data-freshness rows list them. */
+    public static final List all = Collections.unmodifiableList(Arrays.asList(values()));
     public final String path;
 
     Source(String path) {
         this.path = path;
+    }
+
+    public static final class Companion {
     }
 }

@@ -1,5 +1,5 @@
 package app.charts;
 
-/** The chart composables under the name this package's callers use; one class, app.chart.ChartComposables. */
-public class ChartComposables extends app.chart.ChartComposables {
+/** The chart composables under the name this package's callers use; one class, app.ui.ChartComposables. */
+public class ChartComposables extends app.ui.ChartComposables {
 }

@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.jvm.functions.Function1;
-import app.io.TextWriter;
+import kotlin.text.Regex;
 
 /**
  * Each Binding creates its own TextWriter from apiUrl; hub is stored as given.
@@ -10,10 +10,10 @@ public final class Binding {
 
     public final Function1 hub;
 
-    public final TextWriter writer;
+    public final Regex writer;
 
     public Binding(String apiUrl, Function1 hub) {
         this.hub = hub;
-        this.writer = new TextWriter(apiUrl);
+        this.writer = new Regex(apiUrl);
     }
 }

@@ -21,6 +21,6 @@ public final class FetchStateCont extends R1.c_2 {
         // OR-ing in the sign bit leaves the lower bits of label unchanged; re-entry passes api as
         // the instance argument, with 0 and this object.
         this.label |= Integer.MIN_VALUE;
-        return MainViewModel.loadPositionSnapshot(api, 0, this);
+        return api.fetchMgcPosition(0, this);
     }
 }

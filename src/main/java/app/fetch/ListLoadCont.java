@@ -24,6 +24,6 @@ public final class ListLoadCont extends R1.c_2 {
         // The sign bit is OR-ed into label without touching its lower bits. Resumption re-enters
         // nextRefreshDelay with this object as its only argument.
         this.label |= Integer.MIN_VALUE;
-        return api.nextRefreshDelay(this);
+        return api.fetchBars(this);
     }
 }

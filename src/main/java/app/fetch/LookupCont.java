@@ -20,6 +20,6 @@ public final class LookupCont extends R1.c_2 {
         // Re-entry passes null for the first parameter, so the resumed loadFiles has only this
         // object's fields to work from.
         this.label |= Integer.MIN_VALUE;
-        return api.loadFiles(null, this);
+        return api.fetchFiles(null, this);
     }
 }

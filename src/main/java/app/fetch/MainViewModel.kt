@@ -1272,8 +1272,8 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
               sum.allTimeShorts = sumInts(gcStats.allTimeShorts, mgcStats.allTimeShorts)
               // The profit factor is recomputed from the merged trades. For example, won 300 and
               // lost 140 gives 2.142857, rounded to 2.14. It is null when nothing was lost.
-              val won = allTrades.filter { PositionLevels.isPositiveBeyondTolerance(it) }.sumOf { it.net ?: 0.0 }
-              val lost = abs(allTrades.filter { PositionLevels.isNegativeBeyondTolerance(it) }.sumOf { it.net ?: 0.0 })
+              val won = allTrades.filter { PositionLevels.isPositiveBeyondTolerance(it) }.sumOf { it.pnl ?: 0.0 }
+              val lost = abs(allTrades.filter { PositionLevels.isNegativeBeyondTolerance(it) }.sumOf { it.pnl ?: 0.0 })
               sum.allTimeProfitFactor = if (lost > 0.0) roundOff(won / lost * 100.0) / 100.0 else null
               // Averages and extremes cannot be rebuilt from sums, so they are cleared.
               sum.peak = null

@@ -21,6 +21,6 @@ public final class ProbeCont extends R1.c_2 {
         // label keeps its lower bits under the OR. The two saved ints are left untouched for
         // loadPosition to read on re-entry.
         this.label |= Integer.MIN_VALUE;
-        return api.loadPosition(this);
+        return api.fetchPosition(this);
     }
 }

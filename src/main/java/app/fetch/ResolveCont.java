@@ -23,6 +23,6 @@ public final class ResolveCont extends R1.c_2 {
         // The sign bit is added to label, so the lower bits survive. Request and firstInt stay
         // available to loadJournal when it is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return api.loadJournal(this);
+        return api.fetchJournalDays(this);
     }
 }

@@ -17,6 +17,6 @@ public final class RetryCont extends R1.c_2 {
         // Sets the sign bit of label, keeping its lower bits, and re-enters probeStatus with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return api.probeStatus(this);
+        return api.checkConnection(this);
     }
 }

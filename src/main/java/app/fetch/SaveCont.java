@@ -18,6 +18,6 @@ public final class SaveCont extends R1.c_2 {
         // Sets the sign bit of label, keeping its lower bits, then re-enters loadInfo with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return api.loadInfo(this);
+        return api.fetchInfo(this);
     }
 }

@@ -22,6 +22,6 @@ public final class StatusCont extends R1.c_2 {
         // Re-entry passes null for both leading parameters, so fetchAndStore gets the saved source
         // only through this object.
         this.label |= Integer.MIN_VALUE;
-        return api.fetchAndStore(null, null, this);
+        return api.fetchOptional(null, null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class SyncCont extends R1.c_2 {
         // The sign bit is OR-ed into label. sync is then re-entered with this object, which still
         // holds firstInt.
         this.label |= Integer.MIN_VALUE;
-        return api.sync(this);
+        return api.fetchTelegram(this);
     }
 }

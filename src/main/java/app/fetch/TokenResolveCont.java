@@ -27,6 +27,6 @@ public final class TokenResolveCont extends R1.c_2 {
         // Only the sign bit of label changes here. Request, text and the four ints stay as they
         // were for loadDashboard to read on re-entry.
         this.label |= Integer.MIN_VALUE;
-        return api.loadDashboard(this);
+        return api.fetchData(this);
     }
 }

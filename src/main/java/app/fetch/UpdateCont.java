@@ -18,6 +18,6 @@ public final class UpdateCont extends R1.c_2 {
         // Adds the sign bit to label without clearing its lower bits, then re-enters loadMarkets
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return api.loadMarkets(this);
+        return api.fetchMarkets(this);
     }
 }

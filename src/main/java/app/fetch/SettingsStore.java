@@ -23,6 +23,12 @@ public final class SettingsStore {
     public final h0_2 apiTokenSet;
     public final h0_2 cfCredentialsSet;
     public final e0_2 revision;
+    /** The names the screens read these by: the secret store, the token and Access flags, the address. */
+    public final ListState settings;
+    public final h0_2 hasToken;
+    public final h0_2 hasCfCreds;
+    public final h0_2 hasCfCredentials;
+    public final h0_2 addressState;
 
     public SettingsStore(SharedPreferences sharedPreferences, ListState listState) {
         String stringOrDefault;
@@ -91,7 +97,7 @@ public final class SettingsStore {
         if (this.prefs != null) {
             keyRot = this.prefs.getString("grokbot.instrument", null);
         }
-        // The instrument is matched on ContractType.id. An absent or unknown id gives
+        // The instrument is matched on ContractType.code. An absent or unknown id gives
         // ContractType.DEFAULT.
         ContractType[] contractTypes = ContractType.values();
         int contractCount = contractTypes.length;
@@ -102,7 +108,7 @@ public final class SettingsStore {
                 break;
             }
             contractType = contractTypes[contractIndex];
-            if (Z1.h_2.b(contractType.id, keyRot)) {
+            if (Z1.h_2.b(contractType.code, keyRot)) {
                 break;
             }
             contractIndex++;
@@ -116,6 +122,60 @@ public final class SettingsStore {
         this.apiTokenSet = P.q_2.J(Boolean.valueOf(listState.get(SettingKey.ApiToken) != null), policy);
         this.cfCredentialsSet = P.q_2.J(Boolean.valueOf((listState.get(SettingKey.CfClientId) == null || listState.get(SettingKey.CfClientSecret) == null) ? false : true), policy);
         this.revision = P.q_2.I(0);
+        this.settings = listState;
+        this.hasToken = this.apiTokenSet;
+        this.hasCfCreds = this.cfCredentialsSet;
+        this.hasCfCredentials = this.cfCredentialsSet;
+        this.addressState = this.baseUrl;
+    }
+
+    /** Reads prefs and secrets again, as a new store would, after they were changed or wiped. */
+    public final void reload() {
+        SettingsStore fresh = new SettingsStore(this.prefs, this.secrets);
+        this.baseUrl.setValue(fresh.baseUrl.getValue());
+        this.tokenHeader.setValue(fresh.tokenHeader.getValue());
+        this.pollSeconds.f(fresh.pollSeconds.e());
+        this.instrument.setValue(fresh.instrument.getValue());
+        this.apiTokenSet.setValue(fresh.apiTokenSet.getValue());
+        this.cfCredentialsSet.setValue(fresh.cfCredentialsSet.getValue());
+        bumpRevision();
+    }
+
+    /** Saves the server address (trimmed) and the token header kind. */
+    public final void setConnection(String address, AuthScheme scheme) {
+        String trimmed = address.trim();
+        this.prefs.edit().putString("grokbot.baseURL", trimmed).putString("grokbot.tokenHeader", scheme.headerName).apply();
+        this.baseUrl.setValue(trimmed);
+        this.tokenHeader.setValue(scheme);
+        bumpRevision();
+    }
+
+    /** Saves the read-only token in the secret store; a blank one removes it. */
+    public final void setToken(String token) {
+        String value = token == null || token.trim().length() == 0 ? null : token.trim();
+        this.secrets.K(value, SettingKey.ApiToken);
+        this.apiTokenSet.setValue(value != null);
+        bumpRevision();
+    }
+
+    /** Saves the Cloudflare Access service-token pair; blanks remove it. */
+    public final void setCloudflareAccess(String clientId, String clientSecret) {
+        String id = clientId == null || clientId.trim().length() == 0 ? null : clientId.trim();
+        String secret = clientSecret == null || clientSecret.trim().length() == 0 ? null : clientSecret.trim();
+        this.secrets.K(id, SettingKey.CfClientId);
+        this.secrets.K(secret, SettingKey.CfClientSecret);
+        this.cfCredentialsSet.setValue(id != null && secret != null);
+        bumpRevision();
+    }
+
+    /** Saves the poll interval, one of 3, 5 or 10 seconds. */
+    public final void setPollSeconds(int seconds) {
+        this.prefs.edit().putInt("grokbot.pollSeconds", seconds).apply();
+        this.pollSeconds.f(seconds);
+    }
+
+    public final FetchRequest serverConfig() {
+        return buildRequest();
     }
 
     /**
@@ -142,5 +202,9 @@ public final class SettingsStore {
      */
     public final boolean hasApiToken() {
         return (Boolean) this.apiTokenSet.getValue();
+    }
+
+    public final boolean hasToken() {
+        return hasApiToken();
     }
 }

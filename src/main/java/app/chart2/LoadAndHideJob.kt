@@ -14,10 +14,10 @@ class LoadAndHideJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val owner = target
         val state = firstState
-        state.value = owner.loadMarkets()
+        state.value = owner.checkConnection()
         secondState.value = false
-        // updateAlerts runs only after the markets are stored and the flag is cleared, and an
-        // exception from loadMarkets skips both.
-        owner.updateAlerts()
+        // evaluateAlarms runs only after the result is stored and the flag is cleared, and an
+        // exception from checkConnection skips both.
+        owner.evaluateAlarms()
     }
 }

@@ -13,9 +13,9 @@ class LoadStateJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val state = firstState
-        // If loadMarkets throws, secondState keeps its value, because it is cleared only after the
+        // If checkConnection throws, secondState keeps its value, because it is cleared only after the
         // result is stored.
-        state.value = target.loadMarkets()
+        state.value = target.checkConnection()
         secondState.value = false
     }
 }

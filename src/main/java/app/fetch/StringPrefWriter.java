@@ -36,8 +36,8 @@ public final class StringPrefWriter extends R1.i_2 implements Y1.e_2 {
     public final Object q(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences prefsEditor = (MutablePreferences) this.preferences;
-        Preferences.Key namedKey = ApiFetcher.ALARM_READS_KEY;
-        // The value always goes under ApiFetcher.ALARM_READS_KEY, whatever the caller wants.
+        Preferences.Key namedKey = AlarmReads.ALARM_READS_KEY;
+        // The value always goes under AlarmReads.ALARM_READS_KEY, whatever the caller wants.
         prefsEditor.set(namedKey, value);
         return L1.w_2.a;
     }

@@ -3,7 +3,7 @@ package app.common;
 import java.util.List;
 import java.util.Locale;
 
-import app.chart.ChartComposables;
+import app.ui.ChartComposables;
 import app.chart2.AppLockController;
 import app.chart2.AppSettingsState;
 import app.chart2.LockCallback;

@@ -1,8 +1,5 @@
 package app.fetch;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
-
 /** Stores the captured string under a fixed preferences key. */
 public final class StringPrefWriter extends R1.i_2 implements Y1.e_2 {
     public Object preferences;
@@ -26,7 +23,7 @@ public final class StringPrefWriter extends R1.i_2 implements Y1.e_2 {
     @Override
     public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object preferences) {
         StringPrefWriter writer = new StringPrefWriter(this.value, continuation);
-        // q casts preferences to MutablePreferences, so it must be set before q runs. A different type throws
+        // q casts preferences to u1.b_2, so it must be set before q runs. A different type throws
         // ClassCastException.
         writer.preferences = preferences;
         return writer;

@@ -4,6 +4,13 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import app.model.FeedException;
 import app.model.FeedItem;
 import app.model.FeedKind;
 import app.model.FieldReader;
@@ -30,8 +37,9 @@ import app.model.ReadVisible;
 import app.model.TradeReports;
 import app.model.TradeSummary;
 import app.model.TrendAwayInfo;
+import app.model.ValueParser;
 import app.model.LadderRow;
-import app.chart.ChartComposables;
+import app.ui.ChartComposables;
 import app.model.JsonConfig;
 import app.model.OpenTrade;
 import app.model.PositionSnapshot;
@@ -45,6 +53,9 @@ import app.model.Tone;
  * Canvas and the clickable modifier.
  */
 public class AlertComposables {
+
+    public AlertComposables() {
+    }
     /** The cache directory; GrokApp sets it in onCreate before any screen runs. */
     public static File cacheFile;
 
@@ -152,9 +163,9 @@ public class AlertComposables {
         return formatUs(format, args);
     }
 
-    /** Rounds half up to a whole number: 2.5 gives 3, -2.5 gives -2. */
+    /** Rounds to the nearest whole number, halves away from zero: 2.5 gives 3, -2.5 gives -3. */
     public static double roundHalfUp(double value) {
-        return Math.floor(value + 0.5);
+        return Math.signum(value) * Math.floor(Math.abs(value) + 0.5d);
     }
 
     /** Kotlin's roundToInt: half up, NaN rejected. */
@@ -186,13 +197,13 @@ public class AlertComposables {
         return dir == null ? null : new File(dir, withInstrumentSuffix(kind, instrument) + ".bin");
     }
 
-    /** Reads a JSON object payload; strict readers throw on a field of the wrong type. */
+    /** Parses a payload whose root must be a JSON object and gives a reader over it. */
     public static FieldReader decodeBundle(byte[] bytes, boolean strict) {
         Object root = JsonConfig.decode(bytes);
-        if (!(root instanceof json.JsonObject)) {
-            throw new IllegalArgumentException("Expected a JSON object");
+        if (!(root instanceof JsonObject)) {
+            throw AlertComposables.<RuntimeException>sneakyThrow(new FeedException());
         }
-        return new FieldReader((json.JsonObject) root, strict);
+        return new FieldReader((JsonObject) root, strict);
     }
 
     /**
@@ -1470,14 +1481,19 @@ public class AlertComposables {
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
-    /** The trend-away settings of a JSON object; null for anything else. */
-    public static TrendAwayInfo toSettings(Object element) {
-        if (!(element instanceof json.JsonObject)) {
+    /**
+     * The trend-away settings object ("trendAway"): the flag "on" and the numbers up, down, thr, atr,
+     * minPts and atrK, each null when absent or unreadable. Anything but an object gives null.
+     */
+    public static TrendAwayInfo toSettings(JsonElement value) {
+        if (!(value instanceof JsonObject)) {
             return null;
         }
-        FieldReader r = new FieldReader((json.JsonObject) element, false);
-        return new TrendAwayInfo(r.readBoolean("on"), r.readDouble("up"), r.readDouble("down"), r.readDouble("thr"), r.readDouble("atr"),
-                r.readDouble("minPts"), r.readDouble("atrK"));
+        JsonObject o = (JsonObject) value;
+        JsonElement on = o.get("on");
+        Boolean flag = on instanceof JsonPrimitive && !(on instanceof JsonNull) ? JsonElementKt.getBooleanOrNull((JsonPrimitive) on) : null;
+        return new TrendAwayInfo(flag, ValueParser.toNumber(o.get("up")), ValueParser.toNumber(o.get("down")), ValueParser.toNumber(o.get("thr")),
+                ValueParser.toNumber(o.get("atr")), ValueParser.toNumber(o.get("minPts")), ValueParser.toNumber(o.get("atrK")));
     }
 
     // ---- Trade cards ----
@@ -1706,5 +1722,10 @@ public class AlertComposables {
         }
         composer.u(false);
         return (P.Z_2) slot;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

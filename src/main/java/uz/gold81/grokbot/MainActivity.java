@@ -309,7 +309,7 @@ public final class MainActivity extends x_2 implements LockHost {
                     } else {
                         // Keep only the entries whose value is a number
                         Map readTimes = new LinkedHashMap<>();
-                        for (Map.Entry entry : (Set<Map.Entry>) reads.entrySet()) {
+                        for (Map.Entry entry : reads.entrySet()) {
                             String key = (String) entry.getKey();
                             kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                             JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;

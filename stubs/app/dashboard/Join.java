@@ -4,6 +4,8 @@ package app.dashboard;
 import java.util.Objects;
 
 public class Join {
+    /** The loader view model's cast of a stored entry to its LoaderInfo, a type this app never makes. */
+    public static void checkElement(Object entry) { throw new ClassCastException(String.valueOf(entry)); }
     /** One data-class hash step: adds the value's hash to the running result, then multiplies. */
     public static int hashDouble(double v, int acc, int m) { return (acc + Double.hashCode(v)) * m; }
     public static int mixDouble(double v, int acc, int m) { return hashDouble(v, acc, m); }

@@ -1,6 +1,7 @@
 package t1;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +13,7 @@ public final class b_2 {
     public final Y1.c_2 b;
     public final CoroutineScope c;
     public final Object d = new Object();
-    public volatile DataStore e;
+    public volatile DataStore<Preferences> e;
 
     public b_2(Y1.c_2 produceMigrations, CoroutineScope scope) {
         this.b = produceMigrations;

@@ -3,6 +3,7 @@ package app.fetch;
 import android.content.Context;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
 import app.core.ActionRunner;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
@@ -29,9 +30,9 @@ public abstract class AlarmReadsStore {
      * Returns one shared store for the whole process. Only the first caller's context is used, and
      * only its application context, so later contexts are ignored.
      */
-    public static final DataStore getAlarmReadsDataStore(Context context) {
+    public static final DataStore<Preferences> getAlarmReadsDataStore(Context context) {
         t1.b_2 delegate = alarmReadsDelegate;
-        DataStore instance = delegate.e;
+        DataStore<Preferences> instance = delegate.e;
         // The unlocked read skips the lock once the store exists. The check is repeated under the
         // lock so two first callers can't build two stores.
         if (instance == null) {

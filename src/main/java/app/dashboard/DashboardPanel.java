@@ -573,7 +573,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                   && applyHighlight != 0) {
                long selection = textValue.b;
                E0.z_2 selectionRange = new E0.z_2(selection);
-               StoreRefreshTask effect = new StoreRefreshTask(animatable, null);
+               StoreRefreshTask effect = new StoreRefreshTask(animatable);
                // The effect is keyed on textValue.a_3 and the selection range, and it receives the
                // same animatable the draw lambda reads.
                P.q_2.e(textValue.a_3, selectionRange, effect, composer);

@@ -1,7 +1,7 @@
 package app.fetch
 
 import android.content.Context
-import app.format.NamedKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.model.AlarmInbox
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -13,7 +13,7 @@ import kotlinx.serialization.json.put
 class AlarmReads(val context: Context) {
     companion object {
         @JvmField
-        val ALARM_READS_KEY = NamedKey("grokbot.alarmReads.v1")
+        val ALARM_READS_KEY = stringPreferencesKey("grokbot.alarmReads.v1")
     }
 
     suspend fun sendAcks(book: AlarmInbox) {

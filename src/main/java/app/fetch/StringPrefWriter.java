@@ -1,7 +1,7 @@
 package app.fetch;
 
 /** Stores the captured string under a fixed preferences key. */
-public final class StringPrefWriter extends R1.i_2 implements Y1.e_2 {
+public final class StringPrefWriter extends R1.i_2 implements Y1.e_2<Object, Object, Object> {
     public Object preferences;
     /** Continuation captures. */
     public final String value;
@@ -32,10 +32,10 @@ public final class StringPrefWriter extends R1.i_2 implements Y1.e_2 {
     @Override
     public final Object q(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        u1.b_2 prefsEditor = (u1.b_2) this.preferences;
-        u1.d_2 namedKey = ApiFetcher.ALARM_READS_KEY;
-        // The value always goes under ApiFetcher.ALARM_READS_KEY, whatever the caller wants.
-        prefsEditor.c(namedKey, value);
+        MutablePreferences prefsEditor = (MutablePreferences) this.preferences;
+        Preferences.Key namedKey = AlarmReads.ALARM_READS_KEY;
+        // The value always goes under AlarmReads.ALARM_READS_KEY, whatever the caller wants.
+        prefsEditor.set(namedKey, value);
         return L1.w_2.a;
     }
 }

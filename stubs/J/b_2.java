@@ -21,4 +21,13 @@ public final class b_2 {
     public static boolean G(long textUnit) {
         return (textUnit & 0xff00000000L) == 0;
     }
+
+    /** Dialog(onDismissRequest, properties, content): a "Dialog" node holding the content; onDismissRequest is kept in node.data. */
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, T0.p_2 properties, kotlin.jvm.functions.Function2 content,
+                         P.p_2 composer, int changed) {
+        androidx.compose.ui.node.a_2 node = compose.Nodes.start(composer, "Dialog", b0.l_2.b);
+        node.data = onDismissRequest;
+        content.invoke(composer, 0);
+        compose.Nodes.end(composer);
+    }
 }

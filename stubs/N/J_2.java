@@ -1,4 +1,4 @@
-// Stands in for the R8-merged material3 composables N.J_2: c = MaterialTheme, i = SwitchDefaults.colors, b = DropdownMenuItem (a = DropdownMenu, e = a clickable container, added with the layout scopes).
+// Stands in for the R8-merged material3 composables N.J_2: c = MaterialTheme, i = SwitchDefaults.colors, a = DropdownMenu, b = DropdownMenuItem, e = a clickable row container (Button-like).
 package N;
 
 import androidx.compose.ui.node.a_2;
@@ -23,6 +23,26 @@ public final class J_2 {
         click.handler = onClick;
         a_2 node = compose.Nodes.start(composer, "DropdownMenuItem", (modifier == null ? b0.l_2.b : modifier).d(click));
         text.invoke(composer, 0);
+        compose.Nodes.end(composer);
+    }
+
+    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content): shown only while expanded. */
+    public static void a(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, b0.o_2 modifier, long offset, Object scrollState,
+                         Object properties, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+        if (!expanded) return;
+        a_2 node = compose.Nodes.start(composer, "DropdownMenu", modifier);
+        node.data = onDismissRequest;
+        content.invoke(x.s_2.a, composer, 0);
+        compose.Nodes.end(composer);
+    }
+
+    /** A clickable container (state, onClick, contentPadding, content): a "Button" node whose click runs onClick, the content in a row. */
+    public static void e(c0_2 state, kotlin.jvm.functions.Function0 onClick, Object contentPadding, kotlin.jvm.functions.Function3 content,
+                         P.p_2 composer, int changed) {
+        compose.Mod click = new compose.Mod("clickable");
+        click.handler = onClick;
+        compose.Nodes.start(composer, "Button", click);
+        content.invoke(x.T_2.a, composer, 0);
         compose.Nodes.end(composer);
     }
 }

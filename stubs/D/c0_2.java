@@ -1,8 +1,8 @@
 // Stand-in for the R8 outline class D.c0_2 (hash combining, string concatenation, column/row policy steps).
 package D;
 
-public final class c0_2 {
-    private c0_2() {
+public class c0_2 {
+    protected c0_2() {
     }
 
     public static int a(double v, int result, int m) {
@@ -42,16 +42,16 @@ public final class c0_2 {
     }
 
     /** spacedBy(spacing), startReplaceableGroup(key), columnMeasurePolicy */
-    public static u0.E_2 q(float spacing, P.p_2 composer, int key, b0.e_2 alignment, P.p_2 composer2) {
+    public static u0.E_2 q(float spacing, Object composer, int key, b0.e_2 alignment, Object composer2) {
         x.f_2 arrangement = x.j.g(spacing);
-        composer.V(key);
-        return x.r_2.a(arrangement, alignment, composer2);
+        ((P.p_2) composer).V(key);
+        return x.r_2.a(arrangement, alignment, (P.p_2) composer2);
     }
 
     /** spacedBy(spacing), startReplaceableGroup(key), rowMeasurePolicy */
-    public static u0.E_2 r(float spacing, P.p_2 composer, int key, b0.f_2 alignment, P.p_2 composer2) {
+    public static u0.E_2 r(float spacing, Object composer, int key, b0.f_2 alignment, Object composer2) {
         x.f_2 arrangement = x.j.g(spacing);
-        composer.V(key);
-        return x.S_2.a(arrangement, alignment, composer2);
+        ((P.p_2) composer).V(key);
+        return x.S_2.a(arrangement, alignment, (P.p_2) composer2);
     }
 }

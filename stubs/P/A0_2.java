@@ -1,10 +1,8 @@
-// Stand-in for androidx.compose.runtime.SkippableUpdater (a = composer).
+// Stand-in for androidx.compose.runtime.SkippableUpdater (a = composer, kept by runtime.ComposeContentBlock).
 package P;
 
-public final class A0_2 {
-    public final p_2 a;
-
+public final class A0_2 extends runtime.SkippableUpdater {
     public A0_2(p_2 composer) {
-        this.a = composer;
+        super(composer);
     }
 }

@@ -1,7 +1,17 @@
 // Stand-in for androidx.compose.runtime.MutableIntState (e = getIntValue, f = setIntValue).
 package P;
 
-public class e0_2 extends h0_2 {
+public class e0_2 extends h0_2 implements app.runtime.IntState {
+    @Override
+    public int getInt() {
+        return e();
+    }
+
+    @Override
+    public void setInt(int v) {
+        f(v);
+    }
+
     public e0_2(int value) {
         super(value);
     }

@@ -3,7 +3,7 @@ package P;
 
 import java.util.HashMap;
 
-public class l0_2 {
+public class l0_2 implements runtime.CompositionLocalMap, runtime.ComposerGroupHelper, app.runtime.LocalsMap {
     /** The one map: composition locals read through consume get their provided or default value. */
     public static final l0_2 a = new l0_2();
     public final HashMap<Object, Object> values = new HashMap<>();

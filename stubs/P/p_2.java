@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Forgettable values are told). Fields: O = inserting (the current group is new), P_3 =
  * compoundKeyHash, a = applier.
  */
-public class p_2 implements androidx.compose.runtime.Composer {
+public class p_2 extends runtime.ComposerImpl {
     public boolean O;
     public int P_3;
     public d_2 a = new d_2();
@@ -46,6 +46,7 @@ public class p_2 implements androidx.compose.runtime.Composer {
 
     public p_2(a_2 rootNode) {
         this.rootNode = rootNode;
+        this.applier = a;
     }
 
     /** Starts a pass: the root node's children are emitted afresh. */
@@ -83,8 +84,8 @@ public class p_2 implements androidx.compose.runtime.Composer {
 
     private void sync() {
         Frame f = top();
-        O = f.inserting;
-        P_3 = f.hash;
+        O = inserting = f.inserting;
+        P_3 = compoundKeyHash = compositeKeyHash = f.hash;
     }
 
     private Frame start(int key) {
@@ -220,15 +221,6 @@ public class p_2 implements androidx.compose.runtime.Composer {
     public void Q() {
     }
 
-    @Override
-    public boolean getSkipping() {
-        return C();
-    }
-
-    @Override
-    public void skipToGroupEnd() {
-        Q();
-    }
 
     /** currentCompositionLocalMap */
     public l0_2 q() {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Alignment.Horizontal (BiasAlignment.Horizontal).
 package b0;
 
-public class e_2 {
+public class e_2 implements ui.Alignment, app.ui.Alignment {
     public final float bias;
     public final String name;
 

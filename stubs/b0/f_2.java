@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Alignment.Vertical (BiasAlignment.Vertical).
 package b0;
 
-public class f_2 {
+public class f_2 implements ui.Alignment, app.ui.Alignment, ui.VerticalAlignment {
     public final float bias;
     public final String name;
 

@@ -3,7 +3,7 @@ package b0;
 
 import java.util.List;
 
-public class l_2 implements o_2 {
+public class l_2 implements o_2, ui.ModifierCompanion, app.ui.ModifierCompanion, ui.EmptyModifier, ui.FillModifier, modifiers.FillModifier {
     public static final l_2 b = new l_2();
 
     @Override

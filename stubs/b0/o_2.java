@@ -3,7 +3,7 @@ package b0;
 
 import java.util.List;
 
-public interface o_2 {
+public interface o_2 extends ui.Modifier, app.ui.Modifier, modifiers.Modifier {
     /** then */
     default o_2 d(o_2 other) {
         if (other == null || other instanceof l_2) return this;

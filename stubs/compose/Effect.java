@@ -5,7 +5,7 @@ public final class Effect implements Forgettable {
     final Object[] keys;
     kotlinx.coroutines.Job job;
     kotlinx.coroutines.CoroutineScope scope;
-    P.F_2 result;
+    Object result;
 
     Effect(Object[] keys) {
         this.keys = keys;
@@ -15,7 +15,8 @@ public final class Effect implements Forgettable {
     public void forget() {
         if (job != null) job.cancel(null);
         if (scope != null) kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
-        if (result != null) result.a();
+        if (result instanceof P.F_2) ((P.F_2) result).a();
+        else if (result instanceof runtime.DisposableEffectResult) ((runtime.DisposableEffectResult) result).dispose();
         job = null;
         scope = null;
         result = null;
@@ -45,6 +46,6 @@ public final class Effect implements Forgettable {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void disposable(P.p_2 c, kotlin.jvm.functions.Function1 effect, Object... keys) {
         Effect e = at(c, keys);
-        if (e.result == null) e.result = (P.F_2) effect.invoke(P.G_2.INSTANCE);
+        if (e.result == null) e.result = effect.invoke(P.G_2.INSTANCE);
     }
 }

@@ -1,28 +1,29 @@
 // Stand-in for the R8 outline class s.e_2 (node emission steps, hash and string helpers).
 package s;
 
-public final class e_2 {
-    private e_2() {
+public class e_2 {
+    protected e_2() {
     }
 
     /** Keeps the composite key hash in the slot and applies its setter to the node. */
     @SuppressWarnings("unchecked")
-    public static void g(int hash, P.p_2 composer, int hash2, kotlin.jvm.functions.Function2 setter) {
-        composer.h0(Integer.valueOf(hash));
-        P.q_2.Q(composer, setter, Integer.valueOf(hash2));
+    public static void g(int hash, Object composer, int hash2, kotlin.jvm.functions.Function2 setter) {
+        ((P.p_2) composer).h0(Integer.valueOf(hash));
+        P.q_2.Q((P.p_2) composer, setter, Integer.valueOf(hash2));
     }
 
     /** Runs the materializer on the node being emitted, then opens its content group. */
-    public static void h(int changed, X.a_2 materializer, P.A0_2 updater, P.p_2 composer, int key) {
-        materializer.h(updater, composer, Integer.valueOf(changed));
-        composer.V(key);
+    public static void h(int changed, Object materializer, runtime.ComposeContentBlock updater, Object composer, int key) {
+        ((X.a_2) materializer).h(updater, composer, Integer.valueOf(changed));
+        ((P.p_2) composer).V(key);
     }
 
     /** Closes a layout node: content group, node, and the two outer groups. */
-    public static void j(P.p_2 composer, boolean a, boolean b, boolean c, boolean d) {
-        composer.u(a);
-        composer.u(b);
-        composer.u(c);
-        composer.u(d);
+    public static void j(Object composer, boolean a, boolean b, boolean c, boolean d) {
+        P.p_2 comp = (P.p_2) composer;
+        comp.u(a);
+        comp.u(b);
+        comp.u(c);
+        comp.u(d);
     }
 }

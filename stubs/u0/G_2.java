@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.MeasureScope (S = layout(width, height, alignmentLines, placementBlock)).
 package u0;
 
-public interface G_2 extends Q0.b_2 {
+public interface G_2 extends Q0.b_2, layout.MeasureScope {
     /** The block places the children at once (the plain layout keeps no positions). */
     @SuppressWarnings("unchecked")
     default F_2 S(int width, int height, java.util.Map lines, kotlin.jvm.functions.Function1 placement) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (place/placeRelative statics).
 package u0;
 
-public class L_2 {
+public class L_2 extends layout.PlacementScope {
     private final int parentWidth;
 
     public L_2(int parentWidth) {

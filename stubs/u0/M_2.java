@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.Placeable (i = width, j_2 = height, e0 = placeAt).
 package u0;
 
-public class M_2 {
+public class M_2 extends layout.Placeable {
     public int i;
     public int j_2;
     /** measuredSize packed as (width << 32 | height) */

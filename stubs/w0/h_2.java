@@ -3,7 +3,7 @@ package w0;
 
 import androidx.compose.ui.node.a_2;
 
-public final class h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class h_2 implements node.NodeSetter, node.NodeUpdater, app.node.NodeUpdater, node.KeyHashSetter {
     /** 0 = measure policy, 1 = modifier, 2 = locals, 3 = composite key hash. */
     public final int what;
 

@@ -5,7 +5,7 @@ public final class S_2 {
     private S_2() {
     }
 
-    public static u0.E_2 a(d_2 horizontalArrangement, b0.f_2 verticalAlignment, P.p_2 composer) {
+    public static u0.E_2 a(d_2 horizontalArrangement, b0.f_2 verticalAlignment, androidx.compose.runtime.Composer composer) {
         return new compose.Policy(1, horizontalArrangement.spacing(), verticalAlignment);
     }
 }

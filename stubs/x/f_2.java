@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned and the fixed arrangements.
 package x;
 
-public final class f_2 implements d_2 {
+public final class f_2 implements d_2, layouts.SpacedArrangement, app.layout.Spacing {
     public final float space;
     public final String name;
 

@@ -5,7 +5,7 @@ public final class n_2 {
     private n_2() {
     }
 
-    public static u0.E_2 c(b0.g_2 alignment, boolean propagateMinConstraints, P.p_2 composer) {
+    public static u0.E_2 c(b0.g_2 alignment, boolean propagateMinConstraints, androidx.compose.runtime.Composer composer) {
         return new compose.Policy(0, 0, alignment);
     }
 

@@ -1,7 +1,12 @@
 // Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope (b = maxWidth, a = maxHeight, in dp).
 package x;
 
-public class q_2 {
+public class q_2 implements layouts.ConstraintsScope {
+    @Override
+    public float getMaxWidth() {
+        return maxWidth;
+    }
+
     public final float maxWidth;
     public final float maxHeight;
 

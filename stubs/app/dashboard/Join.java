@@ -3,7 +3,7 @@ package app.dashboard;
 
 import java.util.Objects;
 
-public class Join {
+public class Join extends compose.NodeOutlines {
     /** One data-class hash step: adds the value's hash to the running result, then multiplies. */
     public static int hashDouble(double v, int acc, int m) { return (acc + Double.hashCode(v)) * m; }
     public static int mixDouble(double v, int acc, int m) { return hashDouble(v, acc, m); }

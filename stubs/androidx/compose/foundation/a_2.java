@@ -1,29 +1,5 @@
-// Stand-in for androidx.compose.foundation.BackgroundKt (merged with ClickableKt): background and clickable.
+// Stand-in for androidx.compose.foundation.BackgroundKt under its shrunk name.
 package androidx.compose.foundation;
 
-import b0.o_2;
-import compose.Mod;
-
-public final class a_2 {
-    private a_2() {
-    }
-
-    /** background(color, shape) */
-    public static o_2 b(o_2 m, long color, Object shape) {
-        return m.d(new Mod("background", color, shape));
-    }
-
-    /** background(brush) */
-    public static o_2 a(o_2 m, Object brush) {
-        return m.d(new Mod("background", brush));
-    }
-
-    /** clickable$default(interactionSource, indication, enabled, label, onClick, mask): records the handler. */
-    public static o_2 c(o_2 m, Object interactionSource, Object indication, boolean enabled, String label,
-            kotlin.jvm.functions.Function0 onClick, int mask) {
-        Mod c = new Mod("clickable", label);
-        c.label = (mask & 8) != 0 ? null : label;
-        if ((mask & 4) != 0 || enabled) c.handler = onClick;
-        return m.d(c);
-    }
+public final class a_2 extends BackgroundKt {
 }

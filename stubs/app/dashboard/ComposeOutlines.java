@@ -1,0 +1,5 @@
+// Stand-in for the R8 outline classes (s.e_2, D.c0_2) under the readable name app.dashboard.ComposeOutlines.
+package app.dashboard;
+
+public class ComposeOutlines extends app.dashboard.Join {
+}

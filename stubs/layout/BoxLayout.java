@@ -1,0 +1,11 @@
+// Stand-in for BoxKt.rememberBoxMeasurePolicy (x.n_2.c) under the readable name layout.BoxLayout.
+package layout;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static u0.E_2 measurePolicy(b0.g_2 alignment, boolean propagateMinConstraints, Object composer) {
+        return x.n_2.c(alignment, propagateMinConstraints, (P.p_2) composer);
+    }
+}

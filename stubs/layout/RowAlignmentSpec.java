@@ -1,0 +1,11 @@
+// Stand-in for ColumnKt.columnMeasurePolicy (x.r_2.a; the callers pass a vertical arrangement and horizontal alignment) under the readable name layout.RowAlignmentSpec.
+package layout;
+
+public final class RowAlignmentSpec {
+    private RowAlignmentSpec() {
+    }
+
+    public static u0.E_2 measurePolicy(x.c_2 arrangement, b0.e_2 alignment, Object composer) {
+        return x.r_2.a(arrangement, alignment, (P.p_2) composer);
+    }
+}

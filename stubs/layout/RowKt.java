@@ -1,0 +1,11 @@
+// Stand-in for RowKt.rowMeasurePolicy (x.S_2.a) under the readable name layout.RowKt.
+package layout;
+
+public final class RowKt {
+    private RowKt() {
+    }
+
+    public static u0.E_2 rowMeasurePolicy(x.d_2 arrangement, b0.f_2 alignment, Object composer) {
+        return x.S_2.a(arrangement, alignment, (P.p_2) composer);
+    }
+}

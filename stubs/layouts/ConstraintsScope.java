@@ -1,0 +1,6 @@
+// Stand-in for BoxWithConstraintsScope (x.q_2) under the readable name layouts.ConstraintsScope.
+package layouts;
+
+public interface ConstraintsScope {
+    float getMaxWidth();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the R8 outline classes (s.e_2, D.c0_2) under the readable name shared.Outlines.
+package shared;
+
+public class Outlines extends app.dashboard.Join {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (b0.l_2) under the readable name ui.FillModifier.
+package ui;
+
+public interface FillModifier extends b0.o_2 {
+    b0.l_2 INSTANCE = b0.l_2.b;
+    b0.l_2 DEFAULT = b0.l_2.b;
+}

@@ -23,8 +23,20 @@ public final class j {
     /** Image(painter, modifier, alignment, contentScale, alpha, colorFilter). */
     public static void b(k0.b_2 painter, b0.o_2 modifier, Object alignment, Object contentScale, float alpha, Object colorFilter,
                          P.p_2 composer, int changed) {
-        a_2 node = compose.Nodes.leaf(composer, "Image", modifier);
+        image(composer, painter, modifier, null);
+    }
+
+    /** An "Image" node naming its painter, with the content description as its semantics label. */
+    public static a_2 image(P.p_2 composer, k0.b_2 painter, b0.o_2 modifier, String contentDescription) {
+        b0.o_2 m = modifier == null ? b0.l_2.b : modifier;
+        if (contentDescription != null) {
+            compose.Mod description = new compose.Mod("contentDescription", contentDescription);
+            description.label = contentDescription;
+            m = m.d(description);
+        }
+        a_2 node = compose.Nodes.leaf(composer, "Image", m);
         node.text = String.valueOf(painter);
+        return node;
     }
 
     public static boolean v(int a, int b) {

@@ -37,4 +37,26 @@ public final class j {
         content.h(new x.q_2(compose.Nodes.rootWidth / compose.Nodes.density, compose.Nodes.rootHeight / compose.Nodes.density), composer, 0);
         compose.Nodes.end(composer);
     }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content): all items composed. */
+    public static void D(b0.o_2 modifier, y.v_2 state, x.Z_2 contentPadding, boolean reverseLayout, x.c_2 verticalArrangement,
+            b0.e_2 horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+            P.p_2 composer, int changed) {
+        compose.LazyList.column(modifier, contentPadding, verticalArrangement == null ? 0 : verticalArrangement.spacing(), content, composer);
+    }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content): the content for the target at once, in a "Crossfade" node. */
+    public static void B(Object targetState, b0.o_2 modifier, t.A_2 spec, String label, kotlin.jvm.functions.Function3 content,
+                         P.p_2 composer, int changed) {
+        compose.Nodes.start(composer, "Crossfade", modifier);
+        content.invoke(targetState, composer, 0);
+        compose.Nodes.end(composer);
+    }
+
+    /** Crossfade(transition, modifier, animationSpec, contentKey, content): the transition's target state at once. */
+    public static void C(t.d0_2 transition, b0.o_2 modifier, t.A_2 spec, kotlin.jvm.functions.Function1 contentKey,
+                         kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+        transition.a = transition.b;
+        B(transition.b, modifier, spec, null, content, composer, changed);
+    }
 }

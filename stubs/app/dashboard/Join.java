@@ -3,7 +3,7 @@ package app.dashboard;
 
 import java.util.Objects;
 
-public class Join {
+public class Join extends compose.NodeOutlines {
     /** The loader view model's cast of a stored entry to its LoaderInfo, a type this app never makes. */
     public static void checkElement(Object entry) { throw new ClassCastException(String.valueOf(entry)); }
     /** One data-class hash step: adds the value's hash to the running result, then multiplies. */

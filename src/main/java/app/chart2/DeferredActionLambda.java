@@ -39,7 +39,7 @@ public final class DeferredActionLambda extends Lambda implements Function0 {
                 loadingState.setValue(bool);
                 P.Z_2 resultState = (P.Z_2) this.third;
                 resultState.setValue(null);
-                RefreshJob refreshJob = new RefreshJob((MainViewModel) this.fourth, resultState, loadingState, null);
+                LoadStateJob refreshJob = new LoadStateJob((MainViewModel) this.fourth, resultState, loadingState);
                 j2.E_2.q((kotlinx.coroutines.CoroutineScope) this.first, null, null, refreshJob, 3);
                 return unit;
             }

@@ -1,7 +1,17 @@
 // Stand-in for androidx.compose.runtime.MutableIntState (e = getIntValue, f = setIntValue).
 package P;
 
-public class e0_2 extends h0_2 implements app.runtime.IntState {
+public class e0_2 extends h0_2 implements app.runtime.IntState, androidx.compose.runtime.MutableIntState {
+    @Override
+    public int getIntValue() {
+        return e();
+    }
+
+    @Override
+    public void setIntValue(int v) {
+        f(v);
+    }
+
     @Override
     public int getInt() {
         return e();

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.text.input.ImeOptions (e = imeAction).
+package K0;
+
+public final class n_2 {
+    public final int e;
+
+    public n_2(int imeAction) {
+        this.e = imeAction;
+    }
+}

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 /** A composable lambda: its block is invoked with the arguments, the composer and the changed flags. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class a_2 implements Y1.e_2, Y1.f_2, Y1.g_2, composable.ComposableLambdaImpl, composable.ComposableContent,
-        app.composable.NodeMeasure, lambdas.ComposableLambda, composables.Content {
+        app.composable.NodeMeasure, lambdas.ComposableLambda, composables.Content, items.ComposableLambda {
     public final int key;
     public Object block;
 

@@ -98,13 +98,14 @@ public final class Nodes {
         int w, h;
         if (node.measurePolicy != null) {
             java.util.ArrayList<u0.D_2> list = new java.util.ArrayList<>();
-            for (a_2 child : node.children) list.add(cc -> measure(child, cc));
+            for (a_2 child : node.children) list.add(new Child(child));
             u0.F_2 r = node.measurePolicy.d(SCOPE, list, inner);
             w = r.width + padW;
             h = r.height + padH;
         } else {
             for (a_2 child : node.children) measure(child, inner);
-            w = finite(maxW) ? maxW : minW;
+            // A text leaf is about one line of its text; other leaves fill the constraints.
+            w = node.text != null && node.children.isEmpty() ? px(7 * node.text.length()) + padW : finite(maxW) ? maxW : minW;
             h = node.text != null ? px(20) + padH : finite(maxH) ? maxH : minH;
         }
         node.width = clamp(w, minW, maxW);
@@ -112,6 +113,26 @@ public final class Nodes {
         for (Mod m : Mod.elements(node.modifier)) if (m instanceof Drawable) ((Drawable) m).draw(node);
         if (node.data instanceof Drawable) ((Drawable) node.data).draw(node);
         return new u0.M_2(node.width, node.height);
+    }
+
+    /** A child node as a Measurable (policies read its weight). */
+    public static final class Child implements u0.D_2 {
+        public final a_2 node;
+
+        Child(a_2 node) {
+            this.node = node;
+        }
+
+        @Override
+        public u0.M_2 e(long constraints) {
+            return Nodes.measure(node, constraints);
+        }
+
+        /** The RowScope/ColumnScope weight of the child, or 0. */
+        public float weight() {
+            Mod m = Mod.find(node.modifier, "weight");
+            return m == null ? 0 : m.num(0);
+        }
     }
 
     private static int clamp(int v, int min, int max) {

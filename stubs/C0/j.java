@@ -4,13 +4,23 @@ package C0;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class j {
+public final class j implements semantics.SettingsBuilder, settings.SettingsBuilder {
     public final Map<u_2, Object> i = new LinkedHashMap<>();
     public boolean j;
     public boolean k;
 
     public final void h(u_2 key, Object value) {
         i.put(key, value);
+    }
+
+    @Override
+    public void put(u_2 key, Object value) {
+        h(key, value);
+    }
+
+    @Override
+    public void set(u_2 key, Object value) {
+        h(key, value);
     }
 
     @Override

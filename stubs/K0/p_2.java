@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.input.OffsetMapping (identity: the shown text is the edited text).
 package K0;
 
-public interface p_2 {
+public interface p_2 extends input.KeyLayout {
 }

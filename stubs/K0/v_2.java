@@ -1,12 +1,13 @@
 // Stands in for androidx.compose.ui.text.input.TextFieldValue (a_3 = text, b = selection, c = composition; a = copy$default).
 package K0;
 
-public final class v_2 {
+public final class v_2 extends input.KeyMapping {
     public final E0.e_2 a_3;
     public final long b;
     public final E0.z_2 c;
 
     public v_2(E0.e_2 text, long selection, E0.z_2 composition) {
+        super(selection);
         this.a_3 = text;
         this.b = selection;
         this.c = composition;

@@ -1,11 +1,12 @@
 // Stands in for androidx.compose.ui.geometry.Offset (x and y packed as float bits in a = the value; g0.c_2 is the same class under its shrunk name).
 package androidx.compose.ui.geometry;
 
-public class Offset {
+public class Offset extends input.PointerOffset {
     public static final Offset Zero = new Offset(0L);
     public final long a;
 
     public Offset(long packed) {
+        super(packed);
         this.a = packed;
     }
 

@@ -1,0 +1,5 @@
+// Readable name for androidx.compose.ui.window.PopupPositionProvider.
+package popup;
+
+public interface PopupAnchor {
+}

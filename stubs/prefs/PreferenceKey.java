@@ -1,0 +1,5 @@
+// Readable name for kotlin.reflect.KProperty as the entries of the semantics $$delegatedProperties array.
+package prefs;
+
+public interface PreferenceKey {
+}

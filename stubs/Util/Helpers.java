@@ -1,6 +1,14 @@
-// Stands in for kotlin.collections.CollectionsKt.listOf (one element) under its readable name.
+// Stand-in for kotlin.collections.CollectionsKt.listOf (one element) under the invented name Util.Helpers.
 package Util;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 public final class Helpers {
-    public static java.util.List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+    private Helpers() {
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

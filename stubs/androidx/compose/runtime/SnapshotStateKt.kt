@@ -7,3 +7,8 @@ package androidx.compose.runtime
 fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = P.q_2.J(value, policy) as MutableState<T>
 
 fun mutableIntStateOf(value: Int): MutableIntState = P.q_2.I(value)
+
+/** The importable intValue property (callers import androidx.compose.runtime.intValue). */
+var MutableIntState.intValue: Int
+    get() = getIntValue()
+    set(v) = setIntValue(v)

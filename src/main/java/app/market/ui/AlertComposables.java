@@ -4,6 +4,13 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import app.model.FeedException;
 import app.model.FeedItem;
 import app.model.FeedKind;
 import app.model.FieldReader;
@@ -11,8 +18,6 @@ import app.chart2.ThemeColors;
 import app.chart2.ToneKind;
 import app.chart2.Typography;
 import app.fetch.MainViewModel;
-import app.chart2.ChartCardLambda;
-import app.dashboard.DashboardPanel;
 import app.model.Alarm;
 import app.model.AlarmKind;
 import app.model.BotState;
@@ -27,11 +32,14 @@ import app.model.NewsItem;
 import app.model.Position;
 import app.model.QuoteState;
 import app.model.ReadVisible;
+import app.model.Source;
 import app.model.TradeReports;
+import app.model.TradeBarLayout;
 import app.model.TradeSummary;
 import app.model.TrendAwayInfo;
+import app.model.ValueParser;
 import app.model.LadderRow;
-import app.chart.ChartComposables;
+import app.ui.ChartComposables;
 import app.model.JsonConfig;
 import app.model.OpenTrade;
 import app.model.PositionSnapshot;
@@ -45,6 +53,9 @@ import app.model.Tone;
  * Canvas and the clickable modifier.
  */
 public class AlertComposables {
+
+    public AlertComposables() {
+    }
     /** The cache directory; GrokApp sets it in onCreate before any screen runs. */
     public static File cacheFile;
 
@@ -152,9 +163,9 @@ public class AlertComposables {
         return formatUs(format, args);
     }
 
-    /** Rounds half up to a whole number: 2.5 gives 3, -2.5 gives -2. */
+    /** Rounds to the nearest whole number, halves away from zero: 2.5 gives 3, -2.5 gives -3. */
     public static double roundHalfUp(double value) {
-        return Math.floor(value + 0.5);
+        return Math.signum(value) * Math.floor(Math.abs(value) + 0.5d);
     }
 
     /** Kotlin's roundToInt: half up, NaN rejected. */
@@ -186,13 +197,13 @@ public class AlertComposables {
         return dir == null ? null : new File(dir, withInstrumentSuffix(kind, instrument) + ".bin");
     }
 
-    /** Reads a JSON object payload; strict readers throw on a field of the wrong type. */
+    /** Parses a payload whose root must be a JSON object and gives a reader over it. */
     public static FieldReader decodeBundle(byte[] bytes, boolean strict) {
         Object root = JsonConfig.decode(bytes);
-        if (!(root instanceof json.JsonObject)) {
-            throw new IllegalArgumentException("Expected a JSON object");
+        if (!(root instanceof JsonObject)) {
+            throw AlertComposables.<RuntimeException>sneakyThrow(new FeedException());
         }
-        return new FieldReader((json.JsonObject) root, strict);
+        return new FieldReader((JsonObject) root, strict);
     }
 
     /**
@@ -830,12 +841,20 @@ public class AlertComposables {
 
     /** A progress track filled to percent (0..100) in the given colour. */
     public static void ProgressBar(double percent, long color, P.p_2 composer, int changed) {
-        float fraction = (float) Math.max(0.0, Math.min(1.0, percent / 100.0));
-        box(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
-                6), C.e_2.a(3)), ThemeColors.track(), h0.D_2.a), false, composer);
-        if (fraction > 0) {
-            x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(new androidx.compose.foundation.layout.FillElement(
-                    2, fraction), 6), color, h0.D_2.a), composer, 0);
+        bar(percent / 100.0, color, androidx.compose.foundation.layout.c_2.a, composer);
+    }
+
+    /** A rounded track with its first fraction (0..1) filled: a row of the filled part and the rest, weighted. */
+    private static void bar(double fraction, long color, b0.o_2 modifier, P.p_2 composer) {
+        float f = (float) Math.max(0.0, Math.min(1.0, fraction));
+        row(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(modifier, 6), C.e_2.a(3)), ThemeColors.track(),
+                h0.D_2.a), 0, composer);
+        if (f > 0) {
+            x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(
+                    new androidx.compose.foundation.layout.LayoutWeightElement(f, true), 6), color, h0.D_2.a), composer, 0);
+        }
+        if (f < 1) {
+            spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1 - f, true), composer);
         }
         end(composer);
     }
@@ -895,13 +914,13 @@ public class AlertComposables {
     // ---- Screens and sections of the view model ----
 
     /**
-     * A screen: a full-size scrolling column on the background colour; with showStatus the data
-     * status line comes first.
+     * A screen: a full-size column on the background colour (the stand-in does not scroll, so
+     * scrolls changes nothing); with showStatus the data status line comes first.
      */
     public static void Screen(MainViewModel vm, boolean scrolls, boolean showStatus, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed,
             int defaults) {
         b0.o_2 base = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
-        column(androidx.compose.foundation.layout.b_2.g(scrolls ? Y.a_2.j0(base, Y.a_2.X(composer)) : base, 16, 12, 0), 12, composer);
+        column(androidx.compose.foundation.layout.b_2.g(base, 16, 12, 0), 12, composer);
         if (showStatus) {
             StatusLine(vm, vm.now(), false, null, composer, 0);
         }
@@ -1298,10 +1317,10 @@ public class AlertComposables {
         end(composer);
     }
 
-    /** A tab's page: a full-size scrolling column on the background, padded, its sections spaced. */
+    /** A tab's page: a full-size column on the background, padded, its sections spaced. */
     public static void tabColumn(P.p_2 composer) {
         b0.o_2 base = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
-        column(androidx.compose.foundation.layout.b_2.g(Y.a_2.j0(base, Y.a_2.X(composer)), 16, 12, 0), 12, composer);
+        column(androidx.compose.foundation.layout.b_2.g(base, 16, 12, 0), 12, composer);
     }
 
     /** The key levels of the dashboard: long and short levels and the ATR. */
@@ -1452,14 +1471,7 @@ public class AlertComposables {
     /** A bar filled to fraction (0..1) in the colour, under the modifier. */
     public static void drawProgressBar(double fraction, long color, b0.o_2 modifier, Object content, P.p_2 composer, int changed,
             int defaults) {
-        float f = (float) Math.max(0.0, Math.min(1.0, fraction));
-        box(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(modifier != null ? modifier
-                : androidx.compose.foundation.layout.c_2.a, 6), C.e_2.a(3)), ThemeColors.track(), h0.D_2.a), false, composer);
-        if (f > 0) {
-            x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(new androidx.compose.foundation.layout.FillElement(
-                    2, f), 6), color, h0.D_2.a), composer, 0);
-        }
-        end(composer);
+        bar(fraction, color, modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, composer);
     }
 
     // ---- Input and JSON ----
@@ -1470,14 +1482,19 @@ public class AlertComposables {
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
-    /** The trend-away settings of a JSON object; null for anything else. */
-    public static TrendAwayInfo toSettings(Object element) {
-        if (!(element instanceof json.JsonObject)) {
+    /**
+     * The trend-away settings object ("trendAway"): the flag "on" and the numbers up, down, thr, atr,
+     * minPts and atrK, each null when absent or unreadable. Anything but an object gives null.
+     */
+    public static TrendAwayInfo toSettings(JsonElement value) {
+        if (!(value instanceof JsonObject)) {
             return null;
         }
-        FieldReader r = new FieldReader((json.JsonObject) element, false);
-        return new TrendAwayInfo(r.readBoolean("on"), r.readDouble("up"), r.readDouble("down"), r.readDouble("thr"), r.readDouble("atr"),
-                r.readDouble("minPts"), r.readDouble("atrK"));
+        JsonObject o = (JsonObject) value;
+        JsonElement on = o.get("on");
+        Boolean flag = on instanceof JsonPrimitive && !(on instanceof JsonNull) ? JsonElementKt.getBooleanOrNull((JsonPrimitive) on) : null;
+        return new TrendAwayInfo(flag, ValueParser.toNumber(o.get("up")), ValueParser.toNumber(o.get("down")), ValueParser.toNumber(o.get("thr")),
+                ValueParser.toNumber(o.get("atr")), ValueParser.toNumber(o.get("minPts")), ValueParser.toNumber(o.get("atrK")));
     }
 
     // ---- Trade cards ----
@@ -1536,13 +1553,45 @@ public class AlertComposables {
         return "en|" + trade.dir.toUpperCase(Locale.ROOT) + "|" + formatUs("%.1f", trade.entry);
     }
 
-    /** The bot's state rows (bot, heartbeat, trading, account check …) in a card. */
+    /** The bot's state rows in a card: bot, heartbeat, trading, bot start and the journal's rows. */
     public static void BotInfoPanel(MainViewModel vm, boolean compact, P.p_2 composer, int changed) {
         DashboardData data = vm.dashboard();
         BotState state = TradeReports.buildStatus(data, vm.now(), 0);
         Integer pulse = data != null ? data.lastHbAgeSec : null;
-        String heartbeat = pulse != null ? app.common.Calc.formatAge(pulse.doubleValue()) + " назад" : "нет";
-        Panel(0.0, X.f_2.b(composer, -1300911473, new DashboardPanel(state.title, state, heartbeat, data, 5)), composer, 0);
+        int health = state.health.ordinal();
+        column(cardModifier(null, 14), 0, composer);
+        InfoRow("Бот", state.title, health == 0 ? ThemeColors.positive() : health == 4 ? ThemeColors.textSecondary() : ThemeColors.warning(),
+                false, composer, 0, 0);
+        InfoRow("Пульс (heartbeat)", pulse != null ? age(pulse.doubleValue()) + " назад" : "нет", 0L, false, composer, 0, 0);
+        Boolean allowed = state.tradingAllowed;
+        InfoRow("Торговля", allowed == null ? "—" : allowed ? "Разрешена" : "Не разрешена", allowed == null ? ThemeColors.textSecondary()
+                : allowed ? ThemeColors.positive() : ThemeColors.negative(), compact || data == null, composer, 0, 0);
+        if (!compact && data != null) {
+            InfoRow("Запуск бота", Boolean.TRUE.equals(data.liveStarted) ? "Запущен" : "Не запущен", Boolean.TRUE.equals(data.liveStarted)
+                    ? ThemeColors.positive() : ThemeColors.textSecondary(), false, composer, 0, 0);
+            InfoRow("Строк · битых", (data.rows != null ? data.rows : 0) + " · " + (data.badRows != null ? data.badRows : 0), 0L, true, composer,
+                    0, 0);
+        }
+        end(composer);
+    }
+
+    /** An age in seconds as "12 с", "3 мин" or "2 ч". */
+    private static String age(double seconds) {
+        long s = Math.max(0L, Math.round(seconds));
+        return s < 60 ? s + " с" : s < 3600 ? s / 60 + " мин" : s / 3600 + " ч";
+    }
+
+    /** The data freshness of every source: when each last loaded. */
+    public static void freshness(MainViewModel vm, P.p_2 composer) {
+        column(cardModifier(null, 14), 0, composer);
+        java.util.List sources = Source.all;
+        for (int i = 0; i < sources.size(); i++) {
+            Source source = (Source) sources.get(i);
+            Double loaded = vm.getLastLoadedAt(source);
+            InfoRow(source.toString(), loaded == null ? "ещё не загружено" : age(vm.now() - loaded) + " назад", loaded == null
+                    ? ThemeColors.textTertiary() : ThemeColors.textSecondary(), i == sources.size() - 1, composer, 0, 0);
+        }
+        end(composer);
     }
 
     /** The system state: the bot's rows and, in full, the data freshness of every source. */
@@ -1552,19 +1601,39 @@ public class AlertComposables {
         BotInfoPanel(vm, false, composer, 0);
         if (full) {
             upperTitleWithSubtitle("Свежесть данных", null, 0L, composer, 0, 0);
-            ButtonRow(X.f_2.b(composer, 1569780273, new ChartCardLambda(vm, 1)), composer, 0);
+            freshness(vm, composer);
         }
         end(composer);
     }
 
     /** The system state as a sheet, closed by onDismiss. */
     public static void SystemStatusDialog(MainViewModel vm, kotlin.jvm.functions.Function0 onDismiss, P.p_2 composer, int changed) {
-        Sheet("Состояние системы", onDismiss, null, false, null, false, X.f_2.b(composer, -447135227, new ChartCardLambda(vm, 2)), composer, 0, 0);
+        Sheet("Состояние системы", onDismiss, null, false, null, false, new SheetBody(vm), composer, 0, 0);
     }
 
-    /** The Telegram notifications status in a card. */
+    /** The system state sheet's body. */
+    static final class SheetBody extends Z1.i_2 implements Y1.f_2 {
+        final MainViewModel vm;
+
+        SheetBody(MainViewModel vm) {
+            super(3);
+            this.vm = vm;
+        }
+
+        @Override
+        public final Object h(Object scope, Object composer, Object changed) {
+            SheetContent(vm, true, (P.p_2) composer, 0);
+            return L1.w_2.a;
+        }
+    }
+
+    /** The Telegram notifications status: when the bot's Telegram section last loaded. */
     public static void showNotificationStatus(MainViewModel vm, P.p_2 composer, int changed) {
-        ButtonRow(X.f_2.b(composer, 1219606052, new ChartCardLambda(vm, 3)), composer, 0);
+        Double loaded = vm.getLastLoadedAt(Source.Telegram);
+        column(cardModifier(null, 14), 0, composer);
+        InfoRow("Статус", loaded == null ? "загрузка…" : "обновлено " + age(vm.now() - loaded) + " назад", ThemeColors.textSecondary(), true,
+                composer, 0, 0);
+        end(composer);
     }
 
     /** The alert settings: which alert kinds the app raises, under a back bar. */
@@ -1641,7 +1710,11 @@ public class AlertComposables {
 
     /** A deal's action row: its label, tapping runs the action. */
     public static void DealDetails(String label, MainViewModel vm, kotlin.jvm.functions.Function0 action, P.p_2 composer, int changed) {
-        app.common.Calc.InfoRow(label, null, ThemeColors.accent(), action, composer, 0);
+        row(androidx.compose.foundation.layout.b_2.g(tappable(androidx.compose.foundation.layout.c_2.a, action), 0, 10, 1), 8, composer);
+        text(label, Typography.style(15.0, Typography.MEDIUM), ThemeColors.accent(), new androidx.compose.foundation.layout.LayoutWeightElement(
+                1.0F, true), 1, null, 0, composer);
+        Icon("chevron.right", 13.0, ThemeColors.textTertiary(), null, composer, 0, 0);
+        end(composer);
     }
 
     /** The sessions table: every market, open or closed, with its next change; the bot's session noted. */
@@ -1706,5 +1779,131 @@ public class AlertComposables {
         }
         composer.u(false);
         return (P.Z_2) slot;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // ---- Drawing ----
+
+    /** Draws a measured text at topLeft (mask bit 2: the colour is the primary text colour, bit 3: at the origin). */
+    public static void drawText(j0.d_2 scope, E0.x_2 layout, long color, long topLeft, int mask) {
+        long c = (mask & 4) != 0 || color == 0L ? ThemeColors.textPrimary() : color;
+        long at = (mask & 8) != 0 ? 0L : topLeft;
+        scope.ops().add(new j0.CanvasDrawScope.Op("text", new float[] {g0.c_2.d(at), g0.c_2.e(at)}, c, 1f, 0f, false, layout.text));
+    }
+
+    public static void drawPainter(j0.d_2 scope, E0.x_2 layout, long color, long topLeft, int mask) {
+        drawText(scope, layout, color, topLeft, mask);
+    }
+
+    /** An alert row (the delegate's restart target): the alarm with its read state; tapping runs onClick. */
+    public static void drawContent(Alarm alarm, AlertComposables state, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+        AlarmRow(alarm, state, onClick, composer, changed);
+    }
+
+    /** The quote card: the quote's title and its details. */
+    public static void drawTemperatureCard(QuoteState quote, P.p_2 composer, int changed) {
+        column(cardModifier(null, 14), 4, composer);
+        if (quote.title != null) {
+            text(quote.title, Typography.style(15.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 1, null, 0, composer);
+        }
+        QuoteDetails(quote, composer, 0);
+        end(composer);
+    }
+
+    /** The width, in dp, the trade bars and day curves are drawn at. */
+    static final double CHART_WIDTH = 320;
+
+    /** The trade plan bar: stop, entry, exit, target and price as ticks on the track, then the labels. */
+    public static void drawTradeBar(TradeBarLayout layout, double chartHeight, double density, P.p_2 composer, int changed) {
+        LevelBarDraw draw = new LevelBarDraw(1f);
+        draw.add(0.0, ThemeColors.track(), 1);
+        draw.add(1.0, ThemeColors.track(), 1);
+        draw.add(layout.slUnit, ThemeColors.negative(), 2);
+        draw.add(layout.tpUnit, ThemeColors.positive(), 2);
+        draw.add(layout.entryUnit, ThemeColors.textPrimary(), 2);
+        draw.add(layout.exitUnit, ThemeColors.accent(), 2);
+        draw.add(layout.priceUnit, ThemeColors.warning(), 3);
+        column(androidx.compose.foundation.layout.c_2.a, 4, composer);
+        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 22), draw, composer, 0);
+        drawLegendItems(layout, CHART_WIDTH, false, 0.0, 1.0, composer, 0);
+        end(composer);
+    }
+
+    /** The trade bar's labels, in order. */
+    public static void drawLegendItems(TradeBarLayout layout, double scale, boolean compact, double start, double end, P.p_2 composer,
+            int changed) {
+        column(null, 2, composer);
+        if (layout.labels != null) {
+            for (Object label : layout.labels) {
+                text(String.valueOf(label), Typography.numeric(12.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 1, null, 0, composer);
+            }
+        }
+        end(composer);
+    }
+
+    /** The stretch of the bar between start and end (units of the bar). */
+    public static void progressTimeline(TradeBarLayout layout, double start, double end, P.p_2 composer, int changed) {
+        RangeBar(start, end, ToneKind.Info, true, composer, changed);
+    }
+
+    /**
+     * The day's P&L curve: each trade's running total as a bar from the zero line, the selected
+     * trade's bar in the accent colour; the selected trade's row under it.
+     */
+    public static void TradeCurve(List trades, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, Object action, P.p_2 composer,
+            int changed) {
+        column(androidx.compose.foundation.layout.c_2.a, 6, composer);
+        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 160), new CurveDraw(trades, selected), composer,
+                0);
+        if (selected != null) {
+            DayTradeRow(selected, composer, 0);
+        }
+        end(composer);
+    }
+
+    /** Draws running totals as bars above and below a zero line across the canvas. */
+    static final class CurveDraw extends Z1.i_2 implements Y1.c_2 {
+        final List trades;
+        final DayTrade selected;
+
+        CurveDraw(List trades, DayTrade selected) {
+            super(1);
+            this.trades = trades;
+            this.selected = selected;
+        }
+
+        @Override
+        public final Object l(Object scopeArg) {
+            j0.d_2 scope = (j0.d_2) scopeArg;
+            float width = g0.f_2.d(scope.d());
+            float height = g0.f_2.b(scope.d());
+            double max = 0;
+            double min = 0;
+            for (Object o : trades) {
+                max = Math.max(max, ((DayTrade) o).cumulative);
+                min = Math.min(min, ((DayTrade) o).cumulative);
+            }
+            double unit = height / Math.max(max - min, 1e-9);
+            float zero = (float) (max * unit);
+            j0.d_2.v(scope, ThemeColors.separator(), Y.a_2.e(0.0F, zero), Y.a_2.f(width, 1), 0.0F, 120);
+            int n = Math.max(1, trades.size());
+            float slot = width / n;
+            for (int i = 0; i < trades.size(); i++) {
+                DayTrade trade = (DayTrade) trades.get(i);
+                float y = (float) ((max - trade.cumulative) * unit);
+                long color = trade == selected ? ThemeColors.accent() : ThemeColors.pnlColor(trade.cumulative);
+                j0.d_2.v(scope, color, Y.a_2.e(i * slot + slot * 0.2F, Math.min(y, zero)), Y.a_2.f(slot * 0.6F, Math.abs(zero - y)), 0.0F, 120);
+            }
+            return L1.w_2.a;
+        }
+    }
+
+    public static void drawScrubChart(List trades, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, Object action, P.p_2 composer,
+            int changed) {
+        TradeCurve(trades, selected, onSelect, action, composer, changed);
     }
 }

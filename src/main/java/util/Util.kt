@@ -6,16 +6,6 @@ import app.model.Envelope
 import app.model.FeedKind
 import app.model.PositionSnapshot
 import app.model.SnapshotCodec
-import java.util.Locale
-
-/** The open trade's key in the dashboard, in the form of AlertComposables.positionKey. */
-fun dataKey(d: DashboardData): String? {
-    val trade = d.openTrade ?: return null
-    if (!trade.openTk.isNullOrEmpty()) return "tk|" + trade.openTk
-    val dir = trade.dir ?: return null
-    val entry = trade.entry ?: return null
-    return "en|" + dir.uppercase(Locale.ROOT) + "|" + AlertComposables.formatUs("%.1f", entry)
-}
 
 /** True when the position poll shows a position that the dashboard does not hold. */
 fun positionMismatch(d: DashboardData?, p: PositionSnapshot): Boolean {

@@ -1,6 +1,8 @@
 package app.fetch
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.model.AlarmInbox
 import kotlinx.serialization.json.buildJsonObject
@@ -20,6 +22,7 @@ class AlarmReads(val context: Context) {
         val json = buildJsonObject {
             put("reads", buildJsonObject { for ((id, at) in book.readAt) put(id as String, at as Double) })
         }.toString()
-        AlarmReadsStore.getAlarmReadsDataStore(context).edit(StringPrefWriter(json, null))
+        @Suppress("UNCHECKED_CAST")
+        AlarmReadsStore.getAlarmReadsDataStore(context).edit(StringPrefWriter(json, null) as suspend (MutablePreferences) -> Unit)
     }
 }

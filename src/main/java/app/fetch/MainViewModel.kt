@@ -80,7 +80,7 @@ import query.buildFileGroups
 import splash.SplashError
 import splash.SplashEvent
 import splash.SplashTracker
-import util.dataKey
+import app.market.ui.AlertComposables.statusKey as dataKey
 import util.loadCachedSnapshot
 import app.market.ui.AlertComposables.nowSeconds
 import app.market.ui.AlertComposables.shouldAlert as positionClosed

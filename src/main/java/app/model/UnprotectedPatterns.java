@@ -79,7 +79,7 @@ public abstract class UnprotectedPatterns {
      * found. With no status, openness comes from cPos. intValue truncates, so a size of 0.5 counts
      * as flat.
      */
-    public static boolean isUnprotectedPosition(StatusSnapshot status, PositionSnapshot position) {
+    public static boolean isUnprotectedPosition(DashboardData status, PositionSnapshot position) {
         boolean openNow;
         if (status != null) {
             openNow = PositionLevels.isPositionOpen(status, position);

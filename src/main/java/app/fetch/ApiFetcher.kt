@@ -128,7 +128,6 @@ class ApiFetcher private constructor(
         fetch(source, decode, request, query, useEtag)
 
     /** Только тело ответа. ETag не отправляется, поэтому 304 здесь — ошибка [HttpError]. */
-    @Throws(HttpError::class)
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> fetchBody(
         source: Source, alerter: ((ByteArray) -> T)?, request: FetchRequest,

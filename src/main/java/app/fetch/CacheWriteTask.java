@@ -81,7 +81,7 @@ public final class CacheWriteTask extends R1.i_2 implements Y1.e_2<Object, Objec
         }
         FeedKind feedKey = this.feedKey;
         String feedId = this.feedId;
-        File dir = AlertComposables.cacheDir;
+        File dir = AlertComposables.cacheFile;
         if (dir == null) {
             return unit;
         }

@@ -14,7 +14,7 @@ public final class ExecuteCont extends R1.c_2 {
     }
 
     @Override
-    public final Object q(Object result) throws HttpError {
+    public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return api.fetchBody(null, null, null, null, this);

@@ -1,5 +1,8 @@
 package app.fetch;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /** Stores the captured string under a fixed preferences key. */
 public final class StringPrefWriter extends R1.i_2 implements Y1.e_2<Object, Object, Object> {
     public Object preferences;

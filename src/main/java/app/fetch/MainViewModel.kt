@@ -143,6 +143,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   var qtyTracker = QtyTracker()
   var alarmMemory = AlarmMemory()
   @JvmField val alarms = mutableStateOf(AckBook())
+  @JvmField val alertInbox = alarms
   @JvmField val lastUpdate = HashMap<Source, Double>()
   var dataLiteThrottle = Throttle()
   @JvmField val instrument = mutableStateOf(Instrument.DEFAULT)
@@ -1565,7 +1566,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   fun runDays(): List<FileGroup> = fileGroups()
   fun isRealtime(): Boolean = isPositionEndpointAvailable()
   fun saveInt(key: String, count: Int) = setRequestedBars(key, count)
-  val alertInbox get() = alarms
+
 }
 
 /** The names of the journal files the dashboard lists. */

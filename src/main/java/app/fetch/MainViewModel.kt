@@ -1566,7 +1566,6 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   fun runDays(): List<FileGroup> = fileGroups()
   fun isRealtime(): Boolean = isPositionEndpointAvailable()
   fun saveInt(key: String, count: Int) = setRequestedBars(key, count)
-
 }
 
 /** The names of the journal files the dashboard lists. */

@@ -1,6 +1,15 @@
-// Stands in for kotlin.collections.CollectionsKt.listOf (vararg) under its readable name.
+// Stand-in for kotlin.collections.CollectionsKt.listOf (vararg) under the invented name Collections2.ListFactory.
 package Collections2;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 public final class ListFactory {
-    public static java.util.List listOf(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+    private ListFactory() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

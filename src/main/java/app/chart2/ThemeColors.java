@@ -152,7 +152,8 @@ public abstract class ThemeColors {
     public static long accent() {return accentColor();}
     public static long getAccentColor() {return accentColor();}
     public static long link() {return accentColor();}
-    public static long tint() {return accentColor();}
+    /** A colour as a tinted background: the theme-dependent fraction of its alpha. */
+    public static long tint(long color) {return dimmedColor(color);}
     public static long progressTint() {return accentColor();}
     public static long switchOn() {return accentColor();}
     public static long peakColor() {return accentColor();}

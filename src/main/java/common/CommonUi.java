@@ -47,13 +47,16 @@ public class CommonUi {
     }
 
     /** A switch row: "вкл" or "выкл"; tapping hands the opposite state to onChange. */
-    public static void ToggleSwitch(boolean on, kotlin.jvm.functions.Function1 onChange, P.p_2 composer, int changed) {
+    public static void ToggleSwitch(boolean on, Object onChangeArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onChangeArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(on ? "вкл" : "выкл", Typography.style(15.0, Typography.SEMIBOLD), on ? AppColors.accent() : AppColors.textTertiary(),
                 AlertComposables.tappable(b0.l_2.b, new Flip(onChange, !on)), 1, null, 0, composer);
     }
 
     /** A link row: a title, a subtitle, the icon's tint, and a chevron. */
-    public static void linkRow(String title, String subtitle, long color, Object icon, P.p_2 composer, int changed) {
+    public static void linkRow(String title, String subtitle, long color, Object icon, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 10, 1), 10, composer);
         AlertComposables.text(AlertComposables.glyph(String.valueOf(icon).toLowerCase(Locale.ROOT)), Typography.style(16.0, Typography.REGULAR),
                 color, null, 1, null, 0, composer);

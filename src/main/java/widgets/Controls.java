@@ -12,7 +12,9 @@ public final class Controls {
     }
 
     /** The levels as tabs 1..n in cells of the given width; picking one hands its index on. */
-    public static void levelSelector(Integer selected, double cellWidth, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
+    public static void levelSelector(Integer selected, double cellWidth, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
+        P.p_2 composer = (P.p_2) composerArg;
         List titles = new java.util.ArrayList();
         for (int i = 1; i <= 5; i++) {
             titles.add(String.valueOf(i));
@@ -21,7 +23,8 @@ public final class Controls {
     }
 
     /** The level labels' row: one label per measured width. */
-    public static void levelLabels(List widths, P.p_2 composer, int changed, int defaults) {
+    public static void levelLabels(List widths, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.row(androidx.compose.foundation.layout.c_2.a, 4, composer);
         for (int i = 0; i < widths.size(); i++) {
             AlertComposables.text("L" + (i + 1), Typography.style(11.0, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0, composer);
@@ -30,8 +33,9 @@ public final class Controls {
     }
 
     /** A chip that toggles: its title (and symbol), on the accent tint while selected; tapping runs onClick. */
-    public static void toggleChip(String title, String symbol, boolean selected, Double width, double height, boolean compact, double textSize,
-            kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed, int defaults) {
+    public static void toggleChip(String title, String symbol, boolean selected, Double width, double height, boolean compact, double textSize, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         b0.o_2 base = androidx.compose.foundation.a_2.b(Z0.j.m(width != null ? androidx.compose.foundation.layout.c_2.j(b0.l_2.b,
                 width.floatValue()) : b0.l_2.b, C.e_2.a(8)), selected ? AppColors.getAccentSoftColor() : AppColors.surface(), h0.D_2.a);
         AlertComposables.row(androidx.compose.foundation.layout.b_2.g(AlertComposables.tappable(base, onClick), 8, 4, 0), 4, composer);

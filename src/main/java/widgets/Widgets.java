@@ -16,19 +16,24 @@ import app.model.TradeReports;
 public class Widgets extends AlertComposables {
 
     /** A section title with an optional subtitle, in the given colour. */
-    public static void sectionHeader(String title, String subtitle, long color, P.p_2 composer, int changed, int defaults) {
+    public static void sectionHeader(String title, String subtitle, long color, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         upperTitleWithSubtitle(title, subtitle, color, composer, changed, defaults);
     }
 
     /** A badge: its symbol and text in a tone's colours. */
-    public static void badge(String text, Tone tone, String symbol, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+    public static void badge(String text, Tone tone, String symbol, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         ToneKind kind = tone == Tone.Pos ? ToneKind.Pos : tone == Tone.Neg ? ToneKind.Neg : tone == Tone.Warn ? ToneKind.Warn
                 : tone == Tone.Be ? ToneKind.Be : tone == Tone.Info ? ToneKind.Info : ToneKind.Mute;
         ToneChip(symbol != null ? glyph(symbol) + " " + text : text, kind, null, modifier, composer, changed, defaults);
     }
 
     /** A card around its content. */
-    public static void card(kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void card(Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         Panel(0.0, content, composer, changed);
     }
 
@@ -38,7 +43,8 @@ public class Widgets extends AlertComposables {
     }
 
     /** The day's result card: net and trades. */
-    public static void SummaryCard(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void SummaryCard(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         DashboardData data = vm.dashboard();
         if (data != null) {
             AlertComposables.SummaryCard(TradeReports.buildSummary(data, vm.now()), null, composer, changed);
@@ -46,12 +52,14 @@ public class Widgets extends AlertComposables {
     }
 
     /** The bot's state card. */
-    public static void InfoCard(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void InfoCard(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         BotInfoPanel(vm, false, composer, changed);
     }
 
     /** The market details card: prices and levels. */
-    public static void DetailsCard(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void DetailsCard(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(cardModifier(null, 14), 0, composer);
         MarketPrices(vm, AppColors.textPrimary(), composer, 0);
         MarketLevels(vm, composer, 0);
@@ -59,7 +67,8 @@ public class Widgets extends AlertComposables {
     }
 
     /** The trades of the day in a card. */
-    public static void ListCard(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void ListCard(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         DashboardData data = vm.dashboard();
         column(cardModifier(null, 14), 0, composer);
         if (data == null) {
@@ -71,12 +80,14 @@ public class Widgets extends AlertComposables {
     }
 
     /** The system state actions: the alerts of the moment. */
-    public static void ActionsCard(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void ActionsCard(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         app.ui.ChartComposables.AlertsStrip(vm.activeAlerts(), composer, changed);
     }
 
     /** The data freshness card. */
-    public static void SettingsCard(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void SettingsCard(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         SheetContent(vm, false, composer, changed);
     }
 }

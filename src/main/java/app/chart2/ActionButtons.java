@@ -7,7 +7,9 @@ public final class ActionButtons {
     private ActionButtons() {
     }
 
-    public static void showActionButton(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+    public static void showActionButton(String label, boolean enabled, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.button(label, enabled, onClick, enabled, composer);
     }
 }

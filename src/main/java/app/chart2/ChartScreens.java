@@ -17,14 +17,15 @@ public final class ChartScreens {
     }
 
     /** A date: the anchor time (ms) in Tashkent, day and month. */
-    public static void dateField(MainViewModel vm, Long anchor, P.p_2 composer, int changed) {
+    public static void dateField(MainViewModel vm, Long anchor, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(anchor != null ? TimeUtils.formatInZone(anchor / 1000.0, "dd.MM", TimeUtils.tashkentZone) : "—",
                 Typography.numeric(13.0, Typography.MEDIUM), AppColors.textSecondary(), null, 1, null, 0, composer);
     }
 
     /** The tutorial card: the section, the step's title and text, and the machine's progress. */
-    public static void tutorialCard(TutorialCurrent current, TutorialMachine machine, Object placement, boolean isDark, P.p_2 composer,
-            int changed) {
+    public static void tutorialCard(TutorialCurrent current, TutorialMachine machine, Object placement, boolean isDark, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(AlertComposables.cardModifier(null, 16), 6, composer);
         AlertComposables.text(current.section.title, Typography.style(12.0, Typography.SEMIBOLD), AppColors.accent(), null, 1, null, 0.5,
                 composer);

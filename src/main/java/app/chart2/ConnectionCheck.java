@@ -8,12 +8,12 @@ import app.fetch.MainViewModel;
  */
 public final class ConnectionCheck extends Z1.i_2 implements Y1.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final P.Z_2 checking;
+    public final P.O0_2 checking;
     public final P.Z_2 result;
     public final MainViewModel vm;
     public final int variant;
 
-    public ConnectionCheck(kotlinx.coroutines.CoroutineScope scope, P.Z_2 checking, P.Z_2 result, MainViewModel vm, int variant) {
+    public ConnectionCheck(kotlinx.coroutines.CoroutineScope scope, P.O0_2 checking, P.Z_2 result, MainViewModel vm, int variant) {
         super(0);
         this.scope = scope;
         this.checking = checking;
@@ -24,10 +24,10 @@ public final class ConnectionCheck extends Z1.i_2 implements Y1.a_2 {
 
     @Override
     public final Object a() {
-        this.checking.setValue(Boolean.TRUE);
+        ((P.Z_2) this.checking).setValue(Boolean.TRUE);
         this.result.setValue(null);
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new LoadStateJob(this.vm, this.result, this.checking));
+                new LoadStateJob(this.vm, this.result, (P.Z_2) this.checking));
         return L1.w_2.a;
     }
 }

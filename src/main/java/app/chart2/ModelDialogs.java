@@ -8,11 +8,13 @@ public final class ModelDialogs {
     private ModelDialogs() {
     }
 
-    public static void DialogContent(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void DialogContent(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.BotInfoPanel(vm, true, composer, changed);
     }
 
-    public static void SheetContent(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void SheetContent(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.SheetContent(vm, true, composer, changed);
     }
 }

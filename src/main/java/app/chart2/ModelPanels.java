@@ -8,11 +8,13 @@ public final class ModelPanels {
     private ModelPanels() {
     }
 
-    public static void StatusPanel(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void StatusPanel(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         app.ui.ChartComposables.compactHeader(vm, null, composer, changed);
     }
 
-    public static void ControlsPanel(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void ControlsPanel(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.marketTimeRow(vm, composer, changed);
     }
 }

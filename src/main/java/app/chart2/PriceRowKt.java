@@ -7,7 +7,8 @@ public final class PriceRowKt {
     private PriceRowKt() {
     }
 
-    public static void PriceRow(double value, P.p_2 composer, int changed, int defaults) {
+    public static void PriceRow(double value, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.InfoRow("Цена", AlertComposables.formatUs("%.2f", value), 0L, true, composer, changed, 0);
     }
 }

@@ -5,7 +5,8 @@ public final class TestTags {
     private TestTags() {
     }
 
-    public static b0.o_2 tag(b0.o_2 modifier, String tag) {
+    public static b0.o_2 tag(Object modifierArg, String tag) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
         return ScrollAnchors.anchor(modifier, tag);
     }
 }

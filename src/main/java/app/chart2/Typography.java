@@ -19,27 +19,44 @@ public abstract class Typography {
     public static final J0.k_2 bold = BOLD, titleFont = BOLD, TITLE_WEIGHT = BOLD, heavy = HEAVY;
 
     /** A style of the given size (sp) and weight. */
-    public static E0.A_2 style(double size, J0.k_2 weight) {
+    public static E0.A_2 style(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg;
         return new E0.A_2(J.b_2.I((float) size, 4294967296L), weight != null ? weight : REGULAR, null, null, 0L, 16777209);
     }
 
-    public static E0.A_2 text(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 textStyle(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 regular(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 rounded(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 weightedStyle(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 weightedTextStyle(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 labelStyle(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 axisLabelStyle(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 font(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 label(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 of(double size, J0.k_2 weight) { return style(size, weight); }
+    public static E0.A_2 text(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 textStyle(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 regular(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 rounded(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 weightedStyle(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 weightedTextStyle(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 labelStyle(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 axisLabelStyle(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 font(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 label(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 of(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
     /** Figures: the same style (the stand-in renders no glyphs, so tabular figures change nothing). */
-    public static E0.A_2 numeric(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 numericStyle(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 numberStyle(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 digitStyle(double size, J0.k_2 weight) { return style(size, weight); }
-    public static E0.A_2 monoFont(double size, J0.k_2 weight) { return style(size, weight); }
+    public static E0.A_2 numeric(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 numericStyle(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 numberStyle(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 digitStyle(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
+    public static E0.A_2 monoFont(double size, Object weightArg) {
+        J0.k_2 weight = (J0.k_2) weightArg; return style(size, weight); }
     public static E0.A_2 body(double size) { return style(size, REGULAR); }
     public static E0.A_2 sizeStyle(double size) { return style(size, REGULAR); }
     public static E0.A_2 code(double size) { return style(size, REGULAR); }

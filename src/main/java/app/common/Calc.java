@@ -19,12 +19,14 @@ import app.market.ui.AlertComposables;
 public class Calc extends app.session.Calc {
 
     /** The app's screen for a store, its settings and lock: MainScreens' main content. */
-    public static void showScreen(MainViewModel store, SettingsStore settings, AppLockController lock, P.p_2 composer, int changed) {
+    public static void showScreen(MainViewModel store, SettingsStore settings, AppLockController lock, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         MainScreens.showMainContent(store, settings, lock, composer, changed);
     }
 
     /** The settings tab: the settings page and, while one is open, its editor sheet. */
-    public static void calcScreen(MainViewModel vm, SettingsStore settings, AppSettingsState appSettings, P.p_2 composer, int changed) {
+    public static void calcScreen(MainViewModel vm, SettingsStore settings, AppSettingsState appSettings, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         P.Z_2 editor = AlertComposables.remember(-1101735925, null, composer);
         P.Z_2 checking = AlertComposables.remember(-1101735180, Boolean.FALSE, composer);
         P.Z_2 result = AlertComposables.remember(-1101734434, null, composer);
@@ -50,8 +52,9 @@ public class Calc extends app.session.Calc {
     }
 
     /** The lock section: its switch and the message of the last attempt to turn it on. */
-    public static void AppLockSection(MainViewModel vm, SettingsStore settings, AppLockController lock, kotlin.jvm.functions.Function1 onChange,
-            P.p_2 composer, int changed) {
+    public static void AppLockSection(MainViewModel vm, SettingsStore settings, AppLockController lock, Object onChangeArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onChangeArg;
+        P.p_2 composer = (P.p_2) composerArg;
         lockSwitch(lock.getAppLockEnabled(), onChange != null ? onChange : new LockCallback(lock, 3), composer, 0);
         Object message = lock.errorMessage.getValue();
         if (message != null) {

@@ -6,10 +6,11 @@ package app.dashboard;
  * all runs 3 and selection 4) it sets the state to the value it is given.
  */
 public class StateToggle extends Z1.i_2 implements Y1.a_2, Y1.c_2 {
-    public final P.Z_2 state;
+    /** The state, a P.Z_2 under whichever of its names the caller holds. */
+    public final Object state;
     public final int kind;
 
-    public StateToggle(P.Z_2 state, int kind) {
+    public StateToggle(Object state, int kind) {
         super(kind == 7 || kind == 21 || kind == 23 ? 0 : 1);
         this.state = state;
         this.kind = kind;
@@ -17,13 +18,13 @@ public class StateToggle extends Z1.i_2 implements Y1.a_2, Y1.c_2 {
 
     @Override
     public final Object a() {
-        this.state.setValue(Boolean.FALSE);
+        ((P.Z_2) this.state).setValue(Boolean.FALSE);
         return L1.w_2.a;
     }
 
     @Override
     public final Object l(Object value) {
-        this.state.setValue(value);
+        ((P.Z_2) this.state).setValue(value);
         return L1.w_2.a;
     }
 }

@@ -8,11 +8,16 @@ public final class ScreenComposables {
     private ScreenComposables() {
     }
 
-    public static void mainScreen(MainViewModel vm, kotlin.jvm.functions.Function0 onBack, P.p_2 composer, int changed) {
+    public static void mainScreen(MainViewModel vm, Object onBackArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackArg;
+        P.p_2 composer = (P.p_2) composerArg;
         app.ui.ChartComposables.ChartScreen(vm, onBack, null, 0, composer, changed);
     }
 
-    public static void styledText(String text, E0.A_2 style, b0.o_2 modifier, int maxLines, P.p_2 composer, int changed, int defaults) {
+    public static void styledText(String text, Object styleArg, Object modifierArg, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(text, style, 0L, modifier, maxLines, null, 0, composer);
     }
 }

@@ -10,17 +10,20 @@ public final class appendHandle {
     private appendHandle() {
     }
 
-    public static void ItemList(List items, P.p_2 composer, int changed, int defaults) {
+    public static void ItemList(List items, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.entryList(items, null, null, composer, changed);
     }
 
-    public static void ItemAtIndex(MainViewModel vm, Object item, P.p_2 composer, int changed) {
+    public static void ItemAtIndex(MainViewModel vm, Object item, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.entryRow("", item, vm, composer, changed);
     }
 
     /** A settings row with its title; tapping runs onClick. */
-    public static void TitledSettings(String title, MainViewModel vm, Object state, kotlin.jvm.functions.Function0 onClick, P.p_2 composer,
-            int changed) {
+    public static void TitledSettings(String title, MainViewModel vm, Object state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         app.session.Calc.InfoRow(title, null, app.chart2.AppColors.textPrimary(), onClick, composer, changed);
     }
 }

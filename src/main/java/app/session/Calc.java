@@ -152,7 +152,9 @@ public class Calc {
     // ---- Composables ----
 
     /** A tappable row: title and subtitle on the left, a chevron on the right. */
-    public static void InfoRow(String title, String subtitle, long color, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+    public static void InfoRow(String title, String subtitle, long color, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.row(androidx.compose.foundation.layout.b_2.g(onClick != null ? AlertComposables.tappable(
                 androidx.compose.foundation.layout.c_2.a, onClick) : androidx.compose.foundation.layout.c_2.a, 0, 10, 1), 8, composer);
         AlertComposables.column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
@@ -168,7 +170,9 @@ public class Calc {
     }
 
     /** A row with a label, its value in the colour, and an action on tap. */
-    public static void actionRow(String label, String value, long color, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+    public static void actionRow(String label, String value, long color, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.row(androidx.compose.foundation.layout.b_2.g(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a,
                 onClick), 0, 10, 1), 8, composer);
         AlertComposables.text(label, Typography.style(15.0, Typography.REGULAR), ThemeColors.textPrimary(), null, 1, null, 0, composer);
@@ -179,13 +183,17 @@ public class Calc {
     }
 
     /** A full-width button with the label, and any content under it. */
-    public static void actionButton(String label, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void actionButton(String label, Object onClickArg, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.button(label, true, onClick, true, composer);
         AlertComposables.invoke(content, x.s_2.a, composer);
     }
 
     /** A flag's row: label, "да"/"нет" (or "—") and an optional note. */
-    public static void flagLabel(String label, Boolean flag, String note, P.p_2 composer, int changed) {
+    public static void flagLabel(String label, Boolean flag, String note, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.InfoRow(label, flag == null ? "—" : flag ? "да" : "нет", flag == null ? 0L : flag ? ThemeColors.positive()
                 : ThemeColors.negative(), note == null, composer, 0, 0);
         if (note != null) {
@@ -194,7 +202,9 @@ public class Calc {
     }
 
     /** The app-lock switch: a tap hands the opposite state to onChange. */
-    public static void lockSwitch(boolean on, kotlin.jvm.functions.Function1 onChange, P.p_2 composer, int changed) {
+    public static void lockSwitch(boolean on, Object onChangeArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onChangeArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.row(androidx.compose.foundation.layout.b_2.g(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a,
                 new Toggle((kotlin.jvm.functions.Function1) onChange, !on)), 0, 10, 1), 8, composer);
         AlertComposables.text("Блокировка приложения", Typography.style(15.0, Typography.REGULAR), ThemeColors.textPrimary(),
@@ -205,7 +215,9 @@ public class Calc {
     }
 
     /** The theme picker: one segment per theme; a tap hands the theme to onSelect. */
-    public static void provideTheme(Theme current, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
+    public static void provideTheme(Theme current, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
+        P.p_2 composer = (P.p_2) composerArg;
         List titles = new java.util.ArrayList();
         for (Theme theme : Theme.values()) {
             titles.add(theme.title());
@@ -214,7 +226,8 @@ public class Calc {
     }
 
     /** The result of a connection check: server, token and bot, or the error. */
-    public static void ConnCheckCard(ConnCheckResult result, P.p_2 composer, int changed) {
+    public static void ConnCheckCard(ConnCheckResult result, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(AlertComposables.cardModifier(null, 14), 0, composer);
         if (result.error != null) {
             AlertComposables.Notice("error", result.error, 13.5, composer, 0, 0);
@@ -234,8 +247,9 @@ public class Calc {
      * Access service token pair instead. Saving writes the preferences and the secure store, marks
      * the token present, bumps the settings revision and reconnects, then calls done.
      */
-    public static void connectionForm(boolean cloudflare, MainViewModel vm, SettingsStore settings, kotlin.jvm.functions.Function0 done,
-            P.p_2 composer, int changed, int defaults) {
+    public static void connectionForm(boolean cloudflare, MainViewModel vm, SettingsStore settings, Object doneArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        kotlin.jvm.functions.Function0 done = (kotlin.jvm.functions.Function0) doneArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 12, composer);
         if (cloudflare) {
             P.Z_2 id = AlertComposables.remember(-540851379, "", composer);
@@ -263,8 +277,9 @@ public class Calc {
     }
 
     /** The refresh section: the poll interval, 3, 5 or 10 seconds, saved as grokbot.pollSeconds. */
-    public static void SettingsPanel(boolean compact, MainViewModel vm, SettingsStore settings, kotlin.jvm.functions.Function0 onChange,
-            P.p_2 composer, int changed, int defaults) {
+    public static void SettingsPanel(boolean compact, MainViewModel vm, SettingsStore settings, Object onChangeArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        kotlin.jvm.functions.Function0 onChange = (kotlin.jvm.functions.Function0) onChangeArg;
+        P.p_2 composer = (P.p_2) composerArg;
         int current = settings.pollSeconds.e();
         int[] choices = {3, 5, 10};
         List titles = new java.util.ArrayList();
@@ -281,7 +296,8 @@ public class Calc {
 
 
     /** One source's freshness: when it last loaded, or that it has not yet. */
-    public static void sourceRow(Source source, boolean last, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void sourceRow(Source source, boolean last, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         Double loaded = vm.getLastLoadedAt(source);
         String age = loaded == null ? "ещё не загружено" : formatAge(vm.now() - loaded) + " назад";
         AlertComposables.InfoRow(source.toString(), age, loaded == null ? ThemeColors.textTertiary() : ThemeColors.textSecondary(), last,
@@ -294,7 +310,8 @@ public class Calc {
     }
 
     /** A drawable resource as a painter. */
-    public static k0.b_2 painter(int resId, P.p_2 composer) {
+    public static k0.b_2 painter(int resId, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         return new k0.b_2(resId);
     }
 
@@ -316,7 +333,9 @@ public class Calc {
     }
 
     /** A chart specification's box: its text in a card, shown while visible. */
-    public static void calcBox(b0.o_2 modifier, Object spec, boolean visible, P.p_2 composer, int changed) {
+    public static void calcBox(Object modifierArg, Object spec, boolean visible, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         if (visible) {
             AlertComposables.column(AlertComposables.cardModifier(modifier, 12), 4, composer);
             AlertComposables.text(String.valueOf(spec), Typography.style(13.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, null, 0,
@@ -326,8 +345,9 @@ public class Calc {
     }
 
     /** A text field's handle popup: its content in a box. */
-    public static void fieldLayout(Object offsetProvider, Object reference, kotlin.jvm.functions.Function2 content, P.p_2 composer,
-            int changed) {
+    public static void fieldLayout(Object offsetProvider, Object reference, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.box(null, false, composer);
         AlertComposables.invoke(content, composer);
         AlertComposables.end(composer);

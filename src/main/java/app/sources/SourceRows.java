@@ -8,7 +8,8 @@ public final class SourceRows {
     private SourceRows() {
     }
 
-    public static void SourceRow(Source source, boolean last, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void SourceRow(Source source, boolean last, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         app.session.Calc.sourceRow(source, last, vm, composer, changed);
     }
 }

@@ -228,20 +228,30 @@ public class ChartComposables {
     }
 
     /** An annotated text in a style: its parts shown as one text node. */
-    public static void StyledText(E0.e_2 text, E0.A_2 style, b0.o_2 modifier, int maxLines, P.p_2 composer, int changed, int defaults) {
+    public static void StyledText(E0.e_2 text, Object styleArg, Object modifierArg, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(text.i, style, 0L, modifier, maxLines, null, 0, composer);
     }
 
-    public static void styledText(E0.e_2 text, E0.A_2 style, b0.o_2 modifier, int maxLines, P.p_2 composer, int changed, int defaults) {
+    public static void styledText(E0.e_2 text, Object styleArg, Object modifierArg, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         StyledText(text, style, modifier, maxLines, composer, changed, defaults);
     }
 
-    public static void annotatedText(E0.e_2 text, E0.A_2 style, b0.o_2 modifier, int maxLines, P.p_2 composer, int changed, int defaults) {
+    public static void annotatedText(E0.e_2 text, Object styleArg, Object modifierArg, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         StyledText(text, style, modifier, maxLines, composer, changed, defaults);
     }
 
     /** A text measurer for the current density, kept at the call site. */
-    public static E0.y_2 rememberMeasurer(P.p_2 composer) {
+    public static E0.y_2 rememberMeasurer(androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         Q0.b_2 density = (Q0.b_2) composer.n(x0.b0_2.e);
         composer.V(1765250745);
         Object slot = composer.L();
@@ -256,72 +266,94 @@ public class ChartComposables {
     // ---- Small pieces ----
 
     /** A caption in the tertiary colour. */
-    public static void label(String text, P.p_2 composer, int changed) {
+    public static void label(String text, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(text, Typography.style(12.5, Typography.MEDIUM), AppColors.textTertiary(), null, 0, null, 0, composer);
     }
 
-    public static void labelText(String text, P.p_2 composer, int changed) {
+    public static void labelText(String text, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         label(text, composer, changed);
     }
 
-    public static void CaptionLabel(Object mode, Object value, P.p_2 composer, int changed) {
+    public static void CaptionLabel(Object mode, Object value, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(String.valueOf(value), Typography.style(11.0, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0,
                 composer);
     }
 
-    public static void TitleLabel(Object mode, Object value, P.p_2 composer, int changed) {
+    public static void TitleLabel(Object mode, Object value, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(String.valueOf(value), Typography.style(15.0, Typography.SEMIBOLD), AppColors.textPrimary(), null, 1, null, 0,
                 composer);
     }
 
-    public static void ValueLabel(Object mode, Object value, P.p_2 composer, int changed) {
+    public static void ValueLabel(Object mode, Object value, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(String.valueOf(value), Typography.numeric(15.0, Typography.SEMIBOLD), AppColors.textPrimary(), null, 1, null, 0,
                 composer);
     }
 
-    public static void SectionTitle(String title, b0.o_2 modifier, P.p_2 composer, int changed) {
+    public static void SectionTitle(String title, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(title.toUpperCase(java.util.Locale.ROOT), Typography.style(12.0, Typography.SEMIBOLD), AppColors.textTertiary(),
                 modifier, 1, null, 0.5, composer);
     }
 
-    public static void HintText(String hint, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+    public static void HintText(String hint, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(hint, Typography.style(12.5, Typography.REGULAR), AppColors.textTertiary(), modifier, 0, null, 0, composer);
     }
 
-    public static void Divider(b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+    public static void Divider(Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.Divider(changed, composer);
     }
 
-    public static void ScreenHeader(int changed, P.p_2 composer) {
+    public static void ScreenHeader(int changed, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text("Состояние системы", Typography.style(17.0, Typography.SEMIBOLD), AppColors.textPrimary(), null, 1, null, 0,
                 composer);
     }
 
-    public static void chartHeader(int changed, P.p_2 composer) {
+    public static void chartHeader(int changed, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         SectionTitle("График", null, composer, changed);
     }
 
-    public static void chartSpacer(int changed, P.p_2 composer) {
+    public static void chartSpacer(int changed, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.gap(8, composer);
     }
 
-    public static void InstrumentIcon(String instrument, P.p_2 composer, int changed) {
+    public static void InstrumentIcon(String instrument, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.InstrumentIcon(instrument, composer, changed);
     }
 
     /** A close button: the "xmark" symbol, tappable. */
-    public static void CloseButton(kotlin.jvm.functions.Function0 onClose, P.p_2 composer, int changed) {
+    public static void CloseButton(Object onCloseArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) onCloseArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(AlertComposables.glyph("xmark"), Typography.style(17.0, Typography.SEMIBOLD), AppColors.textSecondary(),
                 AlertComposables.tappable(androidx.compose.foundation.layout.c_2.g(b0.l_2.b, 36), onClose), 1, new P0.g_2(3), 0, composer);
     }
 
     /** An action button on the accent colour. */
-    public static void ChartActionButton(kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+    public static void ChartActionButton(Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.button("Открыть", true, onClick, true, composer);
     }
 
     /** A titled section around its content. */
-    public static void Section(String title, b0.o_2 modifier, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void Section(String title, Object modifierArg, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(modifier, 6, composer);
         SectionTitle(title, null, composer, 0);
         AlertComposables.column(AlertComposables.cardModifier(null, 14), 8, composer);
@@ -330,13 +362,17 @@ public class ChartComposables {
         AlertComposables.end(composer);
     }
 
-    public static void titledSection(String title, b0.o_2 modifier, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void titledSection(String title, Object modifierArg, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         Section(title, modifier, content, composer, changed);
     }
 
     /** A statistic: its title, value, a detail line and a note under it. */
-    public static void statCard(String title, String value, String detail, long color, String note, b0.o_2 modifier, P.p_2 composer,
-            int changed) {
+    public static void statCard(String title, String value, String detail, long color, String note, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(AlertComposables.cardModifier(modifier, 12), 3, composer);
         AlertComposables.text(title, Typography.style(12.0, Typography.MEDIUM), AppColors.textTertiary(), null, 1, null, 0, composer);
         AlertComposables.text(value, Typography.numeric(20.0, Typography.BOLD), color, null, 1, null, 0, composer);
@@ -349,8 +385,9 @@ public class ChartComposables {
         AlertComposables.end(composer);
     }
 
-    public static void DetailRow(String primary, String secondary, String tertiary, String time, String extra, b0.o_2 modifier,
-            P.p_2 composer, int changed) {
+    public static void DetailRow(String primary, String secondary, String tertiary, long time, String extra, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.row(androidx.compose.foundation.layout.b_2.g(modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, 0,
                 8, 1), 8, composer);
         AlertComposables.column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
@@ -362,8 +399,9 @@ public class ChartComposables {
             AlertComposables.text(tertiary, Typography.style(12.0, Typography.REGULAR), AppColors.textTertiary(), null, 0, null, 0, composer);
         }
         AlertComposables.end(composer);
-        if (time != null) {
-            AlertComposables.text(time, Typography.numeric(12.0, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0, composer);
+        if (time > 0) {
+            AlertComposables.text(TimeUtils.formatInZone(time / 1000.0, "HH:mm", TimeUtils.tashkentZone), Typography.numeric(12.0,
+                    Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0, composer);
         }
         if (extra != null) {
             AlertComposables.text(extra, Typography.numeric(13.0, Typography.SEMIBOLD), AppColors.textPrimary(), null, 1, null, 0, composer);
@@ -371,14 +409,15 @@ public class ChartComposables {
         AlertComposables.end(composer);
     }
 
-    public static void DetailCell(String primary, String secondary, String tertiary, String time, String extra, b0.o_2 modifier,
-            P.p_2 composer, int changed) {
+    public static void DetailCell(String primary, String secondary, String tertiary, long time, String extra, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         DetailRow(primary, secondary, tertiary, time, extra, modifier, composer, changed);
     }
 
     /** A limit: its label, today's value, the limit, how much is used (a bar) and a detail line. */
-    public static void limitRow(String label, double value, Double limit, Double usedPct, String detail, long color, P.p_2 composer,
-            int changed) {
+    public static void limitRow(String label, double value, Double limit, Double usedPct, String detail, long color, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.InfoRow(label, TradeReports.formatSigned(value, true, false, 4) + (limit != null ? " / "
                 + TradeReports.formatUnsigned(limit, 0) : ""), color, true, composer, 0, 0);
         if (usedPct != null) {
@@ -390,20 +429,25 @@ public class ChartComposables {
     }
 
     /** A coming event: its time, title and importance, in its colour. */
-    public static void upcomingEvent(UpcomingEvent event, long color, P.p_2 composer, int changed) {
+    public static void upcomingEvent(UpcomingEvent event, long color, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         long tint = AppColors.parseColor(event.colorHex, color);
         AlertComposables.InfoRow(TimeUtils.formatHourMinute(event.timeMs / 1000.0, TimeUtils.tashkentZone), event.title
                 + (event.importance != null && event.importance > 1 ? " ★" : ""), tint, false, composer, 0, 0);
     }
 
     /** A counter row: the count and the label; tapping hands the count to onClick. */
-    public static void counterItem(Integer count, Object label, kotlin.jvm.functions.Function1 onClick, P.p_2 composer, int changed) {
+    public static void counterItem(Integer count, Object label, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(label + " · " + count, Typography.style(14.0, Typography.MEDIUM), AppColors.textPrimary(),
                 onClick != null ? AlertComposables.tappable(b0.l_2.b, new Hand(onClick, count)) : null, 1, null, 0, composer);
     }
 
     /** A dashboard item: the bot's headline for the data, tappable. */
-    public static void dashboardItem(DashboardData data, kotlin.jvm.functions.Function0 onClick, Object extra, P.p_2 composer, int changed) {
+    public static void dashboardItem(DashboardData data, Object onClickArg, Object extra, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         BotState state = TradeReports.buildStatus(data, AlertComposables.nowSeconds(), 0);
         app.session.Calc.InfoRow(state.title, state.subtitle, AppColors.textPrimary(), onClick, composer, 0);
     }
@@ -429,7 +473,8 @@ public class ChartComposables {
     // ---- Signals ----
 
     /** One signal: its time, direction and outcome, and the result in R and dollars. */
-    public static void signalRow(Signal signal, DashboardData data, P.p_2 composer, int changed) {
+    public static void signalRow(Signal signal, DashboardData data, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         String time = signal.ms != null ? TimeUtils.formatHourMinute(signal.ms / 1000.0, TimeUtils.tashkentZone) : "—";
         String result = signal.rMultiple != null ? AlertComposables.formatUs("%+.2f R", signal.rMultiple) : "";
         if (signal.net != null) {
@@ -452,8 +497,10 @@ public class ChartComposables {
     }
 
     /** The signals of the data, filtered by the selected segment (all, taken, rejected, waiting); a tap selects. */
-    public static void signalsList(DashboardData data, int selected, kotlin.jvm.functions.Function1 onSelect,
-            kotlin.jvm.functions.Function1 onToggle, P.p_2 composer, int changed) {
+    public static void signalsList(DashboardData data, int selected, Object onSelectArg, Object onToggleArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
+        kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) onToggleArg;
+        P.p_2 composer = (P.p_2) composerArg;
         java.util.List signals = data != null && data.signals != null ? data.signals : java.util.Collections.EMPTY_LIST;
         int taken = 0, rejected = 0, waiting = 0;
         for (Object o : signals) {
@@ -489,7 +536,8 @@ public class ChartComposables {
     }
 
     /** A signal's card: its row, its levels and, when rejected, the reason. */
-    public static void SignalCard(Signal signal, P.p_2 composer, int changed) {
+    public static void SignalCard(Signal signal, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(AlertComposables.cardModifier(null, 14), 8, composer);
         signalRow(signal, null, composer, 0);
         boolean rejected = isRejected(signal);
@@ -497,12 +545,14 @@ public class ChartComposables {
         AlertComposables.end(composer);
     }
 
-    public static void SignalCard(Signal signal, boolean enabled, long at, java.util.List rules, P.p_2 composer, int changed) {
+    public static void SignalCard(Signal signal, boolean enabled, long at, java.util.List rules, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         SignalCard(signal, composer, changed);
     }
 
     /** The checks a taken signal passed: level, risk-reward and the stop distance. */
-    public static void SignalChecks(Signal signal, P.p_2 composer, int changed) {
+    public static void SignalChecks(Signal signal, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(null, 0, composer);
         AlertComposables.InfoRow("Уровень", signal.level != null ? signal.level + (signal.levelPx != null ? " · "
                 + TradeReports.formatUnsigned(signal.levelPx, 1) : "") : "—", 0L, false, composer, 0, 0);
@@ -512,7 +562,8 @@ public class ChartComposables {
     }
 
     /** A signal's entry, stop and target; for a rejected one, the reason instead of the result. */
-    public static void SignalLevels(Signal signal, boolean rejected, long resultColor, java.util.List rules, P.p_2 composer, int changed) {
+    public static void SignalLevels(Signal signal, boolean rejected, long resultColor, java.util.List rules, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(null, 0, composer);
         AlertComposables.InfoRow("Вход", signal.entry != null ? TradeReports.formatUnsigned(signal.entry, 2) : "—", 0L, false, composer, 0, 0);
         AlertComposables.InfoRow("Стоп", signal.sl != null ? TradeReports.formatUnsigned(signal.sl, 2) : "—", AppColors.negative(), false,
@@ -531,12 +582,14 @@ public class ChartComposables {
     }
 
     /** Where a signal sits against the data: its row. */
-    public static void SignalMarker(Signal signal, DashboardData data, P.p_2 composer, int changed) {
+    public static void SignalMarker(Signal signal, DashboardData data, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         signalRow(signal, data, composer, changed);
     }
 
     /** The active alerts as banners, the first three. */
-    public static void AlertsStrip(java.util.List alerts, P.p_2 composer, int changed) {
+    public static void AlertsStrip(java.util.List alerts, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 6, composer);
         for (int i = 0; i < Math.min(3, alerts.size()); i++) {
             Alarm alarm = (Alarm) alerts.get(i);
@@ -551,7 +604,8 @@ public class ChartComposables {
      * The «Сейчас» tab (screen 0 of the tab router): the bot's state, the open position, the day's
      * result and the active alerts.
      */
-    public static void settingsScreen(MainViewModel vm, SettingsStore settings, Object extra, P.p_2 composer, int changed) {
+    public static void settingsScreen(MainViewModel vm, SettingsStore settings, Object extra, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         DashboardData data = vm.dashboard();
         AlertComposables.tabColumn(composer);
         AlertComposables.SectionHeader("Сейчас", data != null && data.instrument != null ? data.instrument : null, vm, composer, 0);
@@ -579,7 +633,8 @@ public class ChartComposables {
     }
 
     /** The «Сигналы» tab (screen 2 of the tab router): the counts, the segments and the signal rows. */
-    public static void chartScreen(MainViewModel vm, int mode, P.p_2 composer, int changed) {
+    public static void chartScreen(MainViewModel vm, int mode, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         DashboardData data = vm.dashboard();
         P.Z_2 segment = AlertComposables.remember(-1530228474, Integer.valueOf(0), composer);
         int count = data != null && data.signals != null ? data.signals.size() : 0;
@@ -590,8 +645,9 @@ public class ChartComposables {
     }
 
     /** A full-screen page of the signals with a back bar. */
-    public static void ChartScreen(MainViewModel vm, kotlin.jvm.functions.Function0 onBack, Object extra, int mode, P.p_2 composer,
-            int changed) {
+    public static void ChartScreen(MainViewModel vm, Object onBackArg, Object extra, int mode, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background(), h0.D_2.a),
                 0, composer);
         AlertComposables.text("‹ Назад", Typography.style(16.0, Typography.REGULAR), AppColors.accent(), AlertComposables.tappable(
@@ -600,16 +656,19 @@ public class ChartComposables {
         AlertComposables.end(composer);
     }
 
-    public static void ChartScreen(MainViewModel vm, SettingsStore settings, P.p_2 composer, int changed) {
+    public static void ChartScreen(MainViewModel vm, SettingsStore settings, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         settingsScreen(vm, settings, null, composer, changed);
     }
 
-    public static void ChartScreen(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void ChartScreen(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         chartScreen(vm, 0, composer, changed);
     }
 
     /** The bot's headline and its subtitle, for the wide and the compact header. */
-    public static void wideHeader(MainViewModel vm, String title, P.p_2 composer, int changed) {
+    public static void wideHeader(MainViewModel vm, String title, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         BotState state = TradeReports.buildStatus(vm.dashboard(), vm.now(), 0);
         AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 2, composer);
         AlertComposables.text(title != null ? title : state.title, Typography.style(22.0, Typography.BOLD), AppColors.textPrimary(), null, 1,
@@ -619,31 +678,37 @@ public class ChartComposables {
         AlertComposables.end(composer);
     }
 
-    public static void compactHeader(MainViewModel vm, String title, P.p_2 composer, int changed) {
+    public static void compactHeader(MainViewModel vm, String title, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         wideHeader(vm, title, composer, changed);
     }
 
     /** While the first data loads: a loading line. */
-    public static void LoadingState(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void LoadingState(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.EmptyState("clock", "Загрузка…", null, composer, 0, 0);
     }
 
-    public static void loadingState(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void loadingState(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         LoadingState(vm, composer, changed);
     }
 
-    public static void JournalPlaceholder(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void JournalPlaceholder(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.EmptyState("doc.text", "Журнал пуст", "Записей бота пока нет.", composer, 0, 0);
     }
 
     /** A message shown when a chart has nothing to draw: the data's reason, or the given text. */
-    public static void ChartEmpty(DashboardData data, String text, P.p_2 composer, int changed) {
+    public static void ChartEmpty(DashboardData data, String text, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.EmptyState("chart.bar", text != null ? text : "Нет данных для графика", data != null ? data.emptyReason : null, composer,
                 0, 0);
     }
 
     /** The vm's instrument and current price over the chart. */
-    public static void ChartHeader(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void ChartHeader(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         PositionSnapshot pos = vm.position();
         DashboardData data = vm.dashboard();
         AlertComposables.InfoRow(data != null && data.instrument != null ? data.instrument : "—", pos != null && pos.price != null
@@ -651,35 +716,42 @@ public class ChartComposables {
     }
 
     /** The data age under the chart. */
-    public static void ChartFooter(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void ChartFooter(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.StatusLine(vm, vm.getLastLoadedAt(Source.Data), false, null, composer, 0);
     }
 
     /** The level lines' legend: long and short levels. */
-    public static void ChartLegend(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void ChartLegend(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.MarketLevels(vm, composer, 0);
     }
 
     /** The alerts over the chart. */
-    public static void ChartOverlay(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void ChartOverlay(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertsStrip(vm.activeAlerts(), composer, 0);
     }
 
     /** The chart's toolbar: the bot's headline. */
-    public static void ChartToolbar(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void ChartToolbar(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         compactHeader(vm, null, composer, 0);
     }
 
     /** A confirmation dialog: the text, a cancel and a confirm action. */
-    public static void actionDialog(String text, MainViewModel vm, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
-            P.p_2 composer, int changed) {
+    public static void actionDialog(String text, MainViewModel vm, Object onConfirmArg, Object onDismissArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) onConfirmArg;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.showDialog(text, onDismiss, "Да", true, onConfirm, composer, 0);
     }
 
     // ---- Curves ----
 
     /** The all-time curve's totals: net, peak, drawdown, trades and win rate. */
-    public static void curveTotals(Curve curve, TotalsSummary totals, Integer selected, P.p_2 composer, int changed) {
+    public static void curveTotals(Curve curve, TotalsSummary totals, Integer selected, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(null, 0, composer);
         AlertComposables.InfoRow("Итог", TradeReports.formatSigned(totals.net, true, false, 4), AppColors.pnlColor(totals.net), false, composer,
                 0, 0);
@@ -693,7 +765,9 @@ public class ChartComposables {
     }
 
     /** A curve's points as a bar of their cumulative values, the selected point's title and detail under it. */
-    public static void CurvePanel(Curve curve, CurvePoint selected, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
+    public static void CurvePanel(Curve curve, CurvePoint selected, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(null, 6, composer);
         CurvePoint last = curve.last;
         if (last != null) {
@@ -712,7 +786,9 @@ public class ChartComposables {
     // ---- Charts ----
 
     /** A chart's title: its symbol and interval. */
-    public static void ChartTitle(ChartInput input, b0.o_2 modifier, P.p_2 composer, int changed) {
+    public static void ChartTitle(ChartInput input, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text((input.symbol != null ? input.symbol : "—") + (input.interval != null ? " · " + input.interval : ""),
                 Typography.style(15.0, Typography.SEMIBOLD), AppColors.textPrimary(), modifier, 1, null, 0, composer);
     }
@@ -721,8 +797,9 @@ public class ChartComposables {
      * A price chart: the bars drawn as a close-price track with the level lines as ticks; the
      * stand-in's canvas records what is drawn.
      */
-    public static void ChartView(ChartInput input, Object controller, b0.o_2 modifier, boolean active, Object selection, kotlin.Pair range,
-            P.p_2 composer, int changed) {
+    public static void ChartView(ChartInput input, Object controller, Object modifierArg, boolean active, Object selection, kotlin.Pair range, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         java.util.List values = new java.util.ArrayList();
         for (Object o : input.bars) {
             if (o instanceof app.model.Bar) {
@@ -745,7 +822,9 @@ public class ChartComposables {
     }
 
     /** The chart in a card with its title. */
-    public static void ChartPanel(ChartInput input, b0.o_2 modifier, P.p_2 composer, int changed) {
+    public static void ChartPanel(ChartInput input, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(AlertComposables.cardModifier(modifier, 12), 8, composer);
         ChartTitle(input, null, composer, 0);
         if (input.bars.isEmpty()) {
@@ -756,13 +835,19 @@ public class ChartComposables {
         AlertComposables.end(composer);
     }
 
-    public static void ChartPanel(ChartInput input, Object owner, SettingsStore settings, kotlin.jvm.functions.Function0 onOpen, Object trailing,
-            Object tag, P.p_2 composer, int changed) {
-        ChartPanel(input, onOpen != null ? AlertComposables.tappable(b0.l_2.b, onOpen) : null, composer, changed);
+    public static void ChartPanel(Object input, Object owner, SettingsStore settings, Object onOpenArg, Object trailing, Object tag, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) onOpenArg;
+        P.p_2 composer = (P.p_2) composerArg;
+        if (input instanceof ChartInput) {
+            ChartPanel((ChartInput) input, onOpen != null ? AlertComposables.tappable(b0.l_2.b, onOpen) : null, composer, changed);
+        } else {
+            ChartEmpty(input instanceof DashboardData ? (DashboardData) input : null, null, composer, changed);
+        }
     }
 
     /** What the chart shows instead of bars: the status and the load log. */
-    public static void EmptyChart(Object outcome, java.util.List log, String status, P.p_2 composer, int changed) {
+    public static void EmptyChart(Object outcome, java.util.List log, String status, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 4, composer);
         AlertComposables.text(status != null ? status : "Свечей пока нет", Typography.style(13.5, Typography.MEDIUM), AppColors.textSecondary(),
                 null, 0, null, 0, composer);
@@ -776,8 +861,9 @@ public class ChartComposables {
     }
 
     /** The chart's controls: the fit-all and auto-scale chips. */
-    public static void ChartControls(Object controller, ChartInput input, boolean compact, b0.o_2 modifier, boolean enabled,
-            P.p_2 composer, int changed, int defaults) {
+    public static void ChartControls(Object controller, ChartInput input, boolean compact, Object modifierArg, boolean enabled, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.row(modifier, 6, composer);
         AlertComposables.ToneChip("Всё", ToneKind.Mute, null, null, composer, 0, 0);
         AlertComposables.ToneChip("Авто", ToneKind.Mute, null, null, composer, 0, 0);
@@ -785,7 +871,9 @@ public class ChartComposables {
     }
 
     /** The legend: every level line of the input. */
-    public static void Legend(ChartInput input, Object controller, Object selection, b0.o_2 modifier, P.p_2 composer, int changed) {
+    public static void Legend(ChartInput input, Object controller, Object selection, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(modifier, 2, composer);
         for (Object line : input.lines) {
             AlertComposables.text(String.valueOf(line), Typography.style(11.5, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0,
@@ -795,24 +883,31 @@ public class ChartComposables {
     }
 
     /** The chart's time windows as tabs; picking one hands its index to onPick. */
-    public static void WindowPicker(java.util.List windows, Object current, b0.o_2 modifier, kotlin.jvm.functions.Function1 onPick,
-            P.p_2 composer, int changed, int defaults) {
+    public static void WindowPicker(java.util.List windows, Object current, Object modifierArg, Object onPickArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) onPickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.TabBar(windows, Math.max(0, windows.indexOf(current)), onPick, composer, 0);
     }
 
     /** The crosshair's bar: its time index, close and the change against the previous close. */
-    public static void CrossLabel(ChartCross cross, Object timeframe, b0.o_2 modifier, P.p_2 composer, int changed) {
+    public static void CrossLabel(ChartCross cross, Object timeframe, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         String change = cross.prevClose != null ? " · " + TimeUtils.formatSignedValue(cross.price - cross.prevClose) : "";
         AlertComposables.text(TradeReports.formatUnsigned(cross.price, 2) + change, Typography.numeric(12.0, Typography.SEMIBOLD),
                 AppColors.textPrimary(), modifier, 1, null, 0, composer);
     }
 
-    public static void crossChart(ChartCross cross, Object options, b0.o_2 modifier, P.p_2 composer, int changed) {
+    public static void crossChart(ChartCross cross, Object options, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         CrossLabel(cross, null, modifier, composer, changed);
     }
 
     /** A position in a panel: direction, size, entry and unrealised result. */
-    public static void PositionPanel(Position position, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void PositionPanel(Position position, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(AlertComposables.cardModifier(null, 14), 0, composer);
         AlertComposables.InfoRow("Позиция", (position.isLong ? "Лонг" : "Шорт") + (position.qty != null ? " · " + position.qty : ""), 0L, false,
                 composer, 0, 0);
@@ -827,80 +922,101 @@ public class ChartComposables {
         app.session.Calc.InfoRow(title, item != null ? item.toString() : null, AppColors.textPrimary(), onClick, composer, 0);
     }
 
-    public static void assetCard(Object asset, MainViewModel vm, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+    public static void assetCard(Object asset, MainViewModel vm, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         itemCard("Актив", asset, onClick, composer);
     }
 
-    public static void assetRow(Object asset, MainViewModel vm, Integer index, P.p_2 composer, int changed) {
+    public static void assetRow(Object asset, MainViewModel vm, Integer index, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         itemCard((index != null ? (index + 1) + ". " : "") + "Актив", asset, null, composer);
     }
 
-    public static void memberRow(Object group, Object member, Integer index, P.p_2 composer, int changed) {
+    public static void memberRow(Object group, Object member, Integer index, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         itemCard((index != null ? (index + 1) + ". " : "") + String.valueOf(group), member, null, composer);
     }
 
-    public static void memberToggle(Object member, boolean on, P.p_2 composer, int changed) {
+    public static void memberToggle(Object member, boolean on, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.labelRow(String.valueOf(member), on, composer, changed);
     }
 
-    public static void memberListView(Object group, Object members, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
+    public static void memberListView(Object group, Object members, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
+        P.p_2 composer = (P.p_2) composerArg;
         itemCard(String.valueOf(group), members, null, composer);
     }
 
-    public static void loadStatePanel(MainViewModel vm, Object state, Integer index, P.p_2 composer, int changed) {
+    public static void loadStatePanel(MainViewModel vm, Object state, Integer index, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         itemCard("Загрузка", state, null, composer);
     }
 
-    public static void seriesChart(Object series, java.util.List points, Object style, P.p_2 composer, int changed) {
+    public static void seriesChart(Object series, java.util.List points, Object style, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         itemCard(String.valueOf(series), points.size() + " точек", null, composer);
     }
 
-    public static void drawRiskChart(boolean visible, Object spec, Object series, P.p_2 composer, int changed) {
+    public static void drawRiskChart(boolean visible, Object spec, Object series, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         if (visible) {
             itemCard(String.valueOf(spec), series, null, composer);
         }
     }
 
-    public static void syncPanel(MainViewModel vm, Object controller, kotlin.Pair range, P.p_2 composer, int changed) {
+    public static void syncPanel(MainViewModel vm, Object controller, kotlin.Pair range, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.InfoRow("График", range != null ? range.getFirst() + " – " + range.getSecond()
                 : "—", 0L, true, composer, 0, 0);
     }
 
-    public static void trendChart(Object state, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void trendChart(Object state, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.MarketLevels(vm, composer, 0);
     }
 
-    public static void trendDetails(Object state, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void trendDetails(Object state, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         itemCard("Тренд", state, null, composer);
     }
 
     /** A detail section: its item's text, with the content under it while expanded. */
-    public static void showSection(Object item, Object buffer, b0.o_2 modifier, boolean expanded, Object state, Object settings, P.p_2 composer,
-            int changed) {
+    public static void showSection(Object item, Object buffer, Object modifierArg, boolean expanded, Object state, Object settings, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(modifier, 4, composer);
         itemCard(String.valueOf(item), expanded ? buffer : null, null, composer);
         AlertComposables.end(composer);
     }
 
     /** A body around content, in a card. */
-    public static void ChartBody(Object first, Object shape, Object third, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed,
-            int defaults) {
+    public static void ChartBody(Object first, Object shape, Object third, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(AlertComposables.cardModifier(null, 12), 8, composer);
         AlertComposables.invoke(content, x.s_2.a, composer);
         AlertComposables.end(composer);
     }
 
     /** A dashboard chart of a state holder's value, and its summary. */
-    public static void DashboardChart(Object holder, b0.o_2 modifier, P.p_2 composer, int changed) {
+    public static void DashboardChart(Object holder, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         itemCard("График", holder, null, composer);
     }
 
-    public static void DashboardSummary(Object holder, b0.o_2 modifier, P.p_2 composer, int changed) {
+    public static void DashboardSummary(Object holder, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         itemCard("Сводка", holder, null, composer);
     }
 
     /** A price chart of chart data with its content under it; the panel version adds the price's age. */
-    public static void PriceChart(Object data, kotlin.jvm.functions.Function3 content, double now, P.p_2 composer, int changed) {
+    public static void PriceChart(Object data, Object contentArg, double now, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(AlertComposables.cardModifier(null, 12), 8, composer);
         AlertComposables.text(String.valueOf(data), Typography.style(13.0, Typography.REGULAR), AppColors.textSecondary(), null, 0, null, 0,
                 composer);
@@ -908,7 +1024,9 @@ public class ChartComposables {
         AlertComposables.end(composer);
     }
 
-    public static void PriceChartPanel(Object data, Object source, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void PriceChartPanel(Object data, Object source, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         PriceChart(data, content, AlertComposables.nowSeconds(), composer, changed);
     }
 }

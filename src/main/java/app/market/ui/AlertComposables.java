@@ -20,6 +20,7 @@ import app.chart2.Typography;
 import app.fetch.MainViewModel;
 import app.model.Alarm;
 import app.model.AlarmKind;
+import app.model.AlertTier;
 import app.model.BotState;
 import app.model.CalendarItem;
 import app.model.DashboardData;
@@ -234,21 +235,27 @@ public class AlertComposables {
     // ---- Layout primitives, emitted as MainScreens emits its Column, Row and Box ----
 
     /** Opens a Column node; every open layout is closed with end. */
-    public static void column(b0.o_2 modifier, float spacing, P.p_2 composer) {
+    public static void column(Object modifierArg, float spacing, androidx.compose.runtime.Composer composerArg) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         composer.V(-483455358);
         u0.E_2 policy = spacing > 0 ? x.r_2.a(x.j.g(spacing), b0.b_2.s, composer) : x.r_2.a(x.j.b, b0.b_2.s, composer);
         node(policy, modifier, composer);
     }
 
     /** Opens a Row node whose children are centred vertically. */
-    public static void row(b0.o_2 modifier, float spacing, P.p_2 composer) {
+    public static void row(Object modifierArg, float spacing, androidx.compose.runtime.Composer composerArg) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         composer.V(693286680);
         u0.E_2 policy = spacing > 0 ? x.S_2.a(x.j.g(spacing), b0.b_2.q, composer) : x.S_2.a(x.j.a, b0.b_2.q, composer);
         node(policy, modifier, composer);
     }
 
     /** Opens a Box node with its children at the top start, or centred. */
-    public static void box(b0.o_2 modifier, boolean center, P.p_2 composer) {
+    public static void box(Object modifierArg, boolean center, androidx.compose.runtime.Composer composerArg) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         composer.V(733328855);
         node(x.n_2.c(center ? b0.b_2.m : b0.b_2.i, false, composer), modifier, composer);
     }
@@ -280,27 +287,33 @@ public class AlertComposables {
     }
 
     /** Closes the layout opened last. */
-    public static void end(P.p_2 composer) {
+    public static void end(androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         s.e_2.j(composer, false, true, false, false);
     }
 
     /** Empty space of the given modifier's size. */
-    public static void spacer(b0.o_2 modifier, P.p_2 composer) {
+    public static void spacer(Object modifierArg, androidx.compose.runtime.Composer composerArg) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         Z0.j.e(composer, modifier);
     }
 
     /** Vertical space of the given height. */
-    public static void gap(float height, P.p_2 composer) {
+    public static void gap(float height, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         Z0.j.e(composer, androidx.compose.foundation.layout.c_2.c(b0.l_2.b, height));
     }
 
     /** Space that takes the rest of a row. */
-    public static void fill(P.p_2 composer) {
+    public static void fill(androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         Z0.j.e(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
     }
 
     /** A rounded card: full width, card colour, padded. */
-    public static b0.o_2 cardModifier(b0.o_2 modifier, float padding) {
+    public static b0.o_2 cardModifier(Object modifierArg, float padding) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
         b0.o_2 base = modifier != null ? modifier : b0.l_2.b;
         return androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(Z0.j.m(
                 androidx.compose.foundation.layout.c_2.l(base.d(androidx.compose.foundation.layout.c_2.a)), C.e_2.a(14)),
@@ -308,22 +321,26 @@ public class AlertComposables {
     }
 
     /** Runs a composable lambda of arity two (composer, changed). */
-    public static void invoke(Object content, P.p_2 composer) {
+    public static void invoke(Object content, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         if (content != null) {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         }
     }
 
     /** Runs a scoped composable lambda of arity three (scope, composer, changed). */
-    public static void invoke(Object content, Object scope, P.p_2 composer) {
+    public static void invoke(Object content, Object scope, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         if (content != null) {
             ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
         }
     }
 
     /** One Text node. A zero colour means the primary text colour; maxLines 0 means no limit. */
-    public static void text(String text, E0.A_2 style, long color, b0.o_2 modifier, int maxLines, P0.g_2 align, double letterSpacing,
-            P.p_2 composer) {
+    public static void text(String text, Object styleArg, long color, Object modifierArg, int maxLines, P0.g_2 align, double letterSpacing, androidx.compose.runtime.Composer composerArg) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         long spacing = letterSpacing != 0 ? J.b_2.I((float) letterSpacing, 4294967296L) : 0L;
         int mask = 0x8578 | (letterSpacing != 0 ? 0 : 0x80) | (align != null ? 0 : 0x200);
         N.d1_2.b(text == null ? "" : text, modifier != null ? modifier : b0.l_2.b, color != 0L ? color : ThemeColors.textPrimary(), 0L,
@@ -333,28 +350,38 @@ public class AlertComposables {
 
     // ---- Text ----
 
-    public static void Label(String text, E0.A_2 style, long color, b0.o_2 modifier, int maxLines, P0.g_2 align, double letterSpacing,
-            P.p_2 composer, int changed, int defaults) {
+    public static void Label(String text, Object styleArg, long color, Object modifierArg, int maxLines, P0.g_2 align, double letterSpacing, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         text(text, style, color, modifier, maxLines, align, letterSpacing, composer);
     }
 
-    public static void label(String text, E0.A_2 style, long color, b0.o_2 modifier, int maxLines, P0.g_2 align, double letterSpacing,
-            P.p_2 composer, int changed, int defaults) {
+    public static void label(String text, Object styleArg, long color, Object modifierArg, int maxLines, P0.g_2 align, double letterSpacing, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         text(text, style, color, modifier, maxLines, align, letterSpacing, composer);
     }
 
-    public static void StyledLabel(String text, E0.A_2 style, long color, b0.o_2 modifier, int maxLines, P0.g_2 align,
-            double letterSpacing, P.p_2 composer, int changed, int defaults) {
+    public static void StyledLabel(String text, Object styleArg, long color, Object modifierArg, int maxLines, P0.g_2 align, double letterSpacing, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         text(text, style, color, modifier, maxLines, align, letterSpacing, composer);
     }
 
-    public static void styledText(String text, E0.A_2 style, long color, b0.o_2 modifier, int maxLines, P0.g_2 align,
-            double letterSpacing, P.p_2 composer, int changed, int defaults) {
+    public static void styledText(String text, Object styleArg, long color, Object modifierArg, int maxLines, P0.g_2 align, double letterSpacing, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         text(text, style, color, modifier, maxLines, align, letterSpacing, composer);
     }
 
-    public static void StyledText(String text, E0.A_2 style, long color, b0.o_2 modifier, int maxLines, P0.g_2 align,
-            double letterSpacing, P.p_2 composer, int changed, int defaults) {
+    public static void StyledText(String text, Object styleArg, long color, Object modifierArg, int maxLines, P0.g_2 align, double letterSpacing, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         text(text, style, color, modifier, maxLines, align, letterSpacing, composer);
     }
 
@@ -362,33 +389,45 @@ public class AlertComposables {
      * One line that may shrink to minScale of its size to fit; the stand-in has no text measuring,
      * so the line keeps its size and is cut with an ellipsis.
      */
-    public static void AutoSizeLabel(String text, E0.A_2 style, long color, b0.o_2 modifier, float minScale, P0.g_2 align, int maxLines,
-            P.p_2 composer, int changed, int defaults) {
+    public static void AutoSizeLabel(String text, Object styleArg, long color, Object modifierArg, float minScale, P0.g_2 align, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         text(text, style, color, modifier, maxLines > 0 ? maxLines : 1, align, 0, composer);
     }
 
-    public static void autoSizeText(String text, E0.A_2 style, long color, b0.o_2 modifier, float minScale, P0.g_2 align, int maxLines,
-            P.p_2 composer, int changed, int defaults) {
+    public static void autoSizeText(String text, Object styleArg, long color, Object modifierArg, float minScale, P0.g_2 align, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AutoSizeLabel(text, style, color, modifier, minScale, align, maxLines, composer, changed, defaults);
     }
 
-    public static void ScaledText(String text, E0.A_2 style, long color, b0.o_2 modifier, float minScale, P0.g_2 align, int maxLines,
-            P.p_2 composer, int changed, int defaults) {
+    public static void ScaledText(String text, Object styleArg, long color, Object modifierArg, float minScale, P0.g_2 align, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AutoSizeLabel(text, style, color, modifier, minScale, align, maxLines, composer, changed, defaults);
     }
 
-    public static void scaledText(String text, E0.A_2 style, long color, b0.o_2 modifier, float minScale, P0.g_2 align, int maxLines,
-            P.p_2 composer, int changed, int defaults) {
+    public static void scaledText(String text, Object styleArg, long color, Object modifierArg, float minScale, P0.g_2 align, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AutoSizeLabel(text, style, color, modifier, minScale, align, maxLines, composer, changed, defaults);
     }
 
-    public static void drawLabel(String text, E0.A_2 style, long color, b0.o_2 modifier, float minScale, P0.g_2 align, int maxLines,
-            P.p_2 composer, int changed, int defaults) {
+    public static void drawLabel(String text, Object styleArg, long color, Object modifierArg, float minScale, P0.g_2 align, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AutoSizeLabel(text, style, color, modifier, minScale, align, maxLines, composer, changed, defaults);
     }
 
-    public static void fadedText(String text, E0.A_2 style, long color, b0.o_2 modifier, float minScale, P0.g_2 align, int maxLines,
-            P.p_2 composer, int changed, int defaults) {
+    public static void fadedText(String text, Object styleArg, long color, Object modifierArg, float minScale, P0.g_2 align, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AutoSizeLabel(text, style, color, modifier, minScale, align, maxLines, composer, changed, defaults);
     }
 
@@ -410,32 +449,45 @@ public class AlertComposables {
     }
 
     /** A symbol of the given size and tint, drawn as its glyph. */
-    public static void Icon(String name, double size, long color, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+    public static void Icon(String name, double size, long color, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         text(glyph(name), Typography.style(size, Typography.REGULAR), color, modifier, 1, new P0.g_2(3), 0, composer);
     }
 
-    public static void icon(String name, double size, long color, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+    public static void icon(String name, double size, long color, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         Icon(name, size, color, modifier, composer, changed, defaults);
     }
 
-    public static void Symbol(String name, double size, long color, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+    public static void Symbol(String name, double size, long color, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         Icon(name, size, color, modifier, composer, changed, defaults);
     }
 
-    public static void SymbolIcon(String name, double size, long color, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+    public static void SymbolIcon(String name, double size, long color, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         Icon(name, size, color, modifier, composer, changed, defaults);
     }
 
-    public static void symbolIcon(String name, double size, long color, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+    public static void symbolIcon(String name, double size, long color, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         Icon(name, size, color, modifier, composer, changed, defaults);
     }
 
-    public static void showText(String name, double size, long color, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+    public static void showText(String name, double size, long color, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         Icon(name, size, color, modifier, composer, changed, defaults);
     }
 
     /** The instrument's round badge: its first letters on the accent tint. */
-    public static void InstrumentIcon(String instrument, P.p_2 composer, int changed) {
+    public static void InstrumentIcon(String instrument, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         String code = instrument == null || instrument.isEmpty() ? "?" : instrument.length() > 3 ? instrument.substring(0, 3) : instrument;
         box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(b0.l_2.b, 34), ThemeColors.getAccentSoftColor(),
                 C.e_2.a), true, composer);
@@ -446,47 +498,63 @@ public class AlertComposables {
     // ---- Dividers ----
 
     /** A hairline across the full width. */
-    public static void Divider(int changed, P.p_2 composer) {
+    public static void Divider(int changed, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
                 0.5F), ThemeColors.separator(), h0.D_2.a), composer, 0);
     }
 
-    public static void divider(int changed, P.p_2 composer) {
+    public static void divider(int changed, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         Divider(changed, composer);
     }
 
-    public static void drawDivider(int changed, P.p_2 composer) {
+    public static void drawDivider(int changed, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         Divider(changed, composer);
     }
 
-    public static void RowDivider(int changed, P.p_2 composer) {
+    public static void RowDivider(int changed, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         Divider(changed, composer);
     }
 
     // ---- Click modifiers ----
 
     /** The modifier made clickable, with its own interaction source and no ripple. */
-    public static b0.o_2 tappable(b0.o_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+    public static b0.o_2 tappable(Object modifierArg, Object onClickArg) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
         return androidx.compose.foundation.a_2.c(modifier, new w.l_2(), null, false, null, onClick, 28);
     }
 
-    public static b0.o_2 onTap(b0.o_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+    public static b0.o_2 onTap(Object modifierArg, Object onClickArg) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
         return tappable(modifier, onClick);
     }
 
-    public static b0.o_2 onClickModifier(b0.o_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+    public static b0.o_2 onClickModifier(Object modifierArg, Object onClickArg) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
         return tappable(modifier, onClick);
     }
 
-    public static b0.o_2 clickableArea(b0.o_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+    public static b0.o_2 clickableArea(Object modifierArg, Object onClickArg) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
         return tappable(modifier, onClick);
     }
 
-    public static b0.o_2 clickableRow(b0.o_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+    public static b0.o_2 clickableRow(Object modifierArg, Object onClickArg) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
         return tappable(modifier, onClick);
     }
 
-    public static b0.o_2 pressable(b0.o_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+    public static b0.o_2 pressable(Object modifierArg, Object onClickArg) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
         return tappable(modifier, onClick);
     }
 
@@ -496,7 +564,8 @@ public class AlertComposables {
      * A label on the left and its value on the right; a zero colour shows the value in the primary
      * text colour. Every row but the last gets a hairline below it.
      */
-    public static void InfoRow(String label, String value, long valueColor, boolean last, P.p_2 composer, int changed, int defaults) {
+    public static void InfoRow(String label, String value, long valueColor, boolean last, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0.0F, 8, 1), 8, composer);
         text(label, Typography.style(14.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 1, null, 0, composer);
         fill(composer);
@@ -507,22 +576,24 @@ public class AlertComposables {
         }
     }
 
-    public static void infoRow(String label, String value, long valueColor, boolean last, P.p_2 composer, int changed, int defaults) {
+    public static void infoRow(String label, String value, long valueColor, boolean last, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         InfoRow(label, value, valueColor, last, composer, changed, defaults);
     }
 
-    public static void LabeledText(String label, String value, long valueColor, boolean last, P.p_2 composer, int changed,
-            int defaults) {
+    public static void LabeledText(String label, String value, long valueColor, boolean last, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         InfoRow(label, value, valueColor, last, composer, changed, defaults);
     }
 
-    public static void LabelValueRow(String label, String value, long valueColor, boolean last, P.p_2 composer, int changed,
-            int defaults) {
+    public static void LabelValueRow(String label, String value, long valueColor, boolean last, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         InfoRow(label, value, valueColor, last, composer, changed, defaults);
     }
 
     /** A small upper-case title with an optional subtitle under it. */
-    public static void upperTitleWithSubtitle(String title, String subtitle, long color, P.p_2 composer, int changed, int defaults) {
+    public static void upperTitleWithSubtitle(String title, String subtitle, long color, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(androidx.compose.foundation.layout.b_2.g(b0.l_2.b, 4, 6, 0), 2, composer);
         text(title.toUpperCase(Locale.ROOT), Typography.style(12.0, Typography.SEMIBOLD), color != 0L ? color : ThemeColors.textTertiary(),
                 null, 1, null, 0.5, composer);
@@ -532,11 +603,13 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void SectionHeader(String title, String subtitle, long color, P.p_2 composer, int changed, int defaults) {
+    public static void SectionHeader(String title, String subtitle, long color, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         upperTitleWithSubtitle(title, subtitle, color, composer, changed, defaults);
     }
 
-    public static void SubHeader(String title, String subtitle, long color, P.p_2 composer, int changed, int defaults) {
+    public static void SubHeader(String title, String subtitle, long color, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         upperTitleWithSubtitle(title, subtitle, color, composer, changed, defaults);
     }
 
@@ -544,8 +617,9 @@ public class AlertComposables {
      * A card title with an optional subtitle and a trailing composable (a button or badge); the
      * prominent flag sets the title in the larger size.
      */
-    public static void SectionHeader(String title, String subtitle, boolean prominent, kotlin.jvm.functions.Function2 trailing, P.p_2 composer, int changed,
-            int defaults) {
+    public static void SectionHeader(String title, String subtitle, boolean prominent, Object trailingArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        kotlin.jvm.functions.Function2 trailing = (kotlin.jvm.functions.Function2) trailingArg;
+        P.p_2 composer = (P.p_2) composerArg;
         row(androidx.compose.foundation.layout.c_2.a, 8, composer);
         column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
         text(title, Typography.style(prominent ? 17.0 : 15.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 1, null, 0, composer);
@@ -557,24 +631,28 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void CardHeader(String title, String subtitle, boolean prominent, kotlin.jvm.functions.Function2 trailing, P.p_2 composer, int changed,
-            int defaults) {
+    public static void CardHeader(String title, String subtitle, boolean prominent, Object trailingArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        kotlin.jvm.functions.Function2 trailing = (kotlin.jvm.functions.Function2) trailingArg;
+        P.p_2 composer = (P.p_2) composerArg;
         SectionHeader(title, subtitle, prominent, trailing, composer, changed, defaults);
     }
 
-    public static void cardHeader(String title, String subtitle, boolean prominent, kotlin.jvm.functions.Function2 trailing, P.p_2 composer, int changed,
-            int defaults) {
+    public static void cardHeader(String title, String subtitle, boolean prominent, Object trailingArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        kotlin.jvm.functions.Function2 trailing = (kotlin.jvm.functions.Function2) trailingArg;
+        P.p_2 composer = (P.p_2) composerArg;
         SectionHeader(title, subtitle, prominent, trailing, composer, changed, defaults);
     }
 
     /** A card's section title with an optional subtitle and a trailing composable (as SectionHeader). */
-    public static void sectionCard(String title, String subtitle, boolean prominent, kotlin.jvm.functions.Function2 trailing, P.p_2 composer,
-            int changed, int defaults) {
+    public static void sectionCard(String title, String subtitle, boolean prominent, Object trailingArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        kotlin.jvm.functions.Function2 trailing = (kotlin.jvm.functions.Function2) trailingArg;
+        P.p_2 composer = (P.p_2) composerArg;
         SectionHeader(title, subtitle, prominent, trailing, composer, changed, defaults);
     }
 
     /** A small caption over a value in the given size. */
-    public static void TitledValue(String title, String value, double size, P.p_2 composer, int changed, int defaults) {
+    public static void TitledValue(String title, String value, double size, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(null, 2, composer);
         text(title, Typography.style(12.0, Typography.REGULAR), ThemeColors.textTertiary(), null, 1, null, 0, composer);
         text(value, Typography.style(size, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 0, null, 0, composer);
@@ -582,7 +660,8 @@ public class AlertComposables {
     }
 
     /** A centred symbol, title and message for a list with nothing to show. */
-    public static void EmptyState(String symbol, String title, String message, P.p_2 composer, int changed, int defaults) {
+    public static void EmptyState(String symbol, String title, String message, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         composer.V(-1451209841);
         b0.o_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a, 24);
         composer.V(-483455358);
@@ -596,37 +675,49 @@ public class AlertComposables {
         composer.u(false);
     }
 
-    public static void emptyState(String symbol, String title, String message, P.p_2 composer, int changed, int defaults) {
+    public static void emptyState(String symbol, String title, String message, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         EmptyState(symbol, title, message, composer, changed, defaults);
     }
 
-    public static void EmptyMessage(String symbol, String title, String message, P.p_2 composer, int changed, int defaults) {
+    public static void EmptyMessage(String symbol, String title, String message, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         EmptyState(symbol, title, message, composer, changed, defaults);
     }
 
     // ---- Containers ----
 
     /** A card: rounded, in the card colour, its content stacked with the given spacing. */
-    public static void Panel(double spacing, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void Panel(double spacing, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         column(cardModifier(null, 14), spacing > 0 ? (float) spacing : 8, composer);
         invoke(content, x.s_2.a, composer);
         end(composer);
     }
 
-    public static void ButtonRow(kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void ButtonRow(Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         Panel(0.0, content, composer, changed);
     }
 
-    public static void ContentContainer(kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void ContentContainer(Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         Panel(0.0, content, composer, changed);
     }
 
-    public static void amountBlock(Object amount, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void amountBlock(Object amount, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         Panel(0.0, content, composer, changed);
     }
 
     /** The app theme around its content: the screen background under a full-size column. */
-    public static void appTheme(kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void appTheme(Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0,
                 composer);
         invoke(content, x.s_2.a, composer);
@@ -634,15 +725,20 @@ public class AlertComposables {
     }
 
     /** A row of tiles of equal height, spaced by the given gap (8 when zero). */
-    public static void EqualHeightRow(double spacing, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void EqualHeightRow(double spacing, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         row(androidx.compose.foundation.layout.c_2.a, spacing > 0 ? (float) spacing : 8, composer);
         invoke(content, x.T_2.a, composer);
         end(composer);
     }
 
     /** A sheet with a title bar (close button on the left) over its content. */
-    public static void Sheet(String title, kotlin.jvm.functions.Function0 onClose, String actionTitle, boolean actionEnabled, kotlin.jvm.functions.Function0 onAction,
-            boolean large, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed, int defaults) {
+    public static void Sheet(String title, Object onCloseArg, String actionTitle, boolean actionEnabled, Object onActionArg, boolean large, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) onCloseArg;
+        kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) onActionArg;
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0,
                 composer);
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12, 0), 8, composer);
@@ -662,7 +758,10 @@ public class AlertComposables {
     }
 
     /** A bottom sheet: its content in a sheet-coloured panel, dismissed by tapping the scrim above. */
-    public static void BottomSheet(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void BottomSheet(Object onDismissArg, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissArg;
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         column(androidx.compose.foundation.layout.c_2.c, 0, composer);
         spacer(tappable(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48), onDismiss), composer);
         column(cardModifier(null, 16), 12, composer);
@@ -672,7 +771,10 @@ public class AlertComposables {
     }
 
     /** A dialog: its content in a card, with a close action under it. */
-    public static void DismissableDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void DismissableDialog(Object onDismissArg, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissArg;
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         column(cardModifier(null, 16), 12, composer);
         invoke(content, x.s_2.a, composer);
         text("Закрыть", Typography.style(16.0, Typography.SEMIBOLD), ThemeColors.accent(), tappable(b0.l_2.b, onDismiss), 1, null, 0,
@@ -680,13 +782,18 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void messageDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed) {
+    public static void messageDialog(Object onDismissArg, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissArg;
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         DismissableDialog(onDismiss, content, composer, changed);
     }
 
     /** A confirmation dialog: title, message, a cancel and a confirm action. */
-    public static void showDialog(String title, kotlin.jvm.functions.Function0 onDismiss, String confirmText, boolean enabled, kotlin.jvm.functions.Function0 onConfirm, P.p_2 composer,
-            int changed) {
+    public static void showDialog(String title, Object onDismissArg, String confirmText, boolean enabled, Object onConfirmArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissArg;
+        kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) onConfirmArg;
+        P.p_2 composer = (P.p_2) composerArg;
         column(cardModifier(null, 16), 12, composer);
         text(title, Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 0, null, 0, composer);
         row(androidx.compose.foundation.layout.c_2.a, 16, composer);
@@ -703,8 +810,11 @@ public class AlertComposables {
      * The lock screen: symbol, title, subtitle, a primary button (unlock) and a secondary one, and
      * any extra content under them.
      */
-    public static void LockScreen(String title, kotlin.jvm.functions.Function0 onPrimary, String subtitle, boolean primaryEnabled, kotlin.jvm.functions.Function0 onSecondary,
-            boolean secondaryEnabled, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed, int defaults) {
+    public static void LockScreen(String title, Object onPrimaryArg, String subtitle, boolean primaryEnabled, Object onSecondaryArg, boolean secondaryEnabled, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        kotlin.jvm.functions.Function0 onPrimary = (kotlin.jvm.functions.Function0) onPrimaryArg;
+        kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) onSecondaryArg;
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         composer.V(-483455358);
         node(x.r_2.a(x.j.g(14), b0.b_2.t, composer), androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 32), composer);
@@ -722,7 +832,9 @@ public class AlertComposables {
     }
 
     /** A full-width button; the filled one is on the accent colour. */
-    public static void button(String title, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean filled, P.p_2 composer) {
+    public static void button(String title, boolean enabled, Object onClickArg, boolean filled, androidx.compose.runtime.Composer composerArg) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         b0.o_2 shape = Z0.j.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 50), C.e_2.a(14));
         b0.o_2 background = androidx.compose.foundation.a_2.b(shape, filled ? ThemeColors.accent() : ThemeColors.card(), h0.D_2.a);
         box(enabled ? tappable(background, onClick) : background, true, composer);
@@ -734,11 +846,14 @@ public class AlertComposables {
     // ---- Chips, badges and tiles ----
 
     /** A rounded label in a tone's colour on its tinted background, with an optional detail. */
-    public static void chip(String text, ToneKind tone, String detail, P.p_2 composer, int changed, int defaults) {
+    public static void chip(String text, ToneKind tone, String detail, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         ToneChip(text, tone, detail, null, composer, changed, defaults);
     }
 
-    public static void ToneChip(String text, ToneKind tone, String detail, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+    public static void ToneChip(String text, ToneKind tone, String detail, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         ToneKind t = tone != null ? tone : ToneKind.Mute;
         b0.o_2 base = modifier != null ? modifier : b0.l_2.b;
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(Z0.j.m(base, C.e_2.a(8)), t.backgroundColor(),
@@ -750,25 +865,32 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void ToneChip(String text, ToneKind tone, P.p_2 composer, int changed) {
+    public static void ToneChip(String text, ToneKind tone, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         ToneChip(text, tone, null, null, composer, changed, 0);
     }
 
-    public static void ToneLabel(String text, ToneKind tone, P.p_2 composer, int changed) {
+    public static void ToneLabel(String text, ToneKind tone, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         text(text, Typography.style(13.0, Typography.SEMIBOLD), (tone != null ? tone : ToneKind.Mute).baseColor(), null, 1, null, 0,
                 composer);
     }
 
-    public static void StatePill(String text, ToneKind tone, String detail, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+    public static void StatePill(String text, ToneKind tone, String detail, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         ToneChip(text, tone, detail, modifier, composer, changed, defaults);
     }
 
-    public static void StatusBadge(String text, ToneKind tone, String detail, b0.o_2 modifier, P.p_2 composer, int changed,
-            int defaults) {
+    public static void StatusBadge(String text, ToneKind tone, String detail, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         ToneChip(text, tone, detail, modifier, composer, changed, defaults);
     }
 
-    public static void ToneBadge(String text, ToneKind tone, String detail, b0.o_2 modifier, P.p_2 composer, int changed, int defaults) {
+    public static void ToneBadge(String text, ToneKind tone, String detail, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         ToneChip(text, tone, detail, modifier, composer, changed, defaults);
     }
 
@@ -776,8 +898,8 @@ public class AlertComposables {
      * A tile taking an equal share of its row: a caption, the value (zero colour = primary text)
      * and an optional line under it. A zero background is the tile colour; a zero size is 17.
      */
-    public static void StatTile(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background,
-            double valueSize, float minHeight, P.p_2 composer, int changed, int defaults) {
+    public static void StatTile(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background, double valueSize, float minHeight, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         b0.o_2 weight = rowScope.a(b0.l_2.b, 1.0F, true);
         b0.o_2 tile = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(Z0.j.m(weight, C.e_2.a(12)),
                 background != 0L ? background : ThemeColors.surface(), h0.D_2.a), 10);
@@ -791,23 +913,24 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void statTile(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background,
-            double valueSize, float minHeight, P.p_2 composer, int changed, int defaults) {
+    public static void statTile(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background, double valueSize, float minHeight, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         StatTile(rowScope, title, value, detail, valueColor, background, valueSize, minHeight, composer, changed, defaults);
     }
 
-    public static void MetricCell(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background,
-            double valueSize, float minHeight, P.p_2 composer, int changed, int defaults) {
+    public static void MetricCell(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background, double valueSize, float minHeight, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         StatTile(rowScope, title, value, detail, valueColor, background, valueSize, minHeight, composer, changed, defaults);
     }
 
-    public static void PriceCell(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background,
-            double valueSize, float minHeight, P.p_2 composer, int changed, int defaults) {
+    public static void PriceCell(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background, double valueSize, float minHeight, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         StatTile(rowScope, title, value, detail, valueColor, background, valueSize, minHeight, composer, changed, defaults);
     }
 
     /** A warning or info notice: a symbol and the text, on the tone's tint. */
-    public static void Notice(String kind, String text, double size, P.p_2 composer, int changed, int defaults) {
+    public static void Notice(String kind, String text, double size, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         ToneKind tone = "warn".equals(kind) ? ToneKind.Warn : "error".equals(kind) || "neg".equals(kind) ? ToneKind.Neg : ToneKind.Info;
         row(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.a,
                 C.e_2.a(10)), tone.backgroundColor(), h0.D_2.a), 10), 8, composer);
@@ -817,8 +940,9 @@ public class AlertComposables {
     }
 
     /** A banner with a symbol, a title and a message in a tone, over the given modifier. */
-    public static void Banner(String symbol, String title, String message, Tone tone, boolean compact, b0.o_2 modifier, P.p_2 composer,
-            int changed, int defaults) {
+    public static void Banner(String symbol, String title, String message, Tone tone, boolean compact, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         ToneKind kind = tone == Tone.Pos ? ToneKind.Pos : tone == Tone.Neg ? ToneKind.Neg : tone == Tone.Warn ? ToneKind.Warn
                 : tone == Tone.Be ? ToneKind.Be : tone == Tone.Info ? ToneKind.Info : ToneKind.Mute;
         b0.o_2 base = modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a;
@@ -835,7 +959,8 @@ public class AlertComposables {
     }
 
     /** A progress track filled to percent (0..100) in the given colour. */
-    public static void ProgressBar(double percent, long color, P.p_2 composer, int changed) {
+    public static void ProgressBar(double percent, long color, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         bar(percent / 100.0, color, androidx.compose.foundation.layout.c_2.a, composer);
     }
 
@@ -855,7 +980,9 @@ public class AlertComposables {
     }
 
     /** Tabs as (title, count) pairs; the selected one is drawn on the accent tint. */
-    public static void FilterTabs(List tabs, int selected, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
+    public static void FilterTabs(List tabs, int selected, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
+        P.p_2 composer = (P.p_2) composerArg;
         row(androidx.compose.foundation.layout.c_2.a, 6, composer);
         for (int i = 0; i < tabs.size(); i++) {
             kotlin.Pair tab = (kotlin.Pair) tabs.get(i);
@@ -865,12 +992,16 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void showOptionList(List tabs, int selected, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
+    public static void showOptionList(List tabs, int selected, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
+        P.p_2 composer = (P.p_2) composerArg;
         FilterTabs(tabs, selected, onSelect, composer, changed);
     }
 
     /** Tabs by title; the selected one is drawn on the accent tint. */
-    public static void TabBar(List titles, int selected, kotlin.jvm.functions.Function1 onSelect, P.p_2 composer, int changed) {
+    public static void TabBar(List titles, int selected, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
+        P.p_2 composer = (P.p_2) composerArg;
         row(androidx.compose.foundation.layout.c_2.a, 6, composer);
         for (int i = 0; i < titles.size(); i++) {
             Object title = titles.get(i);
@@ -912,8 +1043,9 @@ public class AlertComposables {
      * A screen: a full-size column on the background colour (the stand-in does not scroll, so
      * scrolls changes nothing); with showStatus the data status line comes first.
      */
-    public static void Screen(MainViewModel vm, boolean scrolls, boolean showStatus, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed,
-            int defaults) {
+    public static void Screen(MainViewModel vm, boolean scrolls, boolean showStatus, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         b0.o_2 base = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
         column(androidx.compose.foundation.layout.b_2.g(base, 16, 12, 0), 12, composer);
         if (showStatus) {
@@ -923,13 +1055,15 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void screenFrame(MainViewModel vm, boolean scrolls, boolean showStatus, kotlin.jvm.functions.Function3 content, P.p_2 composer, int changed,
-            int defaults) {
+    public static void screenFrame(MainViewModel vm, boolean scrolls, boolean showStatus, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
         Screen(vm, scrolls, showStatus, content, composer, changed, defaults);
     }
 
     /** A screen title with its subtitle. */
-    public static void SectionHeader(String title, String subtitle, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void SectionHeader(String title, String subtitle, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 4, 1), 2, composer);
         text(title, Typography.style(28.0, Typography.BOLD), ThemeColors.textPrimary(), null, 1, null, 0, composer);
         if (subtitle != null) {
@@ -938,16 +1072,23 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void sectionHeader(String title, String subtitle, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void sectionHeader(String title, String subtitle, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         SectionHeader(title, subtitle, vm, composer, changed);
     }
 
-    public static void renderHeader(String title, String subtitle, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void renderHeader(String title, String subtitle, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         SectionHeader(title, subtitle, vm, composer, changed);
     }
 
     /** How old the data is: "обновлено N с назад" against the view model's clock, or a tap to retry. */
-    public static void StatusLine(MainViewModel vm, Double at, boolean error, kotlin.jvm.functions.Function0 onRetry, P.p_2 composer, int changed) {
+    public static void StatusLine(MainViewModel vm, Object atArg, boolean error, Object onRetryArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) onRetryArg;
+        P.p_2 composer = (P.p_2) composerArg;
+        // A number above 1e11 is a time in milliseconds; smaller ones are seconds.
+        Double at = atArg instanceof Number ? (((Number) atArg).doubleValue() > 1e11 ? ((Number) atArg).doubleValue() / 1000.0
+                : ((Number) atArg).doubleValue()) : null;
         String line;
         if (error) {
             line = "Нет связи с сервером";
@@ -966,27 +1107,32 @@ public class AlertComposables {
     }
 
     /** A row of the label and its flag shown as "вкл" or "выкл". */
-    public static void labelRow(String label, boolean on, P.p_2 composer, int changed) {
+    public static void labelRow(String label, boolean on, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         InfoRow(label, on ? "вкл" : "выкл", on ? ThemeColors.positive() : ThemeColors.textTertiary(), false, composer, changed, 0);
     }
 
     /** A row of a label and a text value. */
-    public static void textPairRow(String label, String value, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void textPairRow(String label, String value, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         InfoRow(label, value != null ? value : "—", 0L, false, composer, changed, 0);
     }
 
     /** A caption and an amount with its sign colour. */
-    public static void labeledAmount(String label, String text, Double amount, P.p_2 composer, int changed, int defaults) {
+    public static void labeledAmount(String label, String text, Double amount, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         InfoRow(label, text, amount != null ? ThemeColors.pnlColor(amount) : 0L, true, composer, changed, defaults);
     }
 
     /** A card title in the primary colour. */
-    public static void titleText(String text, P.p_2 composer, int changed) {
+    public static void titleText(String text, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         text(text, Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 0, null, 0, composer);
     }
 
     /** A row of a weighted spacer, so index rows of a list line up, with a hairline in the colour. */
-    public static void weightedSpacerRow(int index, int count, long color, P.p_2 composer, int changed) {
+    public static void weightedSpacerRow(int index, int count, long color, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         if (index < count - 1) {
             x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
                     0.5F), color != 0L ? color : ThemeColors.separator(), h0.D_2.a), composer, 0);
@@ -994,8 +1140,9 @@ public class AlertComposables {
     }
 
     /** A row with a title and value on the left, a subtitle under them and a chevron. */
-    public static void ChevronRow(String title, String value, String subtitle, ToneKind tone, boolean enabled, b0.o_2 modifier,
-            P.p_2 composer, int changed, int defaults) {
+    public static void ChevronRow(String title, String value, String subtitle, ToneKind tone, boolean enabled, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
         row(androidx.compose.foundation.layout.b_2.g(modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, 0, 10, 1),
                 8, composer);
         column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
@@ -1014,8 +1161,8 @@ public class AlertComposables {
     }
 
     /** A level: its title, value and whether it lies between min and max (within limit points). */
-    public static void LevelLabel(String title, long color, boolean bold, double value, double reference, boolean enabled, Double limit,
-            P.p_2 composer, int changed) {
+    public static void LevelLabel(String title, long color, boolean bold, double value, double reference, boolean enabled, Double limit, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         double distance = value - reference;
         boolean near = limit != null && Math.abs(distance) <= limit;
         row(androidx.compose.foundation.layout.c_2.a, 8, composer);
@@ -1028,11 +1175,13 @@ public class AlertComposables {
         end(composer);
     }
 
-    /** A bar from start to end (0..1 of the width) in the tier's colour; flagged bars are stronger. */
-    public static void RangeBar(double start, double end, ToneKind tier, boolean strong, P.p_2 composer, int changed) {
+    /** A bar from start to end (0..1 of the width) in the tier's colour (an alert tier or a tone); flagged bars are stronger. */
+    public static void RangeBar(double start, double end, Object tier, boolean strong, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         float from = (float) Math.max(0.0, Math.min(1.0, start));
         float to = (float) Math.max(from, Math.min(1.0, end));
-        long color = (tier != null ? tier : ToneKind.Mute).baseColor();
+        long color = tier instanceof ToneKind ? ((ToneKind) tier).baseColor() : tier == AlertTier.Gold ? ThemeColors.accent()
+                : tier == AlertTier.Near ? ThemeColors.warning() : ThemeColors.textTertiary();
         row(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 8),
                 ThemeColors.track(), h0.D_2.a), 0, composer);
         if (from > 0) {
@@ -1050,7 +1199,8 @@ public class AlertComposables {
     }
 
     /** A rejected order's kind with the cleaned reason under it. */
-    public static void RejectionNote(String kind, String reason, double size, P.p_2 composer, int changed, int defaults) {
+    public static void RejectionNote(String kind, String reason, double size, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(null, 2, composer);
         text(kind != null ? kind : "Отказ", Typography.style(size, Typography.SEMIBOLD), ThemeColors.negative(), null, 1, null, 0, composer);
         text(reason, Typography.style(size, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, null, 0, composer);
@@ -1063,7 +1213,9 @@ public class AlertComposables {
      * One alert: a dot in its level's colour, the text and its time. Unread alerts are bold; read
      * ones show how long they stay visible.
      */
-    public static void AlarmRow(Alarm alarm, AlertComposables state, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+    public static void AlarmRow(Alarm alarm, AlertComposables state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         long color = "red".equals(alarm.level) ? ThemeColors.negative() : "yellow".equals(alarm.level) ? ThemeColors.warning()
                 : ThemeColors.accent();
         boolean unread = !(state instanceof ReadVisible);
@@ -1081,16 +1233,22 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void alarmRow(Alarm alarm, AlertComposables state, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+    public static void alarmRow(Alarm alarm, AlertComposables state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlarmRow(alarm, state, onClick, composer, changed);
     }
 
-    public static void alertItem(Alarm alarm, AlertComposables state, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+    public static void alertItem(Alarm alarm, AlertComposables state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlarmRow(alarm, state, onClick, composer, changed);
     }
 
     /** The alerts screen: a back bar, then every active alert, or an empty state. */
-    public static void alertsScreen(MainViewModel vm, kotlin.jvm.functions.Function0 onBack, P.p_2 composer, int changed) {
+    public static void alertsScreen(MainViewModel vm, Object onBackArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackArg;
+        P.p_2 composer = (P.p_2) composerArg;
         column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0,
                 composer);
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12, 0), 8, composer);
@@ -1117,7 +1275,8 @@ public class AlertComposables {
     // ---- Calendar ----
 
     /** A calendar event: its time, name with importance stars, and the note under it. */
-    public static void CalendarRow(CalendarItem item, P.p_2 composer, int changed) {
+    public static void CalendarRow(CalendarItem item, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 8, 1), 10, composer);
         text(item.ms != null ? TimeUtils.formatInZone(item.ms / 1000.0, "dd.MM HH:mm", TimeUtils.tashkentZone) : "—",
                 Typography.numeric(13.0, Typography.MEDIUM), ThemeColors.textSecondary(), null, 1, null, 0, composer);
@@ -1136,7 +1295,8 @@ public class AlertComposables {
     // ---- Trades of the day ----
 
     /** A closed or open trade of the day: number, direction, P&L and the running total. */
-    public static void DayTradeRow(DayTrade item, P.p_2 composer, int changed) {
+    public static void DayTradeRow(DayTrade item, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         Leg leg = item.trade;
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 8, 1), 8, composer);
         text("#" + (item.index + 1), Typography.numeric(13.0, Typography.MEDIUM), ThemeColors.textTertiary(), null, 1, null, 0, composer);
@@ -1149,12 +1309,14 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void TradeRow(DayTrade item, P.p_2 composer, int changed) {
+    public static void TradeRow(DayTrade item, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         DayTradeRow(item, composer, changed);
     }
 
     /** The details of a trade of the day. */
-    public static void DayTradeDetails(DayTrade item, P.p_2 composer, int changed) {
+    public static void DayTradeDetails(DayTrade item, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         Leg leg = item.trade;
         column(null, 0, composer);
         InfoRow("Направление", leg.dir != null ? leg.dir : "—", 0L, false, composer, 0, 0);
@@ -1168,8 +1330,10 @@ public class AlertComposables {
     }
 
     /** The list of trades: filter tabs (all, wins, losses) and the page of rows. */
-    public static void TradeList(List trades, MainViewModel vm, int page, kotlin.jvm.functions.Function1 onPage, int filter, kotlin.jvm.functions.Function1 onFilter, P.p_2 composer,
-            int changed) {
+    public static void TradeList(List trades, MainViewModel vm, int page, Object onPageArg, int filter, Object onFilterArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onPage = (kotlin.jvm.functions.Function1) onPageArg;
+        kotlin.jvm.functions.Function1 onFilter = (kotlin.jvm.functions.Function1) onFilterArg;
+        P.p_2 composer = (P.p_2) composerArg;
         column(null, 8, composer);
         TabBar(java.util.Arrays.asList("Все", "Плюс", "Минус"), filter, onFilter, composer, 0);
         int shown = 0;
@@ -1192,7 +1356,8 @@ public class AlertComposables {
     }
 
     /** The day's summary: net, wins and losses, profit factor and the open P&L. */
-    public static void SummaryCard(TradeSummary summary, Double openPnl, P.p_2 composer, int changed) {
+    public static void SummaryCard(TradeSummary summary, Double openPnl, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(cardModifier(null, 14), 6, composer);
         text(TradeReports.formatSigned(summary.net != null ? summary.net : 0.0, true, false, 4), Typography.numeric(32.0, Typography.HEAVY),
                 ThemeColors.pnlColor(summary.net), null, 1, null, 0, composer);
@@ -1206,12 +1371,14 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void percentSummary(TradeSummary summary, Double openPnl, P.p_2 composer, int changed) {
+    public static void percentSummary(TradeSummary summary, Double openPnl, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         SummaryCard(summary, openPnl, composer, changed);
     }
 
     /** The price quote: its line, the change and the age of the price. */
-    public static void QuoteDetails(QuoteState quote, P.p_2 composer, int changed) {
+    public static void QuoteDetails(QuoteState quote, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(null, 4, composer);
         if (quote.line != null) {
             text(quote.line, Typography.numeric(14.0, Typography.MEDIUM), ThemeColors.textSecondary(), null, 0, null, 0, composer);
@@ -1224,21 +1391,24 @@ public class AlertComposables {
     }
 
     /** Two positions side by side: how this one differs from the other. */
-    public static void GrowthRow(Position current, Position previous, P.p_2 composer, int changed) {
+    public static void GrowthRow(Position current, Position previous, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         Double now = current != null ? current.unreal : null;
         Double before = previous != null ? previous.unreal : null;
         InfoRow("Изменение", now != null && before != null ? TimeUtils.formatSignedValue(now - before) : "—",
                 now != null && before != null ? ThemeColors.pnlColor(now - before) : 0L, true, composer, changed, 0);
     }
 
-    public static void positionComparison(Position current, Position previous, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void positionComparison(Position current, Position previous, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         GrowthRow(current, previous, composer, changed);
     }
 
     // ---- Market ----
 
     /** The market sessions: each market's name, open state and its next change. */
-    public static void MarketSummary(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void MarketSummary(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         MarketsData markets = vm.markets();
         column(null, 0, composer);
         if (markets == null || markets.rows == null) {
@@ -1257,7 +1427,8 @@ public class AlertComposables {
     }
 
     /** The bot's session and the note of the markets data. */
-    public static void MarketFooter(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void MarketFooter(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         MarketsData markets = vm.markets();
         if (markets != null && (markets.botSession != null || markets.note != null)) {
             text((markets.botSession != null ? "Сессия бота: " + markets.botSession : "") + (markets.note != null ? "\n" + markets.note : ""),
@@ -1269,7 +1440,8 @@ public class AlertComposables {
      * The «Рынок» tab (screen 3 of the tab router): the day's sessions, Globex, the key levels and
      * the economic calendar with the regulator news.
      */
-    public static void marketTimeRow(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void marketTimeRow(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         MarketsData markets = vm.markets();
         Boolean open = markets != null ? markets.globexOpen : null;
         tabColumn(composer);
@@ -1313,13 +1485,15 @@ public class AlertComposables {
     }
 
     /** A tab's page: a full-size column on the background, padded, its sections spaced. */
-    public static void tabColumn(P.p_2 composer) {
+    public static void tabColumn(androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         b0.o_2 base = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
         column(androidx.compose.foundation.layout.b_2.g(base, 16, 12, 0), 12, composer);
     }
 
     /** The key levels of the dashboard: long and short levels and the ATR. */
-    public static void MarketLevels(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void MarketLevels(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         DashboardData data = vm.dashboard();
         column(null, 0, composer);
         InfoRow("Уровень лонга", data != null && data.longLevel != null ? TradeReports.formatUnsigned(data.longLevel, 1) : "—", 0L, false,
@@ -1331,7 +1505,8 @@ public class AlertComposables {
     }
 
     /** The current price against the given colour, with the open position's entry. */
-    public static void MarketPrices(MainViewModel vm, long color, P.p_2 composer, int changed) {
+    public static void MarketPrices(MainViewModel vm, long color, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         PositionSnapshot pos = vm.position();
         column(null, 0, composer);
         InfoRow("Цена", pos != null && pos.price != null ? TradeReports.formatUnsigned(pos.price, 1) : "—", color, false, composer, 0, 0);
@@ -1340,7 +1515,9 @@ public class AlertComposables {
     }
 
     /** A header that folds the market section; tapping it toggles. */
-    public static void CollapsiblePanel(MainViewModel vm, long color, boolean expanded, kotlin.jvm.functions.Function0 onToggle, P.p_2 composer, int changed) {
+    public static void CollapsiblePanel(MainViewModel vm, long color, boolean expanded, Object onToggleArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) onToggleArg;
+        P.p_2 composer = (P.p_2) composerArg;
         row(androidx.compose.foundation.layout.b_2.g(tappable(androidx.compose.foundation.layout.c_2.a, onToggle), 0, 8, 1), 8, composer);
         text("Рынок", Typography.style(15.0, Typography.SEMIBOLD), color != 0L ? color : ThemeColors.textPrimary(),
                 new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, null, 0, composer);
@@ -1355,7 +1532,9 @@ public class AlertComposables {
      * The «Сделки» tab (screen 1 of the tab router): the trading day's summary, then its trades
      * with the filter tabs (all, profit, loss).
      */
-    public static void marketScreen(MainViewModel vm, int tab, kotlin.jvm.functions.Function0 onBack, P.p_2 composer, int changed) {
+    public static void marketScreen(MainViewModel vm, int tab, Object onBackArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackArg;
+        P.p_2 composer = (P.p_2) composerArg;
         DashboardData data = vm.dashboard();
         P.Z_2 filter = remember(-1405632761, Integer.valueOf(0), composer);
         tabColumn(composer);
@@ -1400,9 +1579,8 @@ public class AlertComposables {
      * The trade plan as a bar: the track from stop to target (and the day's range when known),
      * the entry, the current price and an optional mark. Pending plans are drawn faded.
      */
-    public static void TrailBar(Object stop, Object entry, Object target, Object price, Object unused, Object mark, boolean showMark,
-            Object rangeLow, Object rangeHigh, boolean highlight, Object history, boolean pending, P.p_2 composer, int changed, int changed1,
-            int defaults) {
+    public static void TrailBar(Object stop, Object entry, Object target, Object price, Object unused, Object mark, boolean showMark, Object rangeLow, Object rangeHigh, boolean highlight, Object history, boolean pending, androidx.compose.runtime.Composer composerArg, int changed, int changed1, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         LevelBarDraw draw = new LevelBarDraw(pending ? 0.5f : 1f);
         draw.add(num(stop), ThemeColors.negative(), 2);
         draw.add(num(target), ThemeColors.positive(), 2);
@@ -1416,9 +1594,8 @@ public class AlertComposables {
         Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 22), draw, composer, 0);
     }
 
-    public static void MetricsChart(Object stop, Object entry, Object target, Object price, Object unused, Object mark, boolean showMark,
-            Object rangeLow, Object rangeHigh, boolean highlight, Object history, boolean pending, P.p_2 composer, int changed, int changed1,
-            int defaults) {
+    public static void MetricsChart(Object stop, Object entry, Object target, Object price, Object unused, Object mark, boolean showMark, Object rangeLow, Object rangeHigh, boolean highlight, Object history, boolean pending, androidx.compose.runtime.Composer composerArg, int changed, int changed1, int defaults) {
+        P.p_2 composer = (P.p_2) composerArg;
         TrailBar(stop, entry, target, price, unused, mark, showMark, rangeLow, rangeHigh, highlight, history, pending, composer, changed,
                 changed1, defaults);
     }
@@ -1464,8 +1641,10 @@ public class AlertComposables {
     }
 
     /** A bar filled to fraction (0..1) in the colour, under the modifier. */
-    public static void drawProgressBar(double fraction, long color, b0.o_2 modifier, Object content, P.p_2 composer, int changed,
-            int defaults) {
+    public static void drawProgressBar(double fraction, Object colorArg, Object modifierArg, Object content, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
+        long color = colorArg instanceof h0.r_2 ? ((h0.r_2) colorArg).a : ((Number) colorArg).longValue();
         bar(fraction, color, modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, composer);
     }
 
@@ -1495,7 +1674,8 @@ public class AlertComposables {
     // ---- Trade cards ----
 
     /** A row of the price ladder: its label, value and distance to the price; the price row is accented. */
-    public static void ladderRow(LadderRow ladder, P.p_2 composer, int changed) {
+    public static void ladderRow(LadderRow ladder, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 5, 1), 8, composer);
         text(ladder.label, Typography.style(13.0, ladder.isPrice ? Typography.SEMIBOLD : Typography.REGULAR), ladder.isPrice
                 ? ThemeColors.accent() : ThemeColors.textSecondary(), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1,
@@ -1510,18 +1690,21 @@ public class AlertComposables {
     }
 
     /** A tile for the best or worst trade of the day. */
-    public static void tradeCard(x.T_2 rowScope, String title, DayTrade trade, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void tradeCard(x.T_2 rowScope, String title, DayTrade trade, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         StatTile(rowScope, title, trade != null ? TradeReports.formatSigned(trade.trade.pnl, true, false, 4) : "—",
                 trade != null ? "#" + (trade.index + 1) + " · " + trade.trade.dir : null, trade != null ? ThemeColors.pnlColor(trade.trade.pnl)
                         : 0L, 0L, 0.0, 0.0F, composer, 0, 0);
     }
 
-    public static void detailRow(x.T_2 rowScope, String title, DayTrade trade, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void detailRow(x.T_2 rowScope, String title, DayTrade trade, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         tradeCard(rowScope, title, trade, vm, composer, changed);
     }
 
     /** A trade's sheet: its row, then its details. */
-    public static void tradeDetails(Leg leg, DashboardData data, DayTrade trade, P.p_2 composer, int changed) {
+    public static void tradeDetails(Leg leg, DashboardData data, DayTrade trade, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(null, 8, composer);
         text(ChartComposables.formatTrade(leg), Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 0, null, 0,
                 composer);
@@ -1549,7 +1732,8 @@ public class AlertComposables {
     }
 
     /** The bot's state rows in a card: bot, heartbeat, trading, bot start and the journal's rows. */
-    public static void BotInfoPanel(MainViewModel vm, boolean compact, P.p_2 composer, int changed) {
+    public static void BotInfoPanel(MainViewModel vm, boolean compact, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         DashboardData data = vm.dashboard();
         BotState state = TradeReports.buildStatus(data, vm.now(), 0);
         Integer pulse = data != null ? data.lastHbAgeSec : null;
@@ -1577,7 +1761,8 @@ public class AlertComposables {
     }
 
     /** The data freshness of every source: when each last loaded. */
-    public static void freshness(MainViewModel vm, P.p_2 composer) {
+    public static void freshness(MainViewModel vm, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(cardModifier(null, 14), 0, composer);
         java.util.List sources = Source.all;
         for (int i = 0; i < sources.size(); i++) {
@@ -1590,7 +1775,8 @@ public class AlertComposables {
     }
 
     /** The system state: the bot's rows and, in full, the data freshness of every source. */
-    public static void SheetContent(MainViewModel vm, boolean full, P.p_2 composer, int changed) {
+    public static void SheetContent(MainViewModel vm, boolean full, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(androidx.compose.foundation.layout.c_2.a, 12, composer);
         upperTitleWithSubtitle("Состояние бота", null, 0L, composer, 0, 0);
         BotInfoPanel(vm, false, composer, 0);
@@ -1602,7 +1788,9 @@ public class AlertComposables {
     }
 
     /** The system state as a sheet, closed by onDismiss. */
-    public static void SystemStatusDialog(MainViewModel vm, kotlin.jvm.functions.Function0 onDismiss, P.p_2 composer, int changed) {
+    public static void SystemStatusDialog(MainViewModel vm, Object onDismissArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissArg;
+        P.p_2 composer = (P.p_2) composerArg;
         Sheet("Состояние системы", onDismiss, null, false, null, false, new SheetBody(vm), composer, 0, 0);
     }
 
@@ -1623,7 +1811,8 @@ public class AlertComposables {
     }
 
     /** The Telegram notifications status: when the bot's Telegram section last loaded. */
-    public static void showNotificationStatus(MainViewModel vm, P.p_2 composer, int changed) {
+    public static void showNotificationStatus(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         Double loaded = vm.getLastLoadedAt(Source.Telegram);
         column(cardModifier(null, 14), 0, composer);
         InfoRow("Статус", loaded == null ? "загрузка…" : "обновлено " + age(vm.now() - loaded) + " назад", ThemeColors.textSecondary(), true,
@@ -1632,7 +1821,9 @@ public class AlertComposables {
     }
 
     /** The alert settings: which alert kinds the app raises, under a back bar. */
-    public static void alertEditor(MainViewModel vm, kotlin.jvm.functions.Function0 onBack, P.p_2 composer, int changed) {
+    public static void alertEditor(MainViewModel vm, Object onBackArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackArg;
+        P.p_2 composer = (P.p_2) composerArg;
         column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 12,
                 composer);
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12, 0), 8, composer);
@@ -1649,25 +1840,29 @@ public class AlertComposables {
     }
 
     /** A section's switch row: "вкл" or "выкл". */
-    public static void toggleSection(MainViewModel vm, boolean on, P.p_2 composer, int changed) {
+    public static void toggleSection(MainViewModel vm, boolean on, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         labelRow("История", on, composer, changed);
     }
 
     // ---- Lists of entries, reports and positions ----
 
     /** A row of a title and an item's text. */
-    public static void entryRow(String title, Object entry, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void entryRow(String title, Object entry, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         InfoRow(title, entry != null ? entry.toString() : "—", 0L, false, composer, changed, 0);
     }
 
     /** Two items one above the other: now and before. */
-    public static void entryComparison(Object current, Object previous, MainViewModel vm, P.p_2 composer, int changed) {
+    public static void entryComparison(Object current, Object previous, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         entryRow("Сейчас", current, vm, composer, changed);
         entryRow("Было", previous, vm, composer, changed);
     }
 
     /** A list of items, the selected one marked; an empty list shows an empty state. */
-    public static void entryList(List items, MainViewModel vm, Integer selected, P.p_2 composer, int changed) {
+    public static void entryList(List items, MainViewModel vm, Integer selected, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(null, 0, composer);
         if (items.isEmpty()) {
             EmptyState("tray", "Здесь пусто", null, composer, 0, 0);
@@ -1679,22 +1874,26 @@ public class AlertComposables {
         end(composer);
     }
 
-    public static void positionList(List items, MainViewModel vm, Integer selected, P.p_2 composer, int changed) {
+    public static void positionList(List items, MainViewModel vm, Integer selected, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         entryList(items, vm, selected, composer, changed);
     }
 
     /** A notice row, faded when its flag is off. */
-    public static void noticeRow(Object notice, boolean active, P.p_2 composer, int changed) {
+    public static void noticeRow(Object notice, boolean active, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         text(String.valueOf(notice), Typography.style(13.5, Typography.REGULAR), active ? ThemeColors.textPrimary() : ThemeColors.textTertiary(),
                 null, 0, null, 0, composer);
     }
 
-    public static void reportRow(Object report, boolean active, P.p_2 composer, int changed) {
+    public static void reportRow(Object report, boolean active, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         noticeRow(report, active, composer, changed);
     }
 
     /** A report with its asset and options, one per line. */
-    public static void reportDetails(Object report, Object asset, Object options, P.p_2 composer, int changed) {
+    public static void reportDetails(Object report, Object asset, Object options, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(null, 0, composer);
         InfoRow("Отчёт", String.valueOf(report), 0L, asset == null, composer, 0, 0);
         if (asset != null) {
@@ -1704,7 +1903,9 @@ public class AlertComposables {
     }
 
     /** A deal's action row: its label, tapping runs the action. */
-    public static void DealDetails(String label, MainViewModel vm, kotlin.jvm.functions.Function0 action, P.p_2 composer, int changed) {
+    public static void DealDetails(String label, MainViewModel vm, Object actionArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) actionArg;
+        P.p_2 composer = (P.p_2) composerArg;
         row(androidx.compose.foundation.layout.b_2.g(tappable(androidx.compose.foundation.layout.c_2.a, action), 0, 10, 1), 8, composer);
         text(label, Typography.style(15.0, Typography.MEDIUM), ThemeColors.accent(), new androidx.compose.foundation.layout.LayoutWeightElement(
                 1.0F, true), 1, null, 0, composer);
@@ -1713,7 +1914,8 @@ public class AlertComposables {
     }
 
     /** The sessions table: every market, open or closed, with its next change; the bot's session noted. */
-    public static void showTable(List markets, long end, long start, String botSession, P.p_2 composer, int changed) {
+    public static void showTable(List markets, long end, long start, String botSession, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(null, 0, composer);
         for (int i = 0; i < markets.size(); i++) {
             MarketRow market = (MarketRow) markets.get(i);
@@ -1733,7 +1935,8 @@ public class AlertComposables {
      * A one-line text input under its label, showing the state's text (dots for a secret). Its
      * "textInput" modifier carries the edit handler, which writes the new text to the state.
      */
-    public static void textField(String label, P.Z_2 value, boolean secret, P.p_2 composer) {
+    public static void textField(String label, P.Z_2 value, boolean secret, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(androidx.compose.foundation.layout.c_2.a, 4, composer);
         text(label, Typography.style(12.5, Typography.MEDIUM), ThemeColors.textTertiary(), null, 1, null, 0, composer);
         compose.Mod input = new compose.Mod("textInput", label);
@@ -1765,7 +1968,8 @@ public class AlertComposables {
     }
 
     /** A state kept at this call site: created once with the initial value, the same object on later passes. */
-    public static P.Z_2 remember(int key, Object initial, P.p_2 composer) {
+    public static P.Z_2 remember(int key, Object initial, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
         composer.V(key);
         Object slot = composer.L();
         if (slot == P.l_2.a) {
@@ -1784,23 +1988,28 @@ public class AlertComposables {
     // ---- Drawing ----
 
     /** Draws a measured text at topLeft (mask bit 2: the colour is the primary text colour, bit 3: at the origin). */
-    public static void drawText(j0.d_2 scope, E0.x_2 layout, long color, long topLeft, int mask) {
+    public static void drawText(j0.d_2 scope, Object layoutArg, long color, long topLeft, int mask) {
+        E0.x_2 layout = (E0.x_2) layoutArg;
         long c = (mask & 4) != 0 || color == 0L ? ThemeColors.textPrimary() : color;
         long at = (mask & 8) != 0 ? 0L : topLeft;
         scope.ops().add(new j0.CanvasDrawScope.Op("text", new float[] {g0.c_2.d(at), g0.c_2.e(at)}, c, 1f, 0f, false, layout.text));
     }
 
-    public static void drawPainter(j0.d_2 scope, E0.x_2 layout, long color, long topLeft, int mask) {
+    public static void drawPainter(j0.d_2 scope, Object layoutArg, long color, long topLeft, int mask) {
+        E0.x_2 layout = (E0.x_2) layoutArg;
         drawText(scope, layout, color, topLeft, mask);
     }
 
     /** An alert row (the delegate's restart target): the alarm with its read state; tapping runs onClick. */
-    public static void drawContent(Alarm alarm, AlertComposables state, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+    public static void drawContent(Alarm alarm, AlertComposables state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
         AlarmRow(alarm, state, onClick, composer, changed);
     }
 
     /** The quote card: the quote's title and its details. */
-    public static void drawTemperatureCard(QuoteState quote, P.p_2 composer, int changed) {
+    public static void drawTemperatureCard(QuoteState quote, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(cardModifier(null, 14), 4, composer);
         if (quote.title != null) {
             text(quote.title, Typography.style(15.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 1, null, 0, composer);
@@ -1813,7 +2022,8 @@ public class AlertComposables {
     static final double CHART_WIDTH = 320;
 
     /** The trade plan bar: stop, entry, exit, target and price as ticks on the track, then the labels. */
-    public static void drawTradeBar(TradeBarLayout layout, double chartHeight, double density, P.p_2 composer, int changed) {
+    public static void drawTradeBar(TradeBarLayout layout, double chartHeight, double density, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         LevelBarDraw draw = new LevelBarDraw(1f);
         draw.add(0.0, ThemeColors.track(), 1);
         draw.add(1.0, ThemeColors.track(), 1);
@@ -1829,8 +2039,8 @@ public class AlertComposables {
     }
 
     /** The trade bar's labels, in order. */
-    public static void drawLegendItems(TradeBarLayout layout, double scale, boolean compact, double start, double end, P.p_2 composer,
-            int changed) {
+    public static void drawLegendItems(TradeBarLayout layout, double scale, boolean compact, double start, double end, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         column(null, 2, composer);
         if (layout.labels != null) {
             for (Object label : layout.labels) {
@@ -1841,7 +2051,8 @@ public class AlertComposables {
     }
 
     /** The stretch of the bar between start and end (units of the bar). */
-    public static void progressTimeline(TradeBarLayout layout, double start, double end, P.p_2 composer, int changed) {
+    public static void progressTimeline(TradeBarLayout layout, double start, double end, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
         RangeBar(start, end, ToneKind.Info, true, composer, changed);
     }
 
@@ -1849,8 +2060,9 @@ public class AlertComposables {
      * The day's P&L curve: each trade's running total as a bar from the zero line, the selected
      * trade's bar in the accent colour; the selected trade's row under it.
      */
-    public static void TradeCurve(List trades, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, Object action, P.p_2 composer,
-            int changed) {
+    public static void TradeCurve(List trades, DayTrade selected, Object onSelectArg, Object action, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
+        P.p_2 composer = (P.p_2) composerArg;
         column(androidx.compose.foundation.layout.c_2.a, 6, composer);
         Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 160), new CurveDraw(trades, selected), composer,
                 0);
@@ -1897,8 +2109,9 @@ public class AlertComposables {
         }
     }
 
-    public static void drawScrubChart(List trades, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, Object action, P.p_2 composer,
-            int changed) {
+    public static void drawScrubChart(List trades, DayTrade selected, Object onSelectArg, Object action, androidx.compose.runtime.Composer composerArg, int changed) {
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
+        P.p_2 composer = (P.p_2) composerArg;
         TradeCurve(trades, selected, onSelect, action, composer, changed);
     }
 }

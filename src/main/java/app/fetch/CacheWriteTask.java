@@ -15,7 +15,7 @@ import java.util.HashSet;
  * workerId is null or empty, when raw doesn't decode to a w2.w_2, or when the cache dir or file is
  * unset.
  */
-public final class CacheWriteTask extends R1.i_2 implements Y1.e_2<Object, Object, Object> {
+public final class CacheWriteTask extends R1.i_2 implements Y1.e_2 {
     public final FeedKind feedKey;
     public final String feedId;
     public final String workerId;

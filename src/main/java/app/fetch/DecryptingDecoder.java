@@ -6,7 +6,7 @@ import app.model.DecodingError;
  * Runs decoder on data and turns any Exception into a DecodingError. Errors that aren't Exceptions
  * pass through unchanged.
  */
-public final class DecryptingDecoder extends R1.i_2 implements Y1.e_2<Object, Object, Object> {
+public final class DecryptingDecoder extends R1.i_2 implements Y1.e_2 {
     public final kotlin.jvm.functions.Function1 decoder;
     public final byte[] data;
 

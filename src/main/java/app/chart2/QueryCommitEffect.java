@@ -12,7 +12,7 @@ import app.runtime.MutableBoolState;
 import java.util.List;
 
 // Commits the query once it differs from the stored one while enabled.
-public final class QueryCommitEffect extends SuspendLambda implements Function2 {
+public final class QueryCommitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final String query;
     public final CoroutineScope scope;

@@ -367,7 +367,7 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                     J0_2 sheetState = (J0_2) this.first;
                     // The job is launched only when l accepts PartiallyExpanded; the result is
                     // true either way.
-                    if ((Boolean) sheetState.c.c.l(K0_2.PartiallyExpanded)) {
+                    if ((Boolean) sheetState.c.c.invoke(K0_2.PartiallyExpanded)) {
                         N.m0_2 job = new N.m0_2(sheetState, null);
                         E_2.q((CoroutineScope) this.second, null, null, job, 3);
                     }
@@ -524,8 +524,8 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                     Float oldVertical = scrollScope.l;
                     // The delta is 0 when either range or its stored value is missing. For
                     // example, old 10 and current 25 give 15.
-                    float deltaX = horizontal != null && oldHorizontal != null ? ((Number) horizontal.a.a()).floatValue() - oldHorizontal.floatValue() : 0.0F;
-                    float deltaY = vertical != null && oldVertical != null ? ((Number) vertical.a.a()).floatValue() - oldVertical.floatValue() : 0.0F;
+                    float deltaX = horizontal != null && oldHorizontal != null ? ((Number) horizontal.a.invoke()).floatValue() - oldHorizontal.floatValue() : 0.0F;
+                    float deltaY = vertical != null && oldVertical != null ? ((Number) vertical.a.invoke()).floatValue() - oldVertical.floatValue() : 0.0F;
                     // Accessibility work runs only on a real change. The stored values below are
                     // refreshed regardless.
                     if (deltaX != 0.0F || deltaY != 0.0F) {
@@ -567,10 +567,10 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                     // Stored after the comparison, so the next call measures its delta from this
                     // value.
                     if (horizontal != null) {
-                        scrollScope.k = (Float) horizontal.a.a();
+                        scrollScope.k = (Float) horizontal.a.invoke();
                     }
                     if (vertical != null) {
-                        scrollScope.l = (Float) vertical.a.a();
+                        scrollScope.l = (Float) vertical.a.invoke();
                     }
                     return L1.w_2.a;
                 }

@@ -334,7 +334,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         scope.cancel(cancellation);
                         recomposer.o = null;
                         SettingsLambda lambda = new SettingsLambda(recomposer, 13, error);
-                        ((JobSupport) scope).invokeOnCompletion(lambda);
+                        ((JobSupport) scope).invokeOnCompletion((Function1) lambda);
                     } else {
                         recomposer.d = cancellation;
                         MutableStateFlow stateFlow = recomposer.r;

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 /** Stores the captured string under a fixed preferences key. */
-public final class StringPrefWriter extends R1.i_2 implements Y1.e_2<Object, Object, Object> {
+public final class StringPrefWriter extends R1.i_2 implements Y1.e_2 {
     public Object preferences;
     /** Continuation captures. */
     public final String value;

@@ -5,7 +5,7 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static u0.E_2 measurePolicy(b0.g_2 alignment, boolean propagateMinConstraints, Object composer) {
-        return x.n_2.c(alignment, propagateMinConstraints, (P.p_2) composer);
+    public static u0.E_2 measurePolicy(Object alignment, boolean propagateMinConstraints, Object composer) {
+        return x.n_2.c((b0.g_2) alignment, propagateMinConstraints, (P.p_2) composer);
     }
 }

@@ -2,19 +2,19 @@
 package layout;
 
 public abstract class PlacementScope {
-    public static void place(u0.L_2 scope, u0.M_2 p, int x, int y) {
-        u0.L_2.f(scope, p, x, y);
+    public static void place(PlacementScope scope, Placeable p, int x, int y) {
+        u0.L_2.f((u0.L_2) scope, (u0.M_2) p, x, y);
     }
 
-    public static void placeRelative(u0.L_2 scope, u0.M_2 p, int x, int y) {
-        u0.L_2.c(scope, p, x, y);
+    public static void placeRelative(PlacementScope scope, Placeable p, int x, int y) {
+        u0.L_2.c((u0.L_2) scope, (u0.M_2) p, x, y);
     }
 
-    public static void placeRelativeWithLayer(u0.L_2 scope, u0.M_2 p, int x, int y) {
-        u0.L_2.c(scope, p, x, y);
+    public static void placeRelativeWithLayer(PlacementScope scope, Placeable p, int x, int y) {
+        u0.L_2.c((u0.L_2) scope, (u0.M_2) p, x, y);
     }
 
-    public static void placeWithLayer(u0.L_2 scope, u0.M_2 p, long position) {
-        p.e0(position, 0f, null);
+    public static void placeWithLayer(PlacementScope scope, Placeable p, long position) {
+        ((u0.M_2) p).e0(position, 0f, null);
     }
 }

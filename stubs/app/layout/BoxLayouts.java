@@ -5,7 +5,7 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    public static u0.E_2 boxMeasure(b0.g_2 alignment, boolean propagateMinConstraints, Object composer) {
-        return x.n_2.c(alignment, propagateMinConstraints, (P.p_2) composer);
+    public static u0.E_2 boxMeasure(Object alignment, boolean propagateMinConstraints, Object composer) {
+        return x.n_2.c((b0.g_2) alignment, propagateMinConstraints, (P.p_2) composer);
     }
 }

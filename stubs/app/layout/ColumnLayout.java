@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static u0.E_2 measurePolicy(x.d_2 arrangement, b0.f_2 alignment, Object composer) {
-        return x.S_2.a(arrangement, alignment, (P.p_2) composer);
+    public static u0.E_2 measurePolicy(Object arrangement, Object alignment, Object composer) {
+        return x.S_2.a((x.d_2) arrangement, (b0.f_2) alignment, (P.p_2) composer);
     }
 }

@@ -5,7 +5,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public boolean inserting;
     public int compoundKeyHash;
     public int compositeKeyHash;
-    public Object applier;
+    public P.d_2 applier;
 
     private P.p_2 c() {
         return (P.p_2) this;

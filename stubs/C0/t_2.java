@@ -2,6 +2,9 @@
 package C0;
 
 public final class t_2 {
+    /** $$delegatedProperties: the property references of the delegated semantics properties (only read, never used here). */
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[32];
+
     public static void d(j receiver, String description) {
         receiver.h(r_2.a, java.util.Collections.singletonList(description));
     }

@@ -1284,7 +1284,7 @@ public abstract class JournalScreens {
         // A null feed or a null counts map is replaced with M1.t_2.i or M1.u_2.i before use.
         List sorted = M1.k_2.x0(feed == null ? kotlin.collections.EmptyList.INSTANCE : feed, new FeedComparator(1));
         Map counts = snapshot.feedCounts;
-        Map countMap = counts == null ? kotlin.collections.EmptyMap.INSTANCE : counts;
+        Map countMap = counts == null ? kotlin.collections.MapsKt.emptyMap() : counts;
         int historyCount;
         if (sorted.isEmpty()) {
             historyCount = 0;

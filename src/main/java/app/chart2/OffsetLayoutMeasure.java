@@ -28,7 +28,7 @@ public final class OffsetLayoutMeasure extends Z1.i_2 implements Y1.f_2 {
                     // The same variant number is passed on, so variant 0 places at the offset and
                     // other variants centre on it.
                     PlaceAtOffsetLayout placement = new PlaceAtOffsetLayout(placeable, scope, this.$offsetX, this.$offsetY, 0);
-                    return scope.S(0, 0, kotlin.collections.EmptyMap.INSTANCE, placement);
+                    return scope.S(0, 0, kotlin.collections.MapsKt.emptyMap(), placement);
                 }
             default:
                 {
@@ -39,7 +39,7 @@ public final class OffsetLayoutMeasure extends Z1.i_2 implements Y1.f_2 {
                     Z1.h_2.f(measurable, "m");
                     u0.M_2 placeable = measurable.e(J.a_2.b(0, 0, 0, 15));
                     PlaceAtOffsetLayout placement = new PlaceAtOffsetLayout(placeable, scope, this.$offsetX, this.$offsetY, 1);
-                    return scope.S(0, 0, kotlin.collections.EmptyMap.INSTANCE, placement);
+                    return scope.S(0, 0, kotlin.collections.MapsKt.emptyMap(), placement);
                 }
         }
     }

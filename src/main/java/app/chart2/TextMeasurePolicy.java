@@ -99,6 +99,6 @@ public final class TextMeasurePolicy implements u0.E_2 {
       int width = Y.j.O((int)(size >> 32), Q0.a_2.j(constraints), Q0.a_2.h(constraints));
       int height = Y.j.O((int)(size & 0xffffffffL), Q0.a_2.i(constraints), Q0.a_2.g(constraints));
       LayoutLambdas placement = LayoutLambdas.textPlacement;
-      return layoutScope.S(width, height, kotlin.collections.EmptyMap.INSTANCE, placement);
+      return layoutScope.S(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
    }
 }

@@ -69,7 +69,7 @@ public final class ComposableLambda extends Z1.i_2 implements Y1.f_2 {
                     int width = placeable.i;
                     int height = placeable.j_2;
                     NodeNavigationProperty placement = new NodeNavigationProperty(placeable, 0);
-                    return measureScope.S(width, height, kotlin.collections.EmptyMap.INSTANCE, placement);
+                    return measureScope.S(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
                 }
             case 1:
                 {

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import layout.LayoutNodeRef;
 import layout.MeasureResult;
 import layout.MeasureScope;
@@ -38,10 +38,10 @@ public final class LayoutPolicy implements LayoutNodeRef {
             }
             // The layout always takes the maximum width and height of the constraints, whatever
             // size the children report.
-            return measureScope.layout(ConstraintUtils.maxWidth(j2), ConstraintUtils.maxHeight(j2), EmptyMap.INSTANCE, new DealsLambda(0, arrayList));
+            return measureScope.layout(ConstraintUtils.maxWidth(j2), ConstraintUtils.maxHeight(j2), MapsKt.emptyMap(), new DealsLambda(0, arrayList));
          default:
             emptyPlacementBlock = EmptyPlacementBlock.INSTANCE;
-            return measureScope.layout(ConstraintUtils.maxWidth(j2), ConstraintUtils.maxHeight(j2), EmptyMap.INSTANCE, emptyPlacementBlock);
+            return measureScope.layout(ConstraintUtils.maxWidth(j2), ConstraintUtils.maxHeight(j2), MapsKt.emptyMap(), emptyPlacementBlock);
       }
    }
 }

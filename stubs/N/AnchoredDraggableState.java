@@ -2,11 +2,11 @@
 package N;
 
 public final class AnchoredDraggableState {
-    public final kotlin.jvm.functions.Function1 c;
+    public final Y1.c_2 c;
     public final P.h0_2 g;
     public Q_2 anchors;
 
-    public AnchoredDraggableState(Object initial, kotlin.jvm.functions.Function1 confirmValueChange) {
+    public AnchoredDraggableState(Object initial, Y1.c_2 confirmValueChange) {
         this.c = confirmValueChange;
         this.g = new P.h0_2(initial);
     }

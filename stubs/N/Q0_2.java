@@ -7,7 +7,7 @@ public final class Q0_2 {
     public final kotlin.jvm.functions.Function1 c;
 
     public Q0_2(R0_2 initialValue, Q0.b_2 density, kotlin.jvm.functions.Function1 confirmValueChange, kotlin.jvm.functions.Function1 positionalThreshold) {
-        this.a = new AnchoredDraggableState(initialValue, confirmValueChange);
+        this.a = new AnchoredDraggableState(initialValue, confirmValueChange::invoke);
         this.b = density;
         this.c = positionalThreshold;
     }

@@ -59,4 +59,14 @@ public final class j {
         transition.a = transition.b;
         B(transition.b, modifier, spec, null, content, composer, changed);
     }
+
+    /** rememberSaveableStateHolder(): one holder kept at the call site. */
+    public static h_2 n0(P.p_2 composer) {
+        Object kept = composer.L();
+        if (kept == P.l_2.a) {
+            kept = new h_2(null);
+            composer.h0(kept);
+        }
+        return (h_2) kept;
+    }
 }

@@ -2,10 +2,10 @@
 package C0;
 
 public final class o_2 {
-    public final Object c;
+    public final androidx.compose.ui.node.a_2 c;
     private final j config;
 
-    public o_2(Object layoutNode, j config) {
+    public o_2(androidx.compose.ui.node.a_2 layoutNode, j config) {
         this.c = layoutNode;
         this.config = config;
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.LayoutDirection.
 package Q0;
 
-public enum l_2 {
+public enum l_2 implements direction.LayoutDirection {
     Ltr,
     Rtl
 }

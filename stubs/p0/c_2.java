@@ -6,7 +6,8 @@ public final class c_2 {
 
     /** drawText$default(drawScope, layoutResult, color, topLeft, mask). */
     public static void w0(j0.d_2 scope, E0.x_2 layout, long color, long topLeft, int mask) {
-        if ((mask & 8) != 0) topLeft = 0L;
+        if ((mask & 2) != 0) color = h0.r_2.g;
+        if ((mask & 4) != 0) topLeft = 0L;
         scope.ops().add(new j0.CanvasDrawScope.Op("text", new float[]{g0.c_2.d(topLeft), g0.c_2.e(topLeft)},
             color, 1f, 0f, false, layout.text));
     }

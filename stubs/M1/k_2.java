@@ -54,9 +54,9 @@ public final class k_2 {
         return CollectionsKt.firstOrNull(list);
     }
 
-    /** last(list). */
+    /** firstOrNull(list): every caller null-checks the result ("an empty kept list gives start 0.0"). */
     public static Object l0(List list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     /** joinToString$default(iterable, separator, prefix, postfix, transform, mask). */

@@ -2,6 +2,11 @@
 package Y;
 
 public final class j {
+    /** kotlin.ranges until: from up to, not including, to. */
+    public static kotlin.ranges.IntRange s0(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
+
     public static float L(float value, float max) {
         return Math.min(value, max);
     }

@@ -7,6 +7,16 @@ public final class e_2 {
 
     /** Keeps the composite key hash in the slot and applies its setter to the node. */
     @SuppressWarnings("unchecked")
+    /** Data-class hash step for a boolean: adds its hash to the running result, then multiplies. */
+    public static int c(int result, int m, boolean v) {
+        return (result + Boolean.hashCode(v)) * m;
+    }
+
+    /** Data-class hash step for a long. */
+    public static int d(long v, int result, int m) {
+        return (result + Long.hashCode(v)) * m;
+    }
+
     public static void g(int hash, P.p_2 composer, int hash2, kotlin.jvm.functions.Function2 setter) {
         composer.h0(Integer.valueOf(hash));
         P.q_2.Q(composer, setter, Integer.valueOf(hash2));

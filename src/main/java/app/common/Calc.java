@@ -38,27 +38,10 @@ import app.model.Weekend;
  * Settings, connection and small formatting helpers and composables. The other packages' Calc
  * extend this class; as a supertype it is the base of SessionTimes' session states.
  */
-public class Calc {
+public class Calc extends app.session.Calc {
 
     // ---- Session ----
 
-    /**
-     * The market's state for the dashboard at now: closed when the server says so or when the
-     * CME clock is in its weekend or daily break, otherwise no special state.
-     */
-    public static ChartComposables sessionState(DashboardData d, double now) {
-        if (Boolean.TRUE.equals(d.marketClosed)) {
-            return new ClosedState("weekend".equalsIgnoreCase(d.marketKind), TimeUtils.parseTimestamp(d.marketReopenTk), d.marketNote);
-        }
-        Calc clock = SessionTimes.sessionStateAt(now);
-        if (clock instanceof Weekend) {
-            return new ClosedState(true, ((Weekend) clock).reopen, d.marketNote);
-        }
-        if (clock instanceof DailyBreak) {
-            return new ClosedState(false, ((DailyBreak) clock).reopen, d.marketNote);
-        }
-        return NoneState.INSTANCE;
-    }
 
     // ---- Formatting ----
 

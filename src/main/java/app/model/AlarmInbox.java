@@ -1,7 +1,7 @@
 package app.model;
 
-import app.ui.ChartComposables;
-import app.market.ui.AlertComposables;
+import app.ui.ChartSupport;
+import app.market.ui.AlertSupport;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -41,9 +41,9 @@ public final class AlarmInbox {
      * FetchContinuation. Otherwise ReadVisible carries the time left. Example: read at 1000, d
      * 1120 gives ReadVisible(180).
      */
-    public final AlertComposables stateOf(Alarm alarm, double d) {
+    public final AlertSupport stateOf(Alarm alarm, double d) {
         Checks.Equality.checkNotNull(alarm, "a");
-        String str = ChartComposables.alarmId(alarm);
+        String str = ChartSupport.alarmId(alarm);
         Checks.Equality.checkNotNull(str, "id");
         Double d10 = (Double) this.readAt.get(str);
         if (d10 != null) {

@@ -31,7 +31,7 @@ public final class Bar {
     }
 
     // Bits of mask that are set keep the bar's own value instead of the argument.
-    public static Bar copy$default(Bar bar, double o, double h, double l, double c, String src, int mask) {
+    public static Bar copyWith(Bar bar, double o, double h, double l, double c, String src, int mask) {
         if ((mask & 2) != 0) {
             o = bar.o;
         }

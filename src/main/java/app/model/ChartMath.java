@@ -1,6 +1,6 @@
 package app.model;
 
-import app.market.ui.AlertComposables;
+import app.market.ui.AlertSupport;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ public final class ChartMath {
      */
     public static String formatPrice(double price, double step) {
         Object[] objArr = {Double.valueOf(price)};
-        return step >= 1.0d ? AlertComposables.formatUs("%.0f", objArr) : AlertComposables.formatUs("%.1f", objArr);
+        return step >= 1.0d ? AlertSupport.formatUs("%.0f", objArr) : AlertSupport.formatUs("%.1f", objArr);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ChartMath {
     }
 
     public static String formatTwoDecimals(double price) {
-        String s = AlertComposables.formatUs("%.2f", price);
+        String s = AlertSupport.formatUs("%.2f", price);
         return h2.q_2.z0(s, "0", false) ? h2.i_2.I0(s, 1) : s;
     }
 

@@ -1,9 +1,9 @@
 package app.model;
 
-import app.ui.ChartComposables;
+import app.ui.ChartSupport;
 
 public final class ChartTag {
-    public final ChartComposables role;
+    public final ChartSupport role;
     public final String label;
     public final double price;
     public final double y;
@@ -15,7 +15,7 @@ public final class ChartTag {
      * hashCode dereferences role, label and style, so these three must be non-null for a ChartTag
      * to be hashed.
      */
-    public ChartTag(ChartComposables role, String label, double price, double y, double ty, DrawMode style, int edge) {
+    public ChartTag(ChartSupport role, String label, double price, double y, double ty, DrawMode style, int edge) {
         Z1.h_2.f(role, "role");
         Z1.h_2.f(label, "label");
         Z1.h_2.f(style, "style");

@@ -1,8 +1,8 @@
 package app.model;
 
-import app.ui.ChartComposables;
+import app.ui.ChartSupport;
 
-public final class ClosedState extends ChartComposables {
+public final class ClosedState extends ChartSupport {
   public final boolean weekend;
   public final Double reopen;
   public final String note;

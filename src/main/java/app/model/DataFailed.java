@@ -1,13 +1,13 @@
 package app.model;
 
 import app.dashboard.Join;
-import app.market.ui.AlertComposables;
+import app.market.ui.AlertSupport;
 
 /**
  * Failure state carrying a required message. Two failures with the same text are equal and hash
  * the same.
  */
-public final class DataFailed extends AlertComposables {
+public final class DataFailed extends AlertSupport {
     public final String message;
 
     public DataFailed(String str) {

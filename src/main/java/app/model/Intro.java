@@ -1,8 +1,8 @@
 package app.model;
 
-import app.ui.ChartComposables;
+import app.ui.ChartSupport;
 
-public final class Intro extends ChartComposables {
+public final class Intro extends ChartSupport {
     /**
      * Equality and hashing depend only on this index, so two Intros with the same index are
      * interchangeable.

@@ -1,11 +1,11 @@
 package app.model;
 
-import app.ui.ChartComposables;
+import app.ui.ChartSupport;
 
 /**
  * Equal to another LevelState exactly when both hold the same kind.
  */
-public final class LevelState extends ChartComposables {
+public final class LevelState extends ChartSupport {
 
     public final LevelKind kind;
 

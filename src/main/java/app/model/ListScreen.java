@@ -1,8 +1,8 @@
 package app.model;
 
-import app.ui.ChartComposables;
+import app.ui.ChartSupport;
 
-public final class ListScreen extends ChartComposables {
+public final class ListScreen extends ChartSupport {
     /**
      * Records whether the list was opened from settings. It is the only field, so it alone decides
      * equality.

@@ -1,12 +1,12 @@
 package app.model;
 
-import app.market.ui.AlertComposables;
+import app.market.ui.AlertSupport;
 
 /**
  * Seven shared instances created once when the class loads. Marker adds no fields, so instances
  * differ only by identity.
  */
-public final class Marker extends AlertComposables {
+public final class Marker extends AlertSupport {
     public static final Marker Closed;
     public static final Marker Empty;
     public static final Marker Loading;

@@ -1,8 +1,8 @@
 package app.model;
 
-import app.ui.ChartComposables;
+import app.ui.ChartSupport;
 
-public final class NoneState extends ChartComposables {
+public final class NoneState extends ChartSupport {
     /**
      * The class has no fields, so this one shared instance serves every use.
      */

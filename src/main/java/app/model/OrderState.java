@@ -1,11 +1,11 @@
 package app.model;
 
-import app.ui.ChartComposables;
+import app.ui.ChartSupport;
 
 /**
  * Equal to another OrderState exactly when both hold the same kind.
  */
-public final class OrderState extends ChartComposables {
+public final class OrderState extends ChartSupport {
 
     public final MarkerKind kind;
 

@@ -1,11 +1,11 @@
 package app.model;
 
-import app.ui.ChartComposables;
+import app.ui.ChartSupport;
 
 /**
  * current and next are compared by reference. nextAt may be null.
  */
-public final class Outside extends ChartComposables {
+public final class Outside extends ChartSupport {
     public final Region current, next;
     public final Double nextAt;
 

@@ -1,8 +1,8 @@
 package app.model;
 
-import app.ui.ChartComposables;
+import app.ui.ChartSupport;
 import app.dashboard.Support;
-import app.market.ui.AlertComposables;
+import app.market.ui.AlertSupport;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class PositionLevels {
 
-    public static final kotlin.text.Regex BE_MODIFY_FAILED = ChartComposables.buildRegex("be modify stop (failed|rejected)", true);
-    public static final kotlin.text.Regex BE_MOVE_NOT_SENT = ChartComposables.buildRegex("be move .+ not sent", true);
-    public static final kotlin.text.Regex STOP_KEYWORDS = ChartComposables.buildRegex("(stop|target|стоп|тейк|\\bsl\\b|\\btp\\b|bracket)", false);
-    public static final kotlin.text.Regex CANCEL_KEYWORD = ChartComposables.buildRegex("\\bcancel", false);
-    public static final kotlin.text.Regex ACTIVE_KEYWORD = ChartComposables.buildRegex("\\bactive\\b", false);
+    public static final kotlin.text.Regex BE_MODIFY_FAILED = ChartSupport.buildRegex("be modify stop (failed|rejected)", true);
+    public static final kotlin.text.Regex BE_MOVE_NOT_SENT = ChartSupport.buildRegex("be move .+ not sent", true);
+    public static final kotlin.text.Regex STOP_KEYWORDS = ChartSupport.buildRegex("(stop|target|стоп|тейк|\\bsl\\b|\\btp\\b|bracket)", false);
+    public static final kotlin.text.Regex CANCEL_KEYWORD = ChartSupport.buildRegex("\\bcancel", false);
+    public static final kotlin.text.Regex ACTIVE_KEYWORD = ChartSupport.buildRegex("\\bactive\\b", false);
 
     /**
      * Возраст heartbeat, портфеля и цены с поправкой на время, прошедшее с момента снимка.
@@ -38,12 +38,12 @@ public abstract class PositionLevels {
         Double portfolio = nowMs != null && snapMs != null ? Double.valueOf(Math.max(0.0, nowMs.doubleValue() - snapMs.doubleValue()) + corr) : null;
         Double prAge;
         if (pos != null) {
-            Double th = AlertComposables.computeDelta(status);
-            Double prAgeRaw = AlertComposables.resolveValue(pos);
+            Double th = AlertSupport.computeDelta(status);
+            Double prAgeRaw = AlertSupport.resolveValue(pos);
             // The position snapshot's value is used only when it is not behind the status
             // threshold. In that case the computed remaining value overrides the heartbeat age.
-            if (AlertComposables.isAtLeast(prAgeRaw, th)) {
-                Double ageSec = AlertComposables.calculateRemaining(prAgeRaw, pos.nowUtc, delta, price);
+            if (AlertSupport.isAtLeast(prAgeRaw, th)) {
+                Double ageSec = AlertSupport.calculateRemaining(prAgeRaw, pos.nowUtc, delta, price);
                 if (ageSec != null) {
                     hb = ageSec.doubleValue();
                 }
@@ -54,7 +54,7 @@ public abstract class PositionLevels {
             if (psRaw != null) {
                 prAgeRaw = psRaw;
             }
-            Double prUpdAge = AlertComposables.isAtLeast(prAgeRaw, th) ? AlertComposables.calculateRemaining(prAgeRaw, pos.nowUtc, delta, price) : null;
+            Double prUpdAge = AlertSupport.isAtLeast(prAgeRaw, th) ? AlertSupport.calculateRemaining(prAgeRaw, pos.nowUtc, delta, price) : null;
             // With no usable price age, the price age falls back to the heartbeat age.
             if (prUpdAge == null) {
                 prUpdAge = hb;
@@ -64,8 +64,8 @@ public abstract class PositionLevels {
             Double pMs = TimeUtils.parseTimestamp(pos.portfolioAtUtc);
             // The snapshot's portfolio time overrides the status portfolio age only when it is not
             // behind the account's own timestamp.
-            if (AlertComposables.isAtLeast(pMs, aMs)) {
-                Double ageSec = AlertComposables.calculateRemaining(pMs, pos.nowUtc, delta, price);
+            if (AlertSupport.isAtLeast(pMs, aMs)) {
+                Double ageSec = AlertSupport.calculateRemaining(pMs, pos.nowUtc, delta, price);
                 if (ageSec != null) {
                     portfolio = ageSec.doubleValue();
                 }
@@ -138,7 +138,7 @@ public abstract class PositionLevels {
         }
         // Rounding happens before the threshold. Below 120 the value is shown in seconds, and from
         // 120 it is shown in whole minutes truncated, so 179 shows "2 мин".
-        int s = (int) AlertComposables.roundHalfUp(seconds);
+        int s = (int) AlertSupport.roundHalfUp(seconds);
         if (s < 120) {
             return s + " с";
         }
@@ -175,7 +175,7 @@ public abstract class PositionLevels {
 
     public static boolean isPositionOpen(final DashboardData status, final PositionSnapshot pos) {
         Intrinsics.checkNotNullParameter(status, "d");
-        Boolean guardOpen = AlertComposables.shouldAlert(status, pos);
+        Boolean guardOpen = AlertSupport.shouldAlert(status, pos);
         if (guardOpen != null) {
             // A non-null guard answer is inverted and decides the result on its own. Only a null
             // answer falls back to the filled flag.
@@ -203,7 +203,7 @@ public abstract class PositionLevels {
     }
 
     public static Position buildSummary(final DashboardData status, final double price, final Double priceSnapshot, final PositionSnapshot pos, final Double delta, final Double slInitHint, final Double tpInitHint, final boolean disabled) {
-        DashboardData d = AlertComposables.mergeConfig(status, pos);
+        DashboardData d = AlertSupport.mergeConfig(status, pos);
         OpenTrade trade = d.openTrade;
         boolean isReal = trade != null ? Intrinsics.areEqual(trade.filled, Boolean.TRUE) : false;
         LiveInfo live = d.live;
@@ -296,7 +296,7 @@ public abstract class PositionLevels {
             double reward = Math.abs(riskTp.doubleValue() - entry.doubleValue());
             // With entry 2000, initial stop 1990 and target 2030, the text is "1 : 3.00". A zero
             // risk distance shows "—" instead of dividing.
-            riskReward = risk > 0.0 ? "1 : ".concat(AlertComposables.formatUs("%.2f", reward / risk)) : "—";
+            riskReward = risk > 0.0 ? "1 : ".concat(AlertSupport.formatUs("%.2f", reward / risk)) : "—";
         } else {
             riskReward = "—";
         }
@@ -336,8 +336,8 @@ public abstract class PositionLevels {
                     derivedTrailMoves = 0;
                     continue;
                 }
-                if (ChartComposables.isStopMoveEvent(item.category, message, item.stopLossOld, item.stopLossNew)
-                        && !ChartComposables.isBreakEvenMoveEvent(item.category, message, item.stopLossOld, item.stopLossNew)) {
+                if (ChartSupport.isStopMoveEvent(item.category, message, item.stopLossOld, item.stopLossNew)
+                        && !ChartSupport.isBreakEvenMoveEvent(item.category, message, item.stopLossOld, item.stopLossNew)) {
                     derivedTrailMoves++;
                 }
             }
@@ -413,7 +413,7 @@ public abstract class PositionLevels {
             if (slNow != null) {
                 double stopValue = slNow.doubleValue();
                 stopSuffix = " · стоп ".concat(!Double.isInfinite(stopValue) && !Double.isNaN(stopValue)
-                        ? AlertComposables.formatUs("%.2f", Double.valueOf(stopValue)) : "—");
+                        ? AlertSupport.formatUs("%.2f", Double.valueOf(stopValue)) : "—");
             } else {
                 stopSuffix = "";
             }
@@ -421,7 +421,7 @@ public abstract class PositionLevels {
             beTone = BeTone.Pos;
             bePct = 100.0;
         } else if (useBreakEven && breakEvenPrice != null) {
-            beText = "Вооружён при ".concat(AlertComposables.formatUs("%.2f", breakEvenPrice));
+            beText = "Вооружён при ".concat(AlertSupport.formatUs("%.2f", breakEvenPrice));
             double base = entry != null ? entry.doubleValue() : breakEvenPrice.doubleValue();
             double arm;
             double pct;
@@ -533,7 +533,7 @@ public abstract class PositionLevels {
         } else {
             accountLabel = null;
         }
-        DashboardData merged = AlertComposables.mergeConfig(status, pos);
+        DashboardData merged = AlertSupport.mergeConfig(status, pos);
         Ages ages = computeLevels(status, price, priceSnapshot, pos, delta);
         Double bestAge = ages.heartbeat;
         String emptyReason = "бот";
@@ -603,7 +603,7 @@ public abstract class PositionLevels {
         if (!trailEnabled) {
             reasonText = null;
         } else if (!trailArmed) {
-            double activateInt = AlertComposables.roundHalfUp(trailActivatePts);
+            double activateInt = AlertSupport.roundHalfUp(trailActivatePts);
             // A whole-number distance prints without decimals, so 10.0 prints as "10". Any other
             // value is printed through formatGrouped with one decimal.
             String activateLabel = Math.abs(trailActivatePts - activateInt) < 1.0E-6 ? String.valueOf((int) activateInt) : TradeReports.formatGrouped(trailActivatePts, 1);
@@ -707,7 +707,7 @@ public abstract class PositionLevels {
         // The result is distance × qty × pip, rounded half-up to two decimals. For example, 2.5 ×
         // 2 × 100 gives 500.00. A non-finite distance or a non-positive qty or pip returns null.
         double raw = distPts * qty * pip;
-        double r = AlertComposables.roundHalfUp(raw * 100) / 100;
+        double r = AlertSupport.roundHalfUp(raw * 100) / 100;
         return r;
     }
 
@@ -748,7 +748,7 @@ public abstract class PositionLevels {
         Double legPipCost = t.pipCost;
         double pipVal = legPipCost != null ? legPipCost : pipValue(status);
         double netPnl = grossPnl * pipVal - commInt;
-        double r = AlertComposables.roundHalfUp(netPnl * 100) / 100;
+        double r = AlertSupport.roundHalfUp(netPnl * 100) / 100;
         return r;
     }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.market.ui.AlertComposables;
+import app.market.ui.AlertSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PositionParser {
@@ -12,7 +12,7 @@ public final class PositionParser {
      */
     public static final PositionSnapshot parseSnapshot(byte[] bytes) {
         Intrinsics.checkNotNullParameter(bytes, "bytes");
-        FieldReader reader = AlertComposables.decodeBundle(bytes, false);
+        FieldReader reader = AlertSupport.decodeBundle(bytes, false);
         String nowUtc = reader.readString("nowUtc");
         Integer cPos = reader.readIntLenient("cPos");
         Double price = reader.readDouble("price");

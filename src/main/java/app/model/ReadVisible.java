@@ -1,12 +1,12 @@
 package app.model;
 
-import app.market.ui.AlertComposables;
+import app.market.ui.AlertSupport;
 
 /**
  * Equality and hash both go through the double's bits, so NaN equals NaN and 0.0 differs from
  * -0.0.
  */
-public final class ReadVisible extends AlertComposables {
+public final class ReadVisible extends AlertSupport {
 
     public final double remaining;
 

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.dashboard.Join;
-import app.market.ui.AlertComposables;
+import app.market.ui.AlertSupport;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -391,7 +391,7 @@ public final class ReportFormatter extends Lambda implements Function1 {
         // The remaining fields are read from the raw node rather than through the reader helpers.
         JsonObject node = it.node;
         // trendAway is converted by JsonConverters.toSettings.
-        TrendAwayInfo trendAway = AlertComposables.toSettings(node.get("trendAway"));
+        TrendAwayInfo trendAway = AlertSupport.toSettings(node.get("trendAway"));
         // The JSON keys "long" and "short" fill longTarget and shortTarget.
         Double longTarget = ValueParser.toNumber(node.get("long"));
         Double shortTarget = ValueParser.toNumber(node.get("short"));

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.market.ui.AlertComposables;
+import app.market.ui.AlertSupport;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.text.StringsKt;
@@ -18,7 +18,7 @@ public final class StatusReader {
  * parameters.
  */
 public static DashboardData parse(byte[] bytes) {
-    final FieldReader n = AlertComposables.decodeBundle(bytes, false);
+    final FieldReader n = AlertSupport.decodeBundle(bytes, false);
     final Boolean empty = n.readBoolean("empty");
     final String emptyReason = n.readString("emptyReason");
     final String nowUtc = n.readString("nowUtc");

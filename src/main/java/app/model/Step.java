@@ -1,9 +1,9 @@
 package app.model;
 
-import app.ui.ChartComposables;
+import app.ui.ChartSupport;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Step extends ChartComposables {
+public final class Step extends ChartSupport {
     public final app.model.ScreenId id;
     public final int index;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.market.ui.AlertComposables;
+import app.market.ui.AlertSupport;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Mutable stop-loss and take-profit state for one position. key is "tk|<ticker>" when a ticker is
  * known, otherwise "en|<DIR>|<entry to one decimal>". parked holds earlier snapshots, and parkedAt
- * is their time in the same seconds as AlertComposables.nowSeconds().
+ * is their time in the same seconds as AlertSupport.nowSeconds().
  */
 public final class StickyBrackets {
     public String key;
@@ -88,7 +88,7 @@ public final class StickyBrackets {
      * incoming levels override the restored ones.
      */
     public static void update(StickyBrackets stickyBrackets, Double stopLoss, Double takeProfit, Double entry, String direction, String openTicker, Double at, String source, Boolean breakeven, Boolean movedToBreakeven, Double originStopLoss) {
-        double nowSeconds = AlertComposables.nowSeconds();
+        double nowSeconds = AlertSupport.nowSeconds();
         StickyBrackets lastParked = (StickyBrackets) M1.k_2.l0(stickyBrackets.parked);
         // A restore is only tried while a snapshot, its timestamp and no key are all present,
         // meaning the state is not yet bound to a position.
@@ -196,7 +196,7 @@ public final class StickyBrackets {
         } else if (!(normalizedDir == null || entry == null)) {
             // The key uses one decimal, e.g. an upper-cased direction SHORT with entry 4512.0
             // gives "en|SHORT|4512.0", so nearby entries that format the same share a key.
-            String formattedEntry = AlertComposables.formatUs("%.1f", entry);
+            String formattedEntry = AlertSupport.formatUs("%.1f", entry);
             String entryKey = "en|" + normalizedDir + "|" + formattedEntry;
             String currentKey = stickyBrackets.key;
             // An existing key that differs from the new one and passes the "en|" check clears the

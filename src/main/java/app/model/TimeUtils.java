@@ -2,7 +2,7 @@ package app.model;
 
 import kotlin.collections.ArraysKt;
 import app.dashboard.Support;
-import app.market.ui.AlertComposables;
+import app.market.ui.AlertSupport;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -85,7 +85,7 @@ public abstract class TimeUtils {
         if (seconds == null || Double.isInfinite(seconds) || Double.isNaN(seconds) || seconds.doubleValue() < 0.0d) {
             return "—";
         }
-        int total = (int) AlertComposables.roundHalfUp(seconds);
+        int total = (int) AlertSupport.roundHalfUp(seconds);
         int hours = total / 3600;
         int minutes = (total % 3600) / 60;
         int secs = total % 60;
@@ -114,7 +114,7 @@ public abstract class TimeUtils {
     public static final String formatSignedValue(double value) {
         // Zero gets no sign, and the minus is U+2212 rather than a hyphen, so the result can't be
         // read back with Double.parseDouble. The sign comes from the unrounded value.
-        return (value > 0.0d ? "+" : value < 0.0d ? "\u2212" : "").concat(AlertComposables.formatUs("%.1f", Math.abs(value)));
+        return (value > 0.0d ? "+" : value < 0.0d ? "\u2212" : "").concat(AlertSupport.formatUs("%.1f", Math.abs(value)));
     }
 
     public static final String formatWeekdayDate(double epochSeconds, ZoneId tz) {
@@ -205,7 +205,7 @@ public abstract class TimeUtils {
         }
         // The year defaults to the current year in Tashkent and is replaced only when eventDate
         // yields a match for a leading four-digit run.
-        String year = formatInZone(AlertComposables.nowSeconds(), "yyyy", tashkentZone);
+        String year = formatInZone(AlertSupport.nowSeconds(), "yyyy", tashkentZone);
         if (eventDate != null) {
             kotlin.text.MatchResult yearMatch = new kotlin.text.Regex("^\\d{4}").find(eventDate, 0);
             if (yearMatch != null) {

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.ui.ChartComposables;
-import app.market.ui.AlertComposables;
+import app.ui.ChartSupport;
+import app.market.ui.AlertSupport;
 import app.session.Calc;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -47,7 +47,7 @@ public final class TradeReports {
         // Bit 4 of mask makes the passed-in now ignored and replaced with the current time in
         // seconds.
         if ((mask & 4) != 0) {
-            now = AlertComposables.nowSeconds();
+            now = AlertSupport.nowSeconds();
         }
         // Null data, or data flagged empty, always yields NoData. The reason falls back to a fixed
         // text when emptyReason is missing.
@@ -83,7 +83,7 @@ public final class TradeReports {
             }
             // A stopped flag or status "stopped" wins over every session and pulse check below.
             if (!Intrinsics.areEqual(d.stopped, Boolean.TRUE) && !Intrinsics.areEqual(d.status, "stopped")) {
-                ChartComposables state = Calc.sessionState(d, now);
+                ChartSupport state = Calc.sessionState(d, now);
                 // The closed market is checked before pulse age, so a silent bot while the market
                 // is closed shows as MarketClosed, not Stale. Outside-session is checked only
                 // after the stale test.
@@ -236,7 +236,7 @@ public final class TradeReports {
         // in threes with a narrow no-break space: 1234567.891 with 2 decimals gives "1 234
         // 567.89". A leading minus would be grouped like a digit, so callers pass the absolute
         // value and add the sign themselves.
-        List parts = StringsKt.split(AlertComposables.formatUs("%." + decimals + "f", value), new String[]{"."}, false, 2);
+        List parts = StringsKt.split(AlertSupport.formatUs("%." + decimals + "f", value), new String[]{"."}, false, 2);
         String intPart = (String) parts.get(0);
         String group = "";
         for (; intPart.length() > 3; intPart = StringsKt.dropLast(intPart, 3)) {
@@ -450,7 +450,7 @@ public final class TradeReports {
         } else if (value < 0.0) {
             sign = "−";
         }
-        String absText = AlertComposables.formatUs("%.2f", Math.abs(value));
+        String absText = AlertSupport.formatUs("%.2f", Math.abs(value));
         return sign + absText + " R";
     }
 

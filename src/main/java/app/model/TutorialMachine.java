@@ -1,6 +1,6 @@
 package app.model;
 
-import app.ui.ChartComposables;
+import app.ui.ChartSupport;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.Objects;
 /// where a finished screen rolls over to.
 public final class TutorialMachine {
     public final TutorialProgress progress;
-    public final ChartComposables screen;
+    public final ChartSupport screen;
     /// true → continue walks onward to the next unseen screen.
     /// false → continue returns to the list.
     public final boolean chain;
@@ -22,7 +22,7 @@ public final class TutorialMachine {
     /// Settings, otherwise the tutorial is hidden.
     public final boolean fromSettings;
 
-    public TutorialMachine(TutorialProgress progress, ChartComposables screen, boolean chain, boolean fromSettings) {
+    public TutorialMachine(TutorialProgress progress, ChartSupport screen, boolean chain, boolean fromSettings) {
         this.progress = progress;
         this.screen = screen;
         this.chain = chain;
@@ -38,7 +38,7 @@ public final class TutorialMachine {
 
     /// Copy with the fields whose bit is set in [mask] taken from [machine]
     /// (1 progress, 2 screen, 4 chain, 8 fromSettings).
-    public static TutorialMachine copy(TutorialMachine machine, TutorialProgress progress, ChartComposables screen,
+    public static TutorialMachine copy(TutorialMachine machine, TutorialProgress progress, ChartSupport screen,
             boolean chain, boolean fromSettings, int mask) {
         // A set bit keeps the field of machine and ignores the matching argument. For example,
         // mask 13 (1+4+8) keeps progress, chain and fromSettings and takes only screen from the
@@ -87,7 +87,7 @@ public final class TutorialMachine {
 
     /// The step shown right now, or null when no guided step is on screen.
     public final TutorialCurrent currentStep() {
-        ChartComposables screen = this.screen;
+        ChartSupport screen = this.screen;
         Step step = screen instanceof Step ? (Step) screen : null;
         if (step == null) {
             return null;
@@ -112,7 +112,7 @@ public final class TutorialMachine {
             TutorialSection section = current.section;
             return section.title + " · " + (current.index + 1) + "/" + section.steps.size();
         }
-        ChartComposables screen = this.screen;
+        ChartSupport screen = this.screen;
         Intro intro = screen instanceof Intro ? (Intro) screen : null;
         if (intro != null) {
             // The intro always has three pages, and page 0 shows 1/3.

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.market.ui.AlertComposables;
+import app.market.ui.AlertSupport;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -94,7 +94,7 @@ public abstract class UnprotectedPatterns {
         }
         // the position snapshot's own stop data is used only when both snapshots describe the same position
         boolean confirmed;
-        if (status != null && position != null && AlertComposables.sameKey(AlertComposables.positionKey(position), AlertComposables.statusKey(status))) {
+        if (status != null && position != null && AlertSupport.sameKey(AlertSupport.positionKey(position), AlertSupport.statusKey(status))) {
             confirmed = Z1.h_2.b(position.stopConfirmed, Boolean.TRUE);
         } else if (status != null) {
             PositionState state = status.position;
@@ -110,7 +110,7 @@ public abstract class UnprotectedPatterns {
         boolean hasStop;
         // This uses the same key test as the confirmation step above, so the confirmation flag and
         // the stop price are read from the same snapshot.
-        if (status != null && position != null && AlertComposables.sameKey(AlertComposables.positionKey(position), AlertComposables.statusKey(status))) {
+        if (status != null && position != null && AlertSupport.sameKey(AlertSupport.positionKey(position), AlertSupport.statusKey(status))) {
             hasStop = isNonZero(position.stopPrice);
         } else if (status != null) {
             StopState stop = status.stop;

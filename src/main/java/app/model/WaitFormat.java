@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.text.Regex;
-import app.market.ui.AlertComposables;
+import app.market.ui.AlertSupport;
 
 public abstract class WaitFormat {
   /**
@@ -23,7 +23,7 @@ public abstract class WaitFormat {
       }
       String s = eta + " · " + level;
       // Sign is dropped: an absolute delta under 0.05, e.g. -0.04, reads as at level.
-      if (delta != null) s = Support.Join.joinParts(s, " · ", Math.abs(delta.doubleValue()) < 0.05d ? "на уровне" : Support.Join.concat3("до входа ", AlertComposables.formatUs("%.1f", Double.valueOf(Math.abs(delta.doubleValue()))), " п."));
+      if (delta != null) s = Support.Join.joinParts(s, " · ", Math.abs(delta.doubleValue()) < 0.05d ? "на уровне" : Support.Join.concat3("до входа ", AlertSupport.formatUs("%.1f", Double.valueOf(Math.abs(delta.doubleValue()))), " п."));
       return s;
     }
 

@@ -123,6 +123,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   val availableFilesState = mutableStateOf<List<String>?>(null)
   val splash = SplashTracker(scope)
   @JvmField val splashState = splash.state
+  @JvmField val statusTracker = StatusTracker()
   val statusState = mutableStateOf<Map<Source, EndpointState>>(emptyMap())
   val refreshing = mutableStateOf(false)
   val selectedFile = mutableStateOf<String?>(null)

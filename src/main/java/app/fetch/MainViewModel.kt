@@ -128,13 +128,13 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   val refreshing = mutableStateOf(false)
   val selectedFile = mutableStateOf<String?>(null)
   val nowState = mutableStateOf(nowSeconds())
-  @JvmField val screenMode = mutableIntStateOf(0)
+  @JvmField val screenMode = mutableIntStateOf(0) as P.e0_2
   // Set while the shown data comes from the local cache.
   @JvmField val cachedTimestamp = mutableStateOf<Double?>(null)
   val unprotected = mutableStateOf(false)
-  @JvmField val mode = mutableIntStateOf(0)
+  @JvmField val mode = mutableIntStateOf(0) as P.e0_2
   // Bumped every second by the clock, so alert views re-read their timers.
-  @JvmField val alertsRevision = mutableIntStateOf(0)
+  @JvmField val alertsRevision = mutableIntStateOf(0) as P.e0_2
   @JvmField val dialogMessage = mutableStateOf<String?>(null)
   val positionEndpointAvailable = mutableStateOf(true)
   val fetcher = ApiFetcher()

@@ -1008,7 +1008,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                     String status;
                     if (endpointState == null) {
                         status = "—";
-                    } else if (endpointState.connected) {
+                    } else if (endpointState.ok) {
                         Number seconds = null;
                         Double lastUpdate = (Double) vm.lastUpdate.get(source);
                         if (lastUpdate != null) {
@@ -1030,7 +1030,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                     }
                     // The positive colour is used only when connected. "—" and both failure texts
                     // use the attention colour.
-                    AlertComposables.infoRow("Статус", status, endpointState != null && endpointState.connected ? AppColors.positive() : AppColors.attention(), true, composer, 3078, 0);
+                    AlertComposables.infoRow("Статус", status, endpointState != null && endpointState.ok ? AppColors.positive() : AppColors.attention(), true, composer, 3078, 0);
                 }
                 return L1.w_2.a;
             }

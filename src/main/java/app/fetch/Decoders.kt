@@ -1,6 +1,8 @@
 package app.fetch
 
 import app.bridge.CallbackAdapter
+import app.model.AlertParser
+import app.model.AppSettingsState
 import app.model.BarsPayload
 import app.model.DashboardData
 import app.model.InfoData
@@ -27,4 +29,7 @@ object Decoders {
     fun journalDays(bytes: ByteArray): JournalDays = decode(JournalDays.DEFAULT, 10, bytes) as JournalDays
 
     fun markets(bytes: ByteArray): MarketsData = decode(MarketsData.EMPTY, 12, bytes) as MarketsData
+
+    /** The Telegram status, kept as the free-form object the server sends. */
+    fun telegram(bytes: ByteArray): AppSettingsState? = decode(AlertParser(), 14, bytes) as AppSettingsState?
 }

@@ -54,7 +54,7 @@ import app.model.SplashFlow as SplashState
 import app.model.SplashStep as SplashStage
 import app.model.TradeReports
 import app.model.UnprotectedPatterns
-import core.TelegramInfo
+import app.model.AppSettingsState as TelegramInfo
 import app.model.RetryState as Throttle
 import app.model.TimeUtils
 import app.model.UnauthorizedError
@@ -681,7 +681,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
 
   suspend fun fetchTelegram() {
     val gen = generation
-    val telegram = fetchOptional(Source.Telegram, TelegramInfo.Companion::decode)
+    val telegram = fetchOptional(Source.Telegram, Decoders::telegram)
     if (telegram != null && gen == generation) {
       telegramState.value = telegram
     }

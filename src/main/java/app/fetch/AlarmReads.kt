@@ -1,7 +1,9 @@
 package app.fetch
 
 import android.content.Context
-import app.format.NamedKey
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.model.AlarmInbox
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -13,13 +15,14 @@ import kotlinx.serialization.json.put
 class AlarmReads(val context: Context) {
     companion object {
         @JvmField
-        val ALARM_READS_KEY = NamedKey("grokbot.alarmReads.v1")
+        val ALARM_READS_KEY = stringPreferencesKey("grokbot.alarmReads.v1")
     }
 
     suspend fun sendAcks(book: AlarmInbox) {
         val json = buildJsonObject {
             put("reads", buildJsonObject { for ((id, at) in book.readAt) put(id as String, at as Double) })
         }.toString()
-        AlarmReadsStore.getAlarmReadsDataStore(context).edit(StringPrefWriter(json, null))
+        @Suppress("UNCHECKED_CAST")
+        AlarmReadsStore.getAlarmReadsDataStore(context).edit(StringPrefWriter(json, null) as suspend (MutablePreferences) -> Unit)
     }
 }

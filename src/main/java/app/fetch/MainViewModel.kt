@@ -54,7 +54,7 @@ import app.model.SplashFlow as SplashState
 import app.model.SplashStep as SplashStage
 import app.model.TradeReports
 import app.model.UnprotectedPatterns
-import core.TelegramInfo
+import app.model.AppSettingsState as TelegramInfo
 import app.model.RetryState as Throttle
 import app.model.TimeUtils
 import app.model.UnauthorizedError
@@ -80,7 +80,7 @@ import query.buildFileGroups
 import splash.SplashError
 import splash.SplashEvent
 import splash.SplashTracker
-import util.dataKey
+import app.market.ui.AlertComposables.statusKey as dataKey
 import util.loadCachedSnapshot
 import app.market.ui.AlertComposables.nowSeconds
 import app.market.ui.AlertComposables.shouldAlert as positionClosed
@@ -123,17 +123,18 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   val availableFilesState = mutableStateOf<List<String>?>(null)
   val splash = SplashTracker(scope)
   @JvmField val splashState = splash.state
+  @JvmField val statusTracker = StatusTracker()
   val statusState = mutableStateOf<Map<Source, EndpointState>>(emptyMap())
   val refreshing = mutableStateOf(false)
   val selectedFile = mutableStateOf<String?>(null)
   val nowState = mutableStateOf(nowSeconds())
-  @JvmField val screenMode = mutableIntStateOf(0)
+  @JvmField val screenMode = mutableIntStateOf(0) as P.e0_2
   // Set while the shown data comes from the local cache.
   @JvmField val cachedTimestamp = mutableStateOf<Double?>(null)
   val unprotected = mutableStateOf(false)
-  @JvmField val mode = mutableIntStateOf(0)
+  @JvmField val mode = mutableIntStateOf(0) as P.e0_2
   // Bumped every second by the clock, so alert views re-read their timers.
-  @JvmField val alertsRevision = mutableIntStateOf(0)
+  @JvmField val alertsRevision = mutableIntStateOf(0) as P.e0_2
   @JvmField val dialogMessage = mutableStateOf<String?>(null)
   val positionEndpointAvailable = mutableStateOf(true)
   val fetcher = ApiFetcher()
@@ -143,6 +144,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   var qtyTracker = QtyTracker()
   var alarmMemory = AlarmMemory()
   @JvmField val alarms = mutableStateOf(AckBook())
+  @JvmField val alertInbox = alarms
   @JvmField val lastUpdate = HashMap<Source, Double>()
   var dataLiteThrottle = Throttle()
   @JvmField val instrument = mutableStateOf(Instrument.DEFAULT)
@@ -679,7 +681,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
 
   suspend fun fetchTelegram() {
     val gen = generation
-    val telegram = fetchOptional(Source.Telegram, TelegramInfo.Companion::decode)
+    val telegram = fetchOptional(Source.Telegram, Decoders::telegram)
     if (telegram != null && gen == generation) {
       telegramState.value = telegram
     }
@@ -1272,8 +1274,8 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
               sum.allTimeShorts = sumInts(gcStats.allTimeShorts, mgcStats.allTimeShorts)
               // The profit factor is recomputed from the merged trades. For example, won 300 and
               // lost 140 gives 2.142857, rounded to 2.14. It is null when nothing was lost.
-              val won = allTrades.filter { PositionLevels.isPositiveBeyondTolerance(it) }.sumOf { it.net ?: 0.0 }
-              val lost = abs(allTrades.filter { PositionLevels.isNegativeBeyondTolerance(it) }.sumOf { it.net ?: 0.0 })
+              val won = allTrades.filter { PositionLevels.isPositiveBeyondTolerance(it) }.sumOf { it.pnl ?: 0.0 }
+              val lost = abs(allTrades.filter { PositionLevels.isNegativeBeyondTolerance(it) }.sumOf { it.pnl ?: 0.0 })
               sum.allTimeProfitFactor = if (lost > 0.0) roundOff(won / lost * 100.0) / 100.0 else null
               // Averages and extremes cannot be rebuilt from sums, so they are cleared.
               sum.peak = null
@@ -1565,7 +1567,6 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   fun runDays(): List<FileGroup> = fileGroups()
   fun isRealtime(): Boolean = isPositionEndpointAvailable()
   fun saveInt(key: String, count: Int) = setRequestedBars(key, count)
-  val alertInbox get() = alarms
 }
 
 /** The names of the journal files the dashboard lists. */

@@ -2,7 +2,6 @@ package app.model;
 
 import app.ui.ChartSupport;
 import app.market.ui.AlertSupport;
-import app.session.Calc;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;

@@ -13,7 +13,7 @@ import app.chart2.AppLockController;
 import app.chart2.AppStateHolder;
 import app.chart2.LockHost;
 
-import app.fetch.ApiFetcher;
+import app.fetch.AlarmReads;
 import app.fetch.CachedValueReadTask;
 import app.fetch.MainViewModel;
 import app.fetch.PrefsHolder;
@@ -279,7 +279,7 @@ public final class MainActivity extends x_2 implements LockHost {
         }
         Context applicationContext2 = getApplicationContext();
         h_2.e(applicationContext2, "getApplicationContext(...)");
-        ApiFetcher apiFetcher = new ApiFetcher(applicationContext2);
+        AlarmReads apiFetcher = new AlarmReads(applicationContext2);
         mainViewModel2.connection = settingsStore2;
         // The instrument is written only when it differs from the saved setting.
         if (mainViewModel2.getInstrument() != ((ContractType) settingsStore2.instrument.getValue())) {
@@ -289,8 +289,8 @@ public final class MainActivity extends x_2 implements LockHost {
         mainViewModel2.pushClient = apiFetcher;
         // The current time is taken once and used below to prune the alarm read times.
         double dNow = mainViewModel2.getNow();
-        CachedValueReadTask cachedValueReadTask = new CachedValueReadTask(apiFetcher, null);
-        String str = (String) E_2.u(EmptyCoroutineContext.INSTANCE, cachedValueReadTask);
+        CachedValueReadTask cachedValueReadTask = new CachedValueReadTask(apiFetcher);
+        String str = (String) E_2.u(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> cachedValueReadTask.invoke((kotlin.coroutines.Continuation) continuation));
         AlarmInbox alarmInbox;
         // Every failure path gives an empty AlarmInbox: empty or missing cached text, a root that
         // is not a w_2, a "reads" entry that is absent or not a w_2, or any exception while

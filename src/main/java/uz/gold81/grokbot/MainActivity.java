@@ -290,7 +290,7 @@ public final class MainActivity extends x_2 implements LockHost {
         // The current time is taken once and used below to prune the alarm read times.
         double dNow = mainViewModel2.getNow();
         CachedValueReadTask cachedValueReadTask = new CachedValueReadTask(apiFetcher);
-        String str = (String) E_2.u(EmptyCoroutineContext.INSTANCE, cachedValueReadTask);
+        String str = (String) E_2.u(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> cachedValueReadTask.invoke((kotlin.coroutines.Continuation) continuation));
         AlarmInbox alarmInbox;
         // Every failure path gives an empty AlarmInbox: empty or missing cached text, a root that
         // is not a w_2, a "reads" entry that is absent or not a w_2, or any exception while

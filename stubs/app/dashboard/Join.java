@@ -6,17 +6,17 @@ import java.util.Objects;
 public class Join extends compose.NodeOutlines {
     /** The loader view model's cast of a stored entry to its LoaderInfo, a type this app never makes. */
     public static void checkElement(Object entry) { throw new ClassCastException(String.valueOf(entry)); }
-    /** One data-class hash step: adds the value's hash to the running result, then multiplies. */
-    public static int hashDouble(double v, int acc, int m) { return (acc + Double.hashCode(v)) * m; }
+    /** One data-class hash step: adds the value's hash to the running result, then multiplies (D.c0_2's and s.e_2's steps; Objects.hashCode keeps a null field at 0). */
+    public static int hashDouble(double v, int acc, int m) { return D.c0_2.a(v, acc, m); }
     public static int mixDouble(double v, int acc, int m) { return hashDouble(v, acc, m); }
-    public static int hashInt(int v, int acc, int m) { return (acc + Integer.hashCode(v)) * m; }
+    public static int hashInt(int v, int acc, int m) { return D.c0_2.b(v, acc, m); }
     public static int hashList(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
     public static int mixList(Object v, int acc, int m) { return hashList(v, acc, m); }
     public static int mixObject(Object v, int acc, int m) { return hashList(v, acc, m); }
     public static int combineHash(int acc, int m, Object v) { return hashList(v, acc, m); }
     public static int hashString(int acc, int m, Object v) { return hashList(v, acc, m); }
     public static int mixString(int acc, int m, Object v) { return hashList(v, acc, m); }
-    public static int hashBoolean(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
+    public static int hashBoolean(int acc, int m, boolean v) { return s.e_2.c(acc, m, v); }
     public static int mixBoolean(int acc, int m, boolean v) { return hashBoolean(acc, m, v); }
     public static int mixFlag(int acc, int m, boolean v) { return hashBoolean(acc, m, v); }
 

@@ -686,7 +686,7 @@ public abstract class PositionLevels {
                 locked, gainNow, riskReward, beText, beTone, breakEvenPrice, bePct, atBreakEven, trailEnabled, trailArmed,
                 trailMoves, trailNextGate, reasonText, entryAge, openTk, trendLabel, reason, sessionLabel, accountLabel,
                 securedPct, slDistPct, tpDistPct, tpMovePct, slDist, slRisk, tpDist, tpMoveLabel, stopWarning,
-                liveUnreal.source, liveUnreal.ageSec, bubbleAge);
+                liveUnreal.source, liveUnreal.age, bubbleAge);
     }
 
     public static final kotlin.Pair describeDistance(final Double last, final double qty, final double pip, final Double target) {

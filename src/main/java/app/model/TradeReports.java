@@ -51,7 +51,7 @@ public final class TradeReports {
         // Null data, or data flagged empty, always yields NoData. The reason falls back to a fixed
         // text when emptyReason is missing.
         if (d != null && !Intrinsics.areEqual(d.empty, Boolean.TRUE)) {
-            GuardInfo guard = d.guard;
+            GuardInfo guard = d.guard_;
             Stats s = d.stats;
             Boolean baseState = null;
             // baseState stays null when the guard reports no state, which gives the neutral
@@ -66,7 +66,7 @@ public final class TradeReports {
             Integer pulse = d.lastHbAgeSec;
             String pulseText;
             if (pulse != null) {
-                pulseText = "пульс " + TimeUtils.formatAge(pulse.intValue());
+                pulseText = "пульс " + TimeUtils.formatAgo(pulse.intValue());
             } else {
                 pulseText = "пульса нет";
             }
@@ -668,11 +668,11 @@ public final class TradeReports {
         Double unrealized = null;
         // Reported only with an open position, taken from stats, then live, then position. A
         // non-finite value is dropped.
-        if (PositionLevels.hasOpenPosition(d, null)) {
+        if (PositionLevels.isPositionOpen(d, null)) {
             Double value;
             if (s == null || (value = s.unrealized) == null) {
                 LiveInfo live = d.live;
-                value = live != null ? live.unrealized : null;
+                value = live != null ? live.unreal : null;
                 if (value == null) {
                     PositionSnapshot position = d.position;
                     value = position != null ? position.unrealized : null;

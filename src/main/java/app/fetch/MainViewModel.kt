@@ -54,7 +54,7 @@ import app.model.SplashFlow as SplashState
 import app.model.SplashStep as SplashStage
 import app.model.TradeReports
 import app.model.UnprotectedPatterns
-import core.TelegramInfo
+import app.model.AppSettingsState as TelegramInfo
 import app.model.RetryState as Throttle
 import app.model.TimeUtils
 import app.model.UnauthorizedError
@@ -123,17 +123,18 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   val availableFilesState = mutableStateOf<List<String>?>(null)
   val splash = SplashTracker(scope)
   @JvmField val splashState = splash.state
+  @JvmField val statusTracker = StatusTracker()
   val statusState = mutableStateOf<Map<Source, EndpointState>>(emptyMap())
   val refreshing = mutableStateOf(false)
   val selectedFile = mutableStateOf<String?>(null)
   val nowState = mutableStateOf(nowSeconds())
-  @JvmField val screenMode = mutableIntStateOf(0)
+  @JvmField val screenMode = mutableIntStateOf(0) as P.e0_2
   // Set while the shown data comes from the local cache.
   @JvmField val cachedTimestamp = mutableStateOf<Double?>(null)
   val unprotected = mutableStateOf(false)
-  @JvmField val mode = mutableIntStateOf(0)
+  @JvmField val mode = mutableIntStateOf(0) as P.e0_2
   // Bumped every second by the clock, so alert views re-read their timers.
-  @JvmField val alertsRevision = mutableIntStateOf(0)
+  @JvmField val alertsRevision = mutableIntStateOf(0) as P.e0_2
   @JvmField val dialogMessage = mutableStateOf<String?>(null)
   val positionEndpointAvailable = mutableStateOf(true)
   val fetcher = ApiFetcher()
@@ -680,7 +681,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
 
   suspend fun fetchTelegram() {
     val gen = generation
-    val telegram = fetchOptional(Source.Telegram, TelegramInfo.Companion::decode)
+    val telegram = fetchOptional(Source.Telegram, Decoders::telegram)
     if (telegram != null && gen == generation) {
       telegramState.value = telegram
     }

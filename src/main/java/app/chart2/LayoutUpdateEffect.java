@@ -1,7 +1,7 @@
 package app.chart2;
 
 /** Keyed on the trade plan's layout key: stores the new layout in the state the next pass reads as the previous one. */
-public final class LayoutUpdateEffect extends R1.i_2 implements Y1.e_2<Object, Object, Object> {
+public final class LayoutUpdateEffect extends R1.i_2 implements Y1.e_2 {
     public final Object layout;
     public final P.Z_2 stateHolder;
 

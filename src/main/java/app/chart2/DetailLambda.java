@@ -211,7 +211,7 @@ public final class DetailLambda extends Lambda implements Function3 {
                     FillElement FillElement = androidx.compose.foundation.layout.c_2.c;
                     b0.o_2 b = C0.l_2.b(FillElement, false, new SettingsLambda(state, 5, timeframe));
                     SyncController syncController = (SyncController) this.$buf;
-                    b0.o_2 Z = r0.x_2.a(b, Unit.INSTANCE, new ZoomLaunchJob(syncController, remember2, currentDensity, remember, remember3, null));
+                    b0.o_2 Z = r0.x_2.a(b, Unit.INSTANCE, new ZoomLaunchJob(syncController, remember2, currentDensity, remember, remember3));
                     Boolean activeKey = this.$active;
                     composer.V(-919234058);
                     // The pointer job is rebuilt only when density or $active changed, or when the

@@ -476,7 +476,7 @@ public abstract class TutorialScreens {
             boolean keyChanged = composer.i(ready);
             Object effect = composer.L();
             if (keyChanged || effect == P.l_2.a) {
-                effect = new DelayedNotifyJob(ready, null);
+                effect = new DelayedNotifyJob(ready);
                 composer.h0(effect);
             }
             Y1.e_2 block = (Y1.e_2) effect;

@@ -5,6 +5,16 @@ public class e_2 {
     protected e_2() {
     }
 
+    /** Data-class hash step for a boolean: adds its hash to the running result, then multiplies. */
+    public static int c(int result, int m, boolean v) {
+        return (result + Boolean.hashCode(v)) * m;
+    }
+
+    /** Data-class hash step for a long. */
+    public static int d(long v, int result, int m) {
+        return (result + Long.hashCode(v)) * m;
+    }
+
     /** Keeps the composite key hash in the slot and applies its setter to the node. */
     @SuppressWarnings("unchecked")
     public static void g(int hash, Object composer, int hash2, kotlin.jvm.functions.Function2 setter) {

@@ -1,6 +1,5 @@
 package app.model;
 
-import app.session.Calc;
 
 public final class Open extends Calc {
     /**

@@ -36,27 +36,10 @@ import app.model.Weekend;
  * SessionTimes' session states. app.common.Calc adds the screens built on the settings page and the
  * main screen (kept there so this base pulls in no screen), and the other packages' Calc extend it.
  */
-public class Calc {
+public class Calc extends app.model.Calc {
 
     // ---- Session ----
 
-    /**
-     * The market's state for the dashboard at now: closed when the server says so or when the
-     * CME clock is in its weekend or daily break, otherwise no special state.
-     */
-    public static ChartComposables sessionState(DashboardData d, double now) {
-        if (Boolean.TRUE.equals(d.marketClosed)) {
-            return new ClosedState("weekend".equalsIgnoreCase(d.marketKind), TimeUtils.parseTimestamp(d.marketReopenTk), d.marketNote);
-        }
-        Calc clock = SessionTimes.sessionStateAt(now);
-        if (clock instanceof Weekend) {
-            return new ClosedState(true, ((Weekend) clock).reopen, d.marketNote);
-        }
-        if (clock instanceof DailyBreak) {
-            return new ClosedState(false, ((DailyBreak) clock).reopen, d.marketNote);
-        }
-        return NoneState.INSTANCE;
-    }
 
     // ---- Formatting ----
 

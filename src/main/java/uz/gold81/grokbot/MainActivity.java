@@ -168,7 +168,7 @@ public final class MainActivity extends x_2 implements LockHost {
             syncJob = SyncJob.DEFAULT;
         }
         h_2.f(syncJob, "<set-?>");
-        PrefsHolder.prefsFlow.setValue(syncJob);
+        PrefsHolder.syncJobState.setValue(syncJob);
         AppStateHolder appStateHolder = AppStateHolder.INSTANCE;
         LastStop lastStop = new LastStop(3, sharedPreferences);
         // The flag is static, so tutorial state is restored once per process. A recreated activity

@@ -110,7 +110,7 @@ public final class MainActivity extends x_2 implements LockHost {
         SharedPreferences sharedPreferences = getSharedPreferences("grokbot.settings", 0);
         h0_2 themeState = AppColors.themeState;
         String string = sharedPreferences.getString("grokbot.theme", null);
-        Theme.Companion.getClass();
+        Theme.lookup.getClass();
         Theme[] themes = Theme.values();
         int length = themes.length;
         int i = 0;

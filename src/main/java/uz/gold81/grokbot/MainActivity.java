@@ -110,7 +110,7 @@ public final class MainActivity extends x_2 implements LockHost {
         SharedPreferences sharedPreferences = getSharedPreferences("grokbot.settings", 0);
         h0_2 themeState = AppColors.themeState;
         String string = sharedPreferences.getString("grokbot.theme", null);
-        Theme.Companion.getClass();
+        Theme.lookup.getClass();
         Theme[] themes = Theme.values();
         int length = themes.length;
         int i = 0;
@@ -168,7 +168,7 @@ public final class MainActivity extends x_2 implements LockHost {
             syncJob = SyncJob.DEFAULT;
         }
         h_2.f(syncJob, "<set-?>");
-        PrefsHolder.prefsFlow.setValue(syncJob);
+        PrefsHolder.syncJobState.setValue(syncJob);
         AppStateHolder appStateHolder = AppStateHolder.INSTANCE;
         LastStop lastStop = new LastStop(3, sharedPreferences);
         // The flag is static, so tutorial state is restored once per process. A recreated activity

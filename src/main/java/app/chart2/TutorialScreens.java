@@ -24,7 +24,7 @@ import app.model.SplashPhase;
 import app.model.Step;
 import app.model.StepState;
 import app.model.TutorialCurrent;
-import C2.TutorialEngine;
+import app.model.TutorialMachine;
 import app.model.TutorialPlacement;
 import app.model.TutorialProgress;
 import app.model.TutorialSection;
@@ -174,7 +174,7 @@ public abstract class TutorialScreens {
         }
     }
 
-    public static final void StepRow(int index, TutorialSection section, TutorialEngine engine, P.p_2 composer, int changed) {
+    public static final void StepRow(int index, TutorialSection section, TutorialMachine engine, P.p_2 composer, int changed) {
         composer.W(1048742905);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -199,29 +199,29 @@ public abstract class TutorialScreens {
             engine.getClass();
             Z1.h_2.f(sectionId, "id");
             TutorialProgress progress = engine.progress;
-            boolean done = progress.done.contains(sectionId);
-            Map stepIndexes = progress.stepIndex;
+            boolean done = progress.completed.contains(sectionId);
+            Map stepIndexes = progress.position;
             StepState state;
             if (done) {
                 state = StepState.Done;
             } else {
                 Integer stepIndex = (Integer) stepIndexes.get(sectionId);
-                if ((stepIndex != null ? stepIndex.intValue() : 0) <= 0 && engine.currentSectionId() != sectionId) {
+                if ((stepIndex != null ? stepIndex.intValue() : 0) <= 0 && engine.nextStep() != sectionId) {
                     state = StepState.Waiting;
                 } else {
                     state = StepState.Current;
                 }
             }
-            // The subtitle counts steps from the section returned by HelpScreens.section(id), not
+            // The subtitle counts steps from the section returned by HelpScreens.findScreen(id), not
             // from section.steps. Both lists must describe the same section.
             ScreenId id = section.id;
             Z1.h_2.f(id, "id");
-            TutorialSection found = HelpScreens.section(id);
-            boolean finished = progress.done.contains(id);
+            TutorialSection found = HelpScreens.findScreen(id);
+            boolean finished = progress.completed.contains(id);
             List steps = found.steps;
             String subtitle;
             if (finished) {
-                subtitle = Join.j(HelpScreens.stepCountText(steps.size()), " · готово");
+                subtitle = Join.j(HelpScreens.formatStepCount(steps.size()), " · готово");
             } else {
                 Integer stepIndex = (Integer) stepIndexes.get(id);
                 int value;
@@ -236,7 +236,7 @@ public abstract class TutorialScreens {
                 if (value > 0) {
                     subtitle = value + 1 + " из " + steps.size();
                 } else {
-                    subtitle = HelpScreens.stepCountText(steps.size());
+                    subtitle = HelpScreens.formatStepCount(steps.size());
                 }
             }
             // The ordinals read here are Done = 0 ("пройден"), Current = 1 ("текущий") and Waiting
@@ -458,7 +458,7 @@ public abstract class TutorialScreens {
             if (store.splashState.j().phase == SplashPhase.Done) {
                 EndpointState dataState = (EndpointState) store.endpointStates().get(Source.Data);
                 if (dataState != null) {
-                    boolean loaded = dataState.loaded;
+                    boolean loaded = dataState.ok;
                     ready = true;
                     if (!loaded || store.currentData() == null) {
                         ready = false;
@@ -502,8 +502,8 @@ public abstract class TutorialScreens {
             restartAnchor = anchorId;
         } else {
             AppStateHolder holder = AppStateHolder.INSTANCE;
-            TutorialEngine engine = AppStateHolder.engine();
-            TutorialCurrent current = engine.current();
+            TutorialMachine engine = (TutorialMachine) AppStateHolder.stateHolder.getValue();
+            TutorialCurrent current = engine.currentStep();
             // With no active step nothing is drawn. A restart with a null anchor is still stored
             // on the scope before the early return.
             if (current == null) {
@@ -579,7 +579,7 @@ public abstract class TutorialScreens {
             }
             Y1.e_2 reveal = (Y1.e_2) revealState;
             composer.u(false);
-            P.q_2.d(composer, reveal, engine.state);
+            P.q_2.d(composer, reveal, engine.screen);
             // alpha targets 1 when visible is true and 0 otherwise. With animations off, the spec
             // built from 0 replaces the one built from 250.
             P.O0_2 alpha = t.g_2.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
@@ -612,8 +612,8 @@ public abstract class TutorialScreens {
             composer.Q();
         } else {
             AppStateHolder holder = AppStateHolder.INSTANCE;
-            List sections = HelpScreens.sections;
-            TutorialSection intro = HelpScreens.section(ScreenId.intro);
+            List sections = HelpScreens.screens;
+            TutorialSection intro = HelpScreens.findScreen(ScreenId.intro);
             List steps = intro.steps;
             // current is used for every page-dependent part below: the step text, the icon from
             // pageIcons, the highlighted dot, and the last-page button label.
@@ -684,7 +684,7 @@ public abstract class TutorialScreens {
             x.T_2 rowScope = x.T_2.a;
             // headerText() may return null, and an empty label is shown then. LessonCard does the
             // same.
-            String header = AppStateHolder.engine().headerText();
+            String header = ((TutorialMachine) AppStateHolder.stateHolder.getValue()).progressLabel();
             String headerText = header == null ? "" : header;
             J0.k_2 medium = ThemeTypo.medium;
             AlertComposables.Label(headerText, ThemeTypo.style(13.0, medium), ThemeColors.accent(), C0.l_2.b(rowScope.a(base, 1.0F, true), false, new StepSemantics(current, 1, intro)), 1,
@@ -859,11 +859,11 @@ public abstract class TutorialScreens {
             composer.Q();
         } else {
             AppStateHolder holder = AppStateHolder.INSTANCE;
-            TutorialEngine engine = AppStateHolder.engine();
-            b2.a_2 stateKey = engine.state;
+            TutorialMachine engine = (TutorialMachine) AppStateHolder.stateHolder.getValue();
+            app.ui.ChartSupport stateKey = engine.screen;
             P.q_2.d(composer, new StaggeredRetryLambda(engine, store, null), stateKey);
             Hidden hidden = Hidden.INSTANCE;
-            b2.a_2 state = engine.state;
+            app.ui.ChartSupport state = engine.screen;
             Y.j.y(!Z1.h_2.b(state, hidden), new ClickLambda(engine), composer, 0, 0);
             // Only the tutorial states below draw anything. Hidden and any unlisted state emit an
             // empty group. The flag passed above is true for every state except Hidden.
@@ -872,7 +872,7 @@ public abstract class TutorialScreens {
                 composer.u(false);
             } else if (state instanceof Intro) {
                 composer.V(-1961567763);
-                IntroScreen(((Intro) state).page, composer, 0);
+                IntroScreen(((Intro) state).index, composer, 0);
                 composer.u(false);
             } else if (state instanceof ListScreen) {
                 composer.V(-1961565610);
@@ -901,7 +901,7 @@ public abstract class TutorialScreens {
             composer.Q();
         } else {
             AppStateHolder holder = AppStateHolder.INSTANCE;
-            TutorialEngine engine = AppStateHolder.engine();
+            TutorialMachine engine = (TutorialMachine) AppStateHolder.stateHolder.getValue();
             b0.l_2 base = b0.l_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = ThemeColors.background();
@@ -1010,7 +1010,7 @@ public abstract class TutorialScreens {
             }
             Format.emit(0, listContent, new P.A0_2(composer), composer, 2058660585);
             composer.V(-1823631686);
-            Iterator iterator = HelpScreens.sections.iterator();
+            Iterator iterator = HelpScreens.screens.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -1024,7 +1024,7 @@ public abstract class TutorialScreens {
                 StepRow(index, (TutorialSection) item, engine, composer, 576);
                 composer.V(-1823629313);
                 // Separator between rows, not after the last one
-                if (index < HelpScreens.sections.size() - 1) {
+                if (index < HelpScreens.screens.size() - 1) {
                     // The separator starts 52 in from the leading edge, 0.5 high. 52 matches 14 +
                     // 26 + 12, the numbers StepRow uses for its side inset, badge size and
                     // spacing. The line therefore starts under the row text rather than under the
@@ -1069,16 +1069,16 @@ public abstract class TutorialScreens {
                 composer.V(-697657581);
                 SecondaryButton("Пройти с начала", new ActionHandler(14), composer,
                         6);
-                if (engine.currentSectionId() != null) {
-                    PrimaryButton(engine.continueLabel(), new ActionHandler(15), composer, 0);
+                if (engine.nextStep() != null) {
+                    PrimaryButton(engine.buttonLabel(), new ActionHandler(15), composer, 0);
                 }
                 composer.u(false);
             } else {
                 composer.V(-697480571);
-                SecondaryButton(engine.continueLabel(), new ActionHandler(16), composer, 0);
+                SecondaryButton(engine.buttonLabel(), new ActionHandler(16), composer, 0);
                 // Outside settings the second button reads "Закрыть" when there is no current
                 // section, and "Пропустить всё" otherwise.
-                PrimaryButton(engine.currentSectionId() == null ? "Закрыть"
+                PrimaryButton(engine.nextStep() == null ? "Закрыть"
                         : "Пропустить всё",
                         new ActionHandler(17), composer, 0);
                 composer.u(false);
@@ -1092,7 +1092,7 @@ public abstract class TutorialScreens {
         }
     }
 
-    public static final void LessonCard(TutorialCurrent current, TutorialEngine engine, TutorialPlacement placement, boolean showOpenChart, P.p_2 composer, int changed) {
+    public static final void LessonCard(TutorialCurrent current, TutorialMachine engine, TutorialPlacement placement, boolean showOpenChart, P.p_2 composer, int changed) {
         composer.W(-1033497619);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1175,7 +1175,7 @@ public abstract class TutorialScreens {
             }
             Format.emit(0, headerContent, new P.A0_2(composer), composer, 2058660585);
             x.T_2 rowScope = x.T_2.a;
-            String header = engine.headerText();
+            String header = engine.progressLabel();
             String headerText = header == null ? "" : header;
             J0.k_2 medium = ThemeTypo.medium;
             AlertComposables.Label(headerText, ThemeTypo.style(12.5, medium), ThemeColors.accent(), C0.l_2.b(rowScope.a(base, 1.0F, true), false, new DispatchLambda(13, current)), 1, null,
@@ -1194,11 +1194,11 @@ public abstract class TutorialScreens {
             AlertComposables.Label(step.text, ThemeTypo.style(13.5, J0.k_2.k), ThemeColors.textSecondary(), null, 0, null, 0.0, composer, 0, 120);
             composer.V(-1807986558);
             // The hint is shown only when the tip is not anchored to an element
-            if (placement.anchor == null && step.hint.length() > 0) {
+            if (placement.spot == null && step.missing.length() > 0) {
                 E0.A_2 hintStyle = ThemeTypo.style(13.0, ThemeTypo.light);
                 long hintColor = ThemeColors.textTertiary();
                 b0.o_2 hintModifier = androidx.compose.foundation.layout.b_2.i(base, 0.0F, 6, 0.0F, 0.0F, 13);
-                AlertComposables.Label(step.hint, hintStyle, hintColor, hintModifier, 0, null, 0.0, composer, 3072, 112);
+                AlertComposables.Label(step.missing, hintStyle, hintColor, hintModifier, 0, null, 0.0, composer, 3072, 112);
             }
             composer.u(false);
             composer.V(-1807981443);
@@ -1270,17 +1270,17 @@ public abstract class TutorialScreens {
             // nextSection returns another section. Example: 4 steps at stepIndex 3 with runAll off
             // gives "Готово". The same position with runAll on and a following section keeps
             // "Далее". When the engine has no current step the label stays "Далее".
-            TutorialCurrent active = engine.current();
+            TutorialCurrent active = engine.currentStep();
             String nextLabel = "Далее";
             // On the last step the button finishes, unless another section follows
             if (active != null) {
-                TutorialCurrent activeAgain = engine.current();
+                TutorialCurrent activeAgain = engine.currentStep();
                 if (activeAgain != null) {
                     int lastIndex = activeAgain.section.steps.size() - 1;
-                    if (activeAgain.stepIndex == lastIndex) {
-                        if (!engine.runAll) {
+                    if (activeAgain.index == lastIndex) {
+                        if (!engine.chain) {
                             nextLabel = "Готово";
-                        } else if (engine.nextSection(active.section.id) == null) {
+                        } else if (engine.nextAfter(active.section.id) == null) {
                             nextLabel = "Готово";
                         }
                     }

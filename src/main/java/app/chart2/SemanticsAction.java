@@ -218,7 +218,7 @@ public final class SemanticsAction extends Z1.i_2 implements Y1.c_2 {
             case 20:
                 TutorialMachine it7 = (TutorialMachine) obj;
                 Z1.h_2.f(it7, "it");
-                TutorialCurrent current = it7.currentPosition();
+                TutorialCurrent current = it7.currentStep();
                 // Outside any section the machine is returned unchanged.
                 if (current == null) {
                     next = it7;
@@ -258,7 +258,7 @@ public final class SemanticsAction extends Z1.i_2 implements Y1.c_2 {
                     ListScreen screen5 = new ListScreen(fromSettings2);
                     next = TutorialMachine.copy(it10, withCount3, screen5, false, false, 12);
                 } else {
-                    TutorialCurrent current2 = it10.currentPosition();
+                    TutorialCurrent current2 = it10.currentStep();
                     if (current2 != null) {
                         TutorialSection tutorialSection2 = current2.section;
                         next = TutorialMachine.copy(it10, it10.withStepCount(tutorialSection2.id, 0), null, false, false, 14).advance(tutorialSection2.id);

@@ -58,7 +58,7 @@ public final class SemanticsTextLambda extends kotlin.jvm.internal.Lambda implem
                 kotlin.jvm.internal.Intrinsics.checkNotNull(tutorialMachine, "it");
                 // In the copy$default mask 5, bits 0 and 2 are set. So the first and third fields
                 // keep their current values, and the null and false passed here are ignored.
-                return TutorialMachine.copy$default(tutorialMachine, null, new ListScreen(z), false, z, 5);
+                return TutorialMachine.copy(tutorialMachine, null, new ListScreen(z), false, z, 5);
         }
     }
 }

@@ -1114,7 +1114,7 @@ public class AlertComposables extends AlertSupport {
      * One alert: a dot in its level's colour, the text and its time. Unread alerts are bold; read
      * ones show how long they stay visible.
      */
-    public static void AlarmRow(Alarm alarm, AlertComposables state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+    public static void AlarmRow(Alarm alarm, AlertSupport state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
         P.p_2 composer = (P.p_2) composerArg;
         long color = "red".equals(alarm.level) ? ThemeColors.negative() : "yellow".equals(alarm.level) ? ThemeColors.warning()
@@ -1134,13 +1134,13 @@ public class AlertComposables extends AlertSupport {
         end(composer);
     }
 
-    public static void alarmRow(Alarm alarm, AlertComposables state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+    public static void alarmRow(Alarm alarm, AlertSupport state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
         P.p_2 composer = (P.p_2) composerArg;
         AlarmRow(alarm, state, onClick, composer, changed);
     }
 
-    public static void alertItem(Alarm alarm, AlertComposables state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+    public static void alertItem(Alarm alarm, AlertSupport state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
         P.p_2 composer = (P.p_2) composerArg;
         AlarmRow(alarm, state, onClick, composer, changed);
@@ -1853,11 +1853,6 @@ public class AlertComposables extends AlertSupport {
         return (P.Z_2) slot;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
     // ---- Drawing ----
 
     /** Draws a measured text at topLeft (mask bit 2: the colour is the primary text colour, bit 3: at the origin). */
@@ -1874,7 +1869,7 @@ public class AlertComposables extends AlertSupport {
     }
 
     /** An alert row (the delegate's restart target): the alarm with its read state; tapping runs onClick. */
-    public static void drawContent(Alarm alarm, AlertComposables state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
+    public static void drawContent(Alarm alarm, AlertSupport state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
         P.p_2 composer = (P.p_2) composerArg;
         AlarmRow(alarm, state, onClick, composer, changed);

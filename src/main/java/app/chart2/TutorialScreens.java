@@ -479,7 +479,7 @@ public abstract class TutorialScreens {
                 effect = new DelayedNotifyJob(ready, null);
                 composer.h0(effect);
             }
-            Y1.e_2 block = (Y1.e_2) effect;
+            kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) effect;
             composer.u(false);
             P.q_2.d(composer, block, key);
         }

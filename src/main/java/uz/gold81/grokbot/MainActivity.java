@@ -259,7 +259,7 @@ public final class MainActivity extends x_2 implements LockHost {
             TutorialMachine tutorialMachine = new TutorialMachine(progress, 14);
             AppStateHolder.stateHolder.setValue(tutorialMachine);
         }
-        MainViewModel mainViewModel = new MainViewModel(new CallbackAdapter(1, this, MainActivity.class, "haptic", "haptic(Ljava/util/List;)V", 0, 0));
+        MainViewModel mainViewModel = new MainViewModel((kotlin.jvm.functions.Function1) new CallbackAdapter(1, this, MainActivity.class, "haptic", "haptic(Ljava/util/List;)V", 0, 0));
         this.store = mainViewModel;
         AppLockController appLockController = new AppLockController(sharedPreferences, this);
         this.lock = appLockController;

@@ -5,7 +5,7 @@ import app.fetch.MainViewModel;
 /**
  * Saves the selected card index under the key "card" when run.
  */
-public final class CardSaveCoroutine extends R1.i_2 implements Y1.e_2<Object, Object, Object> {
+public final class CardSaveCoroutine extends R1.i_2 implements Y1.e_2 {
     public final MainViewModel $repository;
     public final int $cardIndex;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Raises the pending flag when the repository has no API token. It never sets the flag back to
  * false.
  */
-public final class StateUpdateCoroutine extends R1.i_2 implements Y1.e_2<Object, Object, Object> {
+public final class StateUpdateCoroutine extends R1.i_2 implements Y1.e_2 {
 
     public final SettingsStore repository;
     public final P.Z_2 pending;

@@ -7,7 +7,7 @@ import j2.E_2;
 
 import u0.p_2;
 
-public final class CollectJob extends R1.i_2 implements Y1.e_2<Object, Object, Object> {
+public final class CollectJob extends R1.i_2 implements Y1.e_2 {
     public Object scope;
     public final CollectOwner owner;
     public final p_2 coordinates;

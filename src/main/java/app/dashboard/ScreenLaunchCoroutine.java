@@ -4,7 +4,7 @@ package app.dashboard;
  * Two-argument coroutine body that launches two collectors over the same source into the scope it
  * is given.
  */
-public final class ScreenLaunchCoroutine extends R1.i_2 implements Y1.e_2<Object, Object, Object> {
+public final class ScreenLaunchCoroutine extends R1.i_2 implements Y1.e_2 {
     public Object scope;
     public final r0.D_2 source;
     public final Reporter reporter;

@@ -319,7 +319,7 @@ public abstract class PositionLevels {
         // Stop moves counted since the last closed trade in the feed.
         int derivedTrailMoves = 0;
         if (feed != null && !feed.isEmpty()) {
-            for (Object element : M1.k_2.x0(feed, new ItemComparator(3))) {
+            for (Object element : M1.k_2.x0(feed, new FeedComparator(3))) {
                 FeedItem item = (FeedItem) element;
                 String category = item.category;
                 if (category == null) {
@@ -644,11 +644,11 @@ public abstract class PositionLevels {
             }
             lines.add(category + " " + message);
         }
-        List events = status.events;
-        List orderEvents = status.orderEvents;
+        List events = status.locks;
+        List orderEvents = status.errors;
         ArrayList combined = M1.k_2.v0(events == null ? emptyList : events, orderEvents == null ? emptyList : orderEvents);
-        List extraEvents = status.extraEvents;
-        for (EventEntry event : (ArrayList<EventEntry>) M1.k_2.v0(combined, extraEvents == null ? emptyList : extraEvents)) {
+        List extraEvents = status.warns;
+        for (Alarm event : (ArrayList<Alarm>) M1.k_2.v0(combined, extraEvents == null ? emptyList : extraEvents)) {
             String kind = event.kind;
             if (kind == null) {
                 kind = "";

@@ -674,8 +674,8 @@ public final class TradeReports {
                 LiveInfo live = d.live;
                 value = live != null ? live.unreal : null;
                 if (value == null) {
-                    PositionSnapshot position = d.position;
-                    value = position != null ? position.unrealized : null;
+                    LiveInfo position = d.live;
+                    value = position != null ? position.unreal : null;
                 }
             }
             if (value != null && !Double.isInfinite(value) && !Double.isNaN(value)) {

@@ -20,4 +20,20 @@ public class a_2 {
     public int height;
     /** Anything a composable wants to keep on its node (draw lambdas, states). */
     public Object data;
+    /** The node chain (E): its outer coordinator (o) holds the z-index (G) that draw order sorts by; nothing is painted, so it stays 0. */
+    public final Chain E = new Chain();
+    /** The order the node was placed in among its siblings. */
+    public int placeOrder;
+
+    public final int r() {
+        return placeOrder;
+    }
+
+    public static final class Chain {
+        public final Coordinator o = new Coordinator();
+    }
+
+    public static final class Coordinator {
+        public float G;
+    }
 }

@@ -110,7 +110,7 @@ public final class MainActivity extends x_2 implements LockHost {
         SharedPreferences sharedPreferences = getSharedPreferences("grokbot.settings", 0);
         h0_2 themeState = AppColors.themeState;
         String string = sharedPreferences.getString("grokbot.theme", null);
-        Theme.Companion.getClass();
+        Theme.lookup.getClass();
         Theme[] themes = Theme.values();
         int length = themes.length;
         int i = 0;
@@ -290,7 +290,7 @@ public final class MainActivity extends x_2 implements LockHost {
         // The current time is taken once and used below to prune the alarm read times.
         double dNow = mainViewModel2.getNow();
         CachedValueReadTask cachedValueReadTask = new CachedValueReadTask(apiFetcher);
-        String str = (String) E_2.u(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> cachedValueReadTask.invoke((kotlin.coroutines.Continuation) continuation));
+        String str = (String) E_2.u(EmptyCoroutineContext.INSTANCE, cachedValueReadTask);
         AlarmInbox alarmInbox;
         // Every failure path gives an empty AlarmInbox: empty or missing cached text, a root that
         // is not a w_2, a "reads" entry that is absent or not a w_2, or any exception while

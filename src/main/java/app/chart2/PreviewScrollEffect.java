@@ -4,7 +4,7 @@ package app.chart2;
  * Keyed on the newest preview: while the history list is at its top, the shown preview follows the
  * newest one; scrolled away, it keeps the one the reader is looking at.
  */
-public final class PreviewScrollEffect extends R1.i_2 implements Y1.e_2<Object, Object, Object> {
+public final class PreviewScrollEffect extends R1.i_2 implements Y1.e_2 {
     public final boolean atTop;
     public final String preview;
     public final kotlinx.coroutines.CoroutineScope scope;

@@ -23,7 +23,7 @@ import app.model.ApiError;
 import app.model.Forbidden;
 import app.model.SplashFlow;
 import app.model.SplashPhase;
-import app.model.TutorialState;
+import app.model.TutorialMachine;
 import app.model.TutorialStep;
 import app.model.UnauthorizedError;
 import uz.gold81.grokbot.MainActivity;
@@ -985,10 +985,10 @@ public abstract class MainScreens {
         Z1.h_2.f(lock, "lock");
         composer.W(1216972672);
         Y.h_2 stateHolder = Y.j.n0(composer);
-        TutorialMachine machine = TutorialMachine.INSTANCE;
-        TutorialState tutorial = TutorialMachine.current();
-        TutorialStep hidden = TutorialStep.HIDDEN;
-        boolean tutorialShown = !Z1.h_2.b(tutorial.step, hidden);
+        TutorialMachine machine = (TutorialMachine) AppStateHolder.stateHolder.getValue();
+        app.ui.ChartSupport tutorial = machine.screen;
+        app.model.Hidden hidden = app.model.Hidden.INSTANCE;
+        boolean tutorialShown = !Z1.h_2.b(tutorial, hidden);
         b0.l_2 modifier = b0.l_2.b;
         b0.o_2 screen = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a)
                 .d(tutorialShown ? C0.l_2.a(modifier, SemanticsBlocks.CONTENT) : modifier);

@@ -1101,7 +1101,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
         val minute = floor(barTime / 60.0) * 60.0
         val current = chart.cur
         if (current != null && current.t == minute) {
-          LiveUpdate(LiveChart.copy(base, Bar.`copy$default`(current, 0.0, max(current.h, price), min(current.l, price),
+          LiveUpdate(LiveChart.copy(base, Bar.copyWith(current, 0.0, max(current.h, price), min(current.l, price),
               price, null, 2 or 1024), null, null, null, null, null, null, 0, null, 0x1FE), false)
         } else if (current != null && minute < current.t) {
           LiveUpdate(base, false)

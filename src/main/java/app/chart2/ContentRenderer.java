@@ -3,7 +3,7 @@ package app.chart2;
 import androidx.compose.foundation.layout.FillElement;
 import app.format.StatCardKt;
 import app.layout.Format;
-import app.model.TradeStats;
+import app.model.TotalsSummary;
 import app.model.UpcomingEvent;
 import app.ui.ChartComposables;
 import app.market.ui.AlertComposables;
@@ -65,7 +65,7 @@ public final class ContentRenderer extends Z1.i_2 implements Y1.f_2 {
                     composer.Q();
                 }
                 else {
-                    TradeStats stats = (TradeStats) this.items;
+                    TotalsSummary stats = (TotalsSummary) this.items;
                     final String b = StatCardKt.formatRate(stats.winRate);
                     Double profitFactor = stats.profitFactor;
                     String cg = StatCardKt.formatFactor(profitFactor);

@@ -1,6 +1,5 @@
 package app.model;
 
-import app.session.Calc;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.ZoneId;

@@ -1,6 +1,7 @@
 package util
 
 import app.market.ui.AlertComposables
+import app.market.ui.AlertSupport
 import app.model.DashboardData
 import app.model.Envelope
 import app.model.FeedKind
@@ -9,7 +10,7 @@ import app.model.SnapshotCodec
 
 /** True when the position poll shows a position that the dashboard does not hold. */
 fun positionMismatch(d: DashboardData?, p: PositionSnapshot): Boolean {
-    if (d == null || AlertComposables.shouldAlert(d, p) != false) return false
+    if (d == null || AlertSupport.shouldAlert(d, p) != false) return false
     val live = d.live?.cPos
     return d.openTrade == null && (live == null || live == 0)
 }

@@ -80,14 +80,14 @@ import query.buildFileGroups
 import splash.SplashError
 import splash.SplashEvent
 import splash.SplashTracker
-import app.market.ui.AlertComposables.statusKey as dataKey
+import app.market.ui.AlertSupport.statusKey as dataKey
 import util.loadCachedSnapshot
-import app.market.ui.AlertComposables.nowSeconds
-import app.market.ui.AlertComposables.shouldAlert as positionClosed
-import app.market.ui.AlertComposables.positionKey
+import app.market.ui.AlertSupport.nowSeconds
+import app.market.ui.AlertSupport.shouldAlert as positionClosed
+import app.market.ui.AlertSupport.positionKey
 import util.positionMismatch
-import app.market.ui.AlertComposables.roundHalfUp as roundOff
-import app.market.ui.AlertComposables.sameKey
+import app.market.ui.AlertSupport.roundHalfUp as roundOff
+import app.market.ui.AlertSupport.sameKey
 import java.net.URI
 import java.util.Locale
 import kotlin.math.abs

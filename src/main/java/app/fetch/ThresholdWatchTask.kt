@@ -1,6 +1,6 @@
 package app.fetch
 
-import app.market.ui.AlertComposables.nowSeconds
+import app.market.ui.AlertSupport.nowSeconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

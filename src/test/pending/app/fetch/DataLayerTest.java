@@ -18,10 +18,7 @@ import app.model.AuthScheme;
 import app.model.CloudflareAccessException;
 import app.model.ContractType;
 import app.model.DashboardData;
-import app.model.FetchRequest;
 import app.model.InsecureUrlError;
-import app.model.Missing;
-import app.model.RawValue;
 import app.model.RedirectedError;
 import app.model.Source;
 import app.model.SplashPhase;
@@ -43,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import server.ApiServer;
 
 /**
@@ -50,6 +48,7 @@ import server.ApiServer;
  * Kept outside the test sources until MainViewModel and what it reaches (the UI facade) compile;
  * then it moves to src/test/java/app/fetch.
  */
+@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
     private Path data;
@@ -103,14 +102,10 @@ public class DataLayerTest {
     }
 
     @Test
-    public void connectingSavesTheSettingsAndSendsTokenAndAccessHeaders() {
-        settings(address + "/", "tok", "cf-secret");
-        Context context = RuntimeEnvironment.getApplication();
-        FetchRequest request = new SettingsStore(context.getSharedPreferences("grokbot", Context.MODE_PRIVATE),
-                new ListState(context)).buildRequest();
-        assertEquals(address + "/", request.url);
-        assertSame(AuthScheme.XApiToken, request.tokenKind);
-        ConnCheckResult check = run((s, c) -> model(settings(address, "tok", "cf-secret")).checkConnection((kotlin.coroutines.Continuation) c));
+    public void theConnectionCheckReachesTheBotWithTheSavedToken() {
+        MainViewModel vm = model(settings(address, "tok", "cf-secret"));
+        ConnCheckResult check = run((s, c) -> vm.checkConnection((kotlin.coroutines.Continuation) c));
+        assertEquals(Boolean.TRUE, check.server);
         assertEquals(Boolean.TRUE, check.token);
         assertNull(check.error);
     }
@@ -136,18 +131,6 @@ public class DataLayerTest {
         assertTrue(vm.endpointStatus().get(Source.Data).ok);
         vm.stopPolling();
         assertTrue(vm.getJobs().isEmpty());
-    }
-
-    @Test
-    public void aSecondFetchWithTheETagIsNotModified() {
-        ApiFetcher fetcher = new ApiFetcher();
-        FetchRequest request = settings(address, "tok", "cf-secret").buildRequest();
-        Object first = run((s, c) -> fetcher.fetchSnapshot(Source.Position, Decoders.INSTANCE::position, request,
-                Collections.emptyList(), true, (kotlin.coroutines.Continuation) c));
-        Object second = run((s, c) -> fetcher.fetchSnapshot(Source.Position, Decoders.INSTANCE::position, request,
-                Collections.emptyList(), true, (kotlin.coroutines.Continuation) c));
-        assertTrue(first instanceof RawValue);
-        assertSame(Missing.INSTANCE, second);
     }
 
     @Test

@@ -97,6 +97,24 @@ public class AlertComposables extends AlertSupport {
     }
 
     /** The cache file name: the kind's label, with the instrument id after a dash when one is set. */
+    /** The store's price chart as the tutorial sees it: one series per fetched bar payload. */
+    public static final class ChartSeries {
+        public final List<app.model.BarsPayload> series;
+
+        public ChartSeries(List<app.model.BarsPayload> series) {
+            this.series = series;
+        }
+    }
+
+    /** The chart the store holds: empty until bars were fetched (a payload with at least one bar). */
+    public static ChartSeries chartOf(MainViewModel store) {
+        app.model.BarsPayload bars = store.bars();
+        if (bars == null || bars.bars == null || bars.bars.isEmpty()) {
+            return new ChartSeries(java.util.Collections.<app.model.BarsPayload>emptyList());
+        }
+        return new ChartSeries(java.util.Collections.singletonList(bars));
+    }
+
     public static String withInstrumentSuffix(FeedKind kind, String instrument) {
         return instrument == null || instrument.length() == 0 ? kind.label : kind.label + "-" + instrument;
     }

@@ -1,0 +1,35 @@
+package uz.gold81.grokbot;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * The run command (README): the app against the API server stand-in, tapping through the tabs of
+ * -Dtabs (default all six) and printing each screen's tree. As a test: the launch shows the splash,
+ * then the dashboard with a served value, and every named tab opens.
+ */
+@RunWith(AppRun.Runner.class)
+@Config(sdk = 35)
+public class AppRunTest {
+    @Test
+    public void run() throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            String first = app.screen();
+            System.out.println("== start ==\n" + first);
+            assertTrue(first, first.contains("Повторить") || first.contains("Подключение"));
+            assertTrue(app.screen(), app.waitFor("Настройки", 30));
+            // The account balance of the served snapshot (data.GC.json, limits.dayBalance 51425.6).
+            assertTrue(app.screen(), app.screen().contains("51"));
+            for (String tab : System.getProperty("tabs", String.join(",", AppRun.TABS)).split(",")) {
+                app.tab(tab.trim());
+                System.out.println("== " + tab.trim() + " ==\n" + app.screen());
+            }
+        } finally {
+            app.close();
+        }
+    }
+}

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 
@@ -45,13 +46,17 @@ final class AppRun {
         this.activity = controller.get();
     }
 
-    /** Starts the server and the app, which presents the given token (TOKEN is the right one). */
     static AppRun launch(String token) throws Exception {
+        return launch(token, Paths.get("stubs/server/data"));
+    }
+
+    /** Starts the server on a data folder and the app, which presents the given token (TOKEN is the right one). */
+    static AppRun launch(String token, Path data) throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         ResolveInfo launcher = ctx.getPackageManager().resolveActivity(main, 0);
         Class<? extends Activity> cls = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
-        int port = ApiServer.start(Paths.get("stubs/server/data"), TOKEN);
+        int port = ApiServer.start(data, TOKEN);
         ApiServer.trustInThisJvm();
         ctx.getSharedPreferences("grokbot.settings", Context.MODE_PRIVATE).edit()
                 .putString("grokbot.baseURL", "https://localhost:" + port).commit();
@@ -77,11 +82,16 @@ final class AppRun {
     boolean waitFor(String text, int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
             if (screen().contains(text)) return true;
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            ComposeHost.settle();
+            step();
         }
         return screen().contains(text);
+    }
+
+    /** 100 ms of polling: real time for the network threads, then the same on the main looper. */
+    void step() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ComposeHost.settle();
     }
 
     void tap(String text) {

@@ -2,6 +2,8 @@ package uz.gold81.grokbot;
 
 import static org.junit.Assert.assertTrue;
 
+import app.model.SplashStep;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -14,16 +16,17 @@ import org.robolectric.annotation.Config;
 @RunWith(AppRun.Runner.class)
 @Config(sdk = 35)
 public class AppRunTest {
+    static final String PRICE = "4\u202f310.50";
+
     @Test
     public void run() throws Exception {
         AppRun app = AppRun.launch(AppRun.TOKEN);
         try {
             String first = app.screen();
             System.out.println("== start ==\n" + first);
-            assertTrue(first, first.contains("Повторить") || first.contains("Подключение"));
-            assertTrue(app.screen(), app.waitFor("Настройки", 30));
-            // The account balance of the served snapshot (data.GC.json, limits.dayBalance 51425.6).
-            assertTrue(app.screen(), app.screen().contains("51"));
+            assertTrue(first, Arrays.stream(SplashStep.values()).anyMatch(step -> first.contains(step.text)));
+            // The served GC price (position.GC.json 4310.5) as the dashboard formats it.
+            assertTrue(app.screen(), app.waitFor(PRICE, 30));
             for (String tab : System.getProperty("tabs", String.join(",", AppRun.TABS)).split(",")) {
                 app.tab(tab.trim());
                 System.out.println("== " + tab.trim() + " ==\n" + app.screen());

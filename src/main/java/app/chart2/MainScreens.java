@@ -946,21 +946,21 @@ public abstract class MainScreens {
             // one turns into a secondary retry.
             composer.V(775987047);
             showLockButton("Ввести код блокировки",
-                    true, new LockActionLambda(lock, 0), composer, 54);
-            showLockButton("Повторить · ".concat(biometricLabel), false, new LockActionLambda(lock, 1), composer,
+                    true, new ToggleLambda(lock, 0), composer, 54);
+            showLockButton("Повторить · ".concat(biometricLabel), false, new ToggleLambda(lock, 1), composer,
                     48);
             composer.u(false);
         } else if (((p.q_2) ((MainActivity) sameHost).lazyManager.getValue()).a(15) == 0) {
             composer.V(776179433);
-            showLockButton("Открыть · ".concat(biometricLabel), true, new LockActionLambda(lock, 2), composer, 48);
+            showLockButton("Открыть · ".concat(biometricLabel), true, new ToggleLambda(lock, 2), composer, 48);
             showLockButton("Ввести код блокировки",
-                    false, new LockActionLambda(lock, 3), composer, 54);
+                    false, new ToggleLambda(lock, 3), composer, 54);
             composer.u(false);
         } else {
             // No usable biometrics, so code entry is the only button.
             composer.V(-1221882607);
             showLockButton("Ввести код блокировки",
-                    true, new LockActionLambda(lock, 4), composer, 54);
+                    true, new ToggleLambda(lock, 4), composer, 54);
             composer.u(false);
         }
         s.e_2.j(composer, false, true, false, false);

@@ -4,6 +4,9 @@ package app.dashboard;
 import java.util.Objects;
 
 public class Join extends compose.NodeOutlines {
+    /** combine: the int and boolean hash steps under one name (KeyboardOptions). */
+    public static int combine(int v, int acc, int m) { return hashInt(v, acc, m); }
+    public static int combine(int acc, int m, boolean v) { return hashBoolean(acc, m, v); }
     /** The loader view model's cast of a stored entry to its LoaderInfo, a type this app never makes. */
     public static void checkElement(Object entry) { throw new ClassCastException(String.valueOf(entry)); }
     /** One data-class hash step: adds the value's hash to the running result, then multiplies (D.c0_2's and s.e_2's steps; Objects.hashCode keeps a null field at 0). */

@@ -42,7 +42,7 @@ public final class PointerChangeHandler extends Lambda implements Function2 {
                 long position = ((g0.c_2) obj2).a;
                 Intrinsics.checkNotNullParameter(change, "change");
                 float x = g0.c_2.d(change.c);
-                Support.DashboardPanel.selectClosestTrade(this.$changeAmount, this.$maxWeight, (Curve) this.$movesThisWeek, (CurvePoint) this.$state, this.$onSelect, x);
+                app.dashboard.DashboardPanel.selectClosestTrade(this.$changeAmount, this.$maxWeight, (Curve) this.$movesThisWeek, (CurvePoint) this.$state, this.$onSelect, x);
                 // change.a() is called after the selection on every event, in both branches.
                 change.a();
                 return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class PointerDragCallback extends Lambda implements Function1 {
             case 0: {
                 // Only g0.c_2.d of the position is passed on, as x.
                 float x = g0.c_2.d(((g0.c_2) obj).a);
-                Support.DashboardPanel.selectClosestTrade(this.$changeAmount, this.$maxWeight, (Curve) this.$currentWeek, (CurvePoint) this.$state, this.$updateGame, x);
+                app.dashboard.DashboardPanel.selectClosestTrade(this.$changeAmount, this.$maxWeight, (Curve) this.$currentWeek, (CurvePoint) this.$state, this.$updateGame, x);
                 return Unit.INSTANCE;
             }
             default: {

@@ -26,7 +26,7 @@ public final class SelectionBlock extends Z1.i_2 implements Y1.c_2 {
                     C0.j receiver = (C0.j) obj;
                     Z1.h_2.f(receiver, "$this$semantics");
                     C0.t_2.d(receiver,
-                            "Тема " + ((Theme) this.$subject).getTitle()
+                            "Тема " + ((Theme) this.$subject).title()
                             + (this.$active ? ", выбрана" : ""));
                     return L1.w_2.a;
                 }

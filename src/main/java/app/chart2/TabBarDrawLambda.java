@@ -36,13 +36,13 @@ public final class TabBarDrawLambda extends Z1.i_2 implements Y1.c_2 {
                 g0.d_2 rectW = u0.S_2.g(c).w(c, true);
                 // Each value is divided by scale; for example, an a of 300 with scale 3.0 is
                 // stored as 100. A scale of zero gives infinite or NaN values.
-                TabBarController.putBounds(this.key, new model.Bounds(rectW.a / this.scale, rectW.b / this.scale, rectW.c() / this.scale, rectW.b() / this.scale));
+                TabBarController.putBounds(this.key, new app.model.Rect(rectW.a / this.scale, rectW.b / this.scale, rectW.c() / this.scale, rectW.b() / this.scale));
                 return unit;
             default:
                 u0.p_2 c2 = (u0.p_2) obj;
                 Z1.h_2.f(c2, "c");
                 g0.d_2 rectW2 = u0.S_2.g(c2).w(c2, true);
-                TabBarController.putBounds(this.key, new model.Bounds(rectW2.a / this.scale, rectW2.b / this.scale, rectW2.c() / this.scale, rectW2.b() / this.scale));
+                TabBarController.putBounds(this.key, new app.model.Rect(rectW2.a / this.scale, rectW2.b / this.scale, rectW2.c() / this.scale, rectW2.b() / this.scale));
                 return unit;
         }
     }

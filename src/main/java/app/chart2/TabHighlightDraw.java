@@ -32,8 +32,8 @@ public final class TabHighlightDraw extends Z1.i_2 implements Y1.c_2 {
         Rect spot = this.$spot;
         // With a null spot the veil covers the whole canvas and no outline is drawn.
         if (spot != null) {
-            float left = (float) spot.left * density;
-            float top = (float) spot.top * density;
+            float left = (float) spot.x * density;
+            float top = (float) spot.y * density;
             float right = (float) spot.right() * density;
             float bottom = (float) spot.bottom() * density;
             // The corner radius is 16 units. For example, density 2.0 gives 32 px.
@@ -47,12 +47,12 @@ public final class TabHighlightDraw extends Z1.i_2 implements Y1.c_2 {
         if (spot != null) {
             float two = 2;
             float strokeWidth = two * density;
-            float left = (float) spot.left * density;
+            float left = (float) spot.x * density;
             // The outline is inset by half its stroke so it stays inside the cut-out. At density
             // 2.0 the stroke is 4 px, the inset 2 px and the radius 32 − 2 = 30 px.
             float half = strokeWidth / two;
-            long topLeft = Y.a_2.e(left + half, (float) spot.top * density + half);
-            long size = Y.a_2.f((float) spot.width * density - strokeWidth, (float) spot.height * density - strokeWidth);
+            long topLeft = Y.a_2.e(left + half, (float) spot.y * density + half);
+            long size = Y.a_2.f((float) spot.w * density - strokeWidth, (float) spot.h * density - strokeWidth);
             float radius = 16 * density - half;
             long corner = Y.j.A(radius, radius);
             j0.g_2 stroke = new j0.g_2(strokeWidth, 0.0F, 0, 0, 30);

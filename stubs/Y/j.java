@@ -2,6 +2,26 @@
 package Y;
 
 public final class j {
+    /** Modifier.alpha: recorded on the modifier chain (nothing is painted). */
+    public static b0.o_2 I(b0.o_2 modifier, float alpha) {
+        return modifier.d(new compose.Mod("alpha", alpha));
+    }
+
+    /** Modifier.border(width, color, shape): recorded on the modifier chain. */
+    public static b0.o_2 J(b0.o_2 modifier, float width, long color, Object shape) {
+        return modifier.d(new compose.Mod("border", width, color, shape));
+    }
+
+    /** BackHandler(enabled, onBack): a node holding the back action while enabled; clicking it goes back. */
+    public static void y(boolean enabled, Object onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        compose.Mod back = new compose.Mod("backHandler");
+        back.label = "back";
+        if (enabled) {
+            back.handler = onBack;
+        }
+        compose.Nodes.leaf((P.p_2) composer, "BackHandler", back);
+    }
+
     /** kotlin.ranges until: from up to, not including, to. */
     public static kotlin.ranges.IntRange s0(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);

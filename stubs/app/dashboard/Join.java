@@ -4,6 +4,10 @@ package app.dashboard;
 import java.util.Objects;
 
 public class Join extends compose.NodeOutlines {
+    /** String building under the names PositionDetails, SummaryCard, ValueRow2 and JournalCountLambda use. */
+    public static String concat(Object a, Object b) { return j(a, b); }
+    public static String append(StringBuilder sb, Object a, Object b) { sb.append(a); sb.append(b); return sb.toString(); }
+    public static String concatWithCounts(Object a, int b, Object c, int d) { return a + "" + b + c + d; }
     /** combine: the int and boolean hash steps under one name (KeyboardOptions). */
     public static int combine(int v, int acc, int m) { return hashInt(v, acc, m); }
     public static int combine(int acc, int m, boolean v) { return hashBoolean(acc, m, v); }

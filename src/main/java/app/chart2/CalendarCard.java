@@ -70,7 +70,7 @@ public final class CalendarCard extends Lambda implements Function3 {
             // runs zero times.
             if (list.isEmpty()) {
                 CalendarBlock calendarBlock = this.calendarBlock;
-                String str = calendarBlock.emptyMessage;
+                String str = calendarBlock.note;
                 if (str == null) {
                     str = "Ближайших событий нет";
                 }

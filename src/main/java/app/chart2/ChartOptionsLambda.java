@@ -36,7 +36,7 @@ public final class ChartOptionsLambda extends Lambda implements Function2 {
                (TutorialMachine)this.modifier,
                (TutorialPlacement)this.third,
                this.layout,
-               composer,
+               (P.p_2) composer,
                curr
             );
             result = Unit.INSTANCE;

@@ -100,7 +100,7 @@ public final class DealsLambda extends kotlin.jvm.internal.Lambda implements Fun
                      // The count is checked for wrapping past Integer.MAX_VALUE. A deal that is
                      // neither profitable nor losing is counted in neither total, so profitable
                      // plus losing can be less than the size.
-                     if (((DayTrade) iterator.next()).isProfitable() && ++profitable < 0) {
+                     if (((DayTrade) iterator.next()).isOpen() && ++profitable < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                      }
@@ -110,7 +110,7 @@ public final class DealsLambda extends kotlin.jvm.internal.Lambda implements Fun
                if (!list.isEmpty()) {
                   Iterator iterator2 = list.iterator();
                   while (iterator2.hasNext()) {
-                     if (((DayTrade) iterator2.next()).isLosing() && ++i3 < 0) {
+                     if (((DayTrade) iterator2.next()).isClosed() && ++i3 < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                      }

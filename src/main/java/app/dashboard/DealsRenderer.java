@@ -66,7 +66,7 @@ public abstract class DealsRenderer {
                 Format.updateWithKey(compositeKeyHash, composer, compositeKeyHash, updater);
             }
             Format.invokeWithKey(0, content, new ComposeContentBlock(composer), composer, 2058660585);
-            renderer.invoke(text.subSequence(range.start, range.end).text, composer, 0);
+            renderer.invoke(text.subSequence(range.start, range.end).toString(), composer, 0);
             // These three closes must mirror the groups opened in this iteration, in reverse
             // order, or the composer's group stack is left unbalanced.
             composer.endGroup(false);

@@ -5,6 +5,11 @@ import app.market.ui.AlertComposables;
 
 /** The main screen opened from elsewhere (the «Сейчас» tab with a back bar) and a styled text. */
 public final class ScreenComposables {
+    /** The styled text given as an annotated string: its text, in the one style. */
+    public static void styledText(E0.e_2 text, Object styleArg, Object modifierArg, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        styledText(text.toString(), styleArg, modifierArg, maxLines, composerArg, changed, defaults);
+    }
+
     private ScreenComposables() {
     }
 

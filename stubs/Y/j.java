@@ -2,6 +2,11 @@
 package Y;
 
 public final class j {
+    /** Modifier.alpha: a layer drawn at the given opacity (kept, nothing is painted). */
+    public static b0.o_2 I(b0.o_2 modifier, float alpha) {
+        return modifier.d(new compose.Mod("alpha", alpha));
+    }
+
     /** kotlin.ranges until: from up to, not including, to. */
     public static kotlin.ranges.IntRange s0(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);

@@ -28,7 +28,6 @@ import layout.RowKt;
 import math.MathHelpers;
 import measure.LayoutKt;
 import measure.MeasurePolicy;
-import modifiers.FlagUtils;
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.NodeConstructor;
@@ -39,7 +38,6 @@ import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.RuntimeHelpers;
 import runtime.SkippableUpdater;
-import shapes.Shapes;
 import style.TextStyleConfig;
 import text.TextAlign;
 import theme.ColorSpec;
@@ -124,15 +122,15 @@ public final class ChartCardLambda extends Lambda implements Function3 {
                // Only Gc and Mgc get chips, in that order.
                for (ContractType type : (List<ContractType>) CollectionsKt.listOf(new ContractType[]{ContractType.Gc, ContractType.Mgc})) {
                   if (!(1.0F > 0.0)) {
-                     String message = Join.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
+                     String message = Join.concat("invalid weight ", 1.0F, "; must be greater than zero");
                      throw new IllegalArgumentException(message.toString());
                   }
 
                   // Each chip has weight 1, so the two chips split the row width equally, and
                   // height 40. Clip comes before background so the fill follows the rounded
                   // corners. A tap hands the chip's type to ContractSelectLambda.
-                  Modifier chipModifier = AlertComposables.clickableArea(BackgroundKt.b(FlagUtils.clip(SizeKt.c(new LayoutWeightElement(MathHelpers.coerceAtMost(1.0F,
-                          Float.MAX_VALUE), true), 40), Shapes.rounded(10)), ThemeColors.chipBackground(), RectangleShapeHolder.RectangleShape),
+                  Modifier chipModifier = AlertComposables.clickableArea(BackgroundKt.b(Z0.j.m(SizeKt.c(new LayoutWeightElement(MathHelpers.coerceAtMost(1.0F,
+                          Float.MAX_VALUE), true), 40), C.e_2.a(10)), ThemeColors.chipBackground(), RectangleShapeHolder.RectangleShape),
                           new ContractSelectLambda(viewModel, type, 1));
                   Alignment center = AlignmentCompanion.Center;
                   comp.startReplaceableGroup(733328855);
@@ -170,7 +168,7 @@ public final class ChartCardLambda extends Lambda implements Function3 {
                      type.getClass();
                      label = "Все";
                   } else {
-                     label = type.label;
+                     label = type.code;
                   }
 
                   AlertComposables.StyledText(label, Typography.labelStyle(15.0, Typography.emphasisWeight), ThemeColors.textPrimary(), null, 1, null, 0.0, comp, 24576, 104);

@@ -65,17 +65,17 @@ public final class ChartMarkerPainter extends Lambda implements Function1 {
                 boolean dark = AppColors.getTheme().isDark();
                 // The highlight colour follows the current theme and is read each time this runs.
                 long highlightColor = Dimens.color(1.0F, dark ? 12882458L : 14856522L);
-                kotlin.Pair firstRange = tradeBarLayout.firstRange;
+                kotlin.Pair firstRange = tradeBarLayout.red;
                 if (firstRange != null) {
                     drawRange(drawScope, this.scale, height, cornerRadius, firstRange, this.firstColor);
                 }
-                kotlin.Pair secondRange = tradeBarLayout.secondRange;
+                kotlin.Pair secondRange = tradeBarLayout.green;
                 if (secondRange != null) {
                     drawRange(drawScope, this.scale, height, cornerRadius, secondRange, this.secondColor);
                 }
                 // The highlight is drawn last so it stays visible where it overlaps the first or
                 // second range.
-                kotlin.Pair highlightRange = tradeBarLayout.highlightRange;
+                kotlin.Pair highlightRange = tradeBarLayout.locked;
                 if (highlightRange != null) {
                     drawRange(drawScope, this.scale, height, cornerRadius, highlightRange, highlightColor);
                 }
@@ -84,7 +84,7 @@ public final class ChartMarkerPainter extends Lambda implements Function1 {
             default: {
                 j0.d_2 drawScope = (j0.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                Number firstMark = tradeBarLayout.firstMark;
+                Number firstMark = tradeBarLayout.stopMovedUnit;
                 double scale = this.scale;
                 if (firstMark != null) {
                     // Shifting left by P(1) centres the 2-wide mark on the value.
@@ -96,7 +96,7 @@ public final class ChartMarkerPainter extends Lambda implements Function1 {
                 }
                 // The position line is always drawn; every other mark is optional and skipped when
                 // null.
-                float markX = drawScope.P((float) (tradeBarLayout.position * scale));
+                float markX = drawScope.P((float) (tradeBarLayout.entryUnit * scale));
                 float halfLine = 1;
                 float lineLeft = markX - drawScope.P(halfLine);
                 float lineWidth = 2;
@@ -105,10 +105,10 @@ public final class ChartMarkerPainter extends Lambda implements Function1 {
                 float lineHeight = 22;
                 long lineSize = Y.a_2.f(lineWidthPx, drawScope.P(lineHeight));
                 j0.d_2.v(drawScope, this.baseColor, topLeft, lineSize, 0.0F, 120);
-                Number secondMark = tradeBarLayout.secondMark;
+                Number secondMark = tradeBarLayout.beUnit;
                 if (secondMark != null) {
                     float secondX = drawScope.P((float) (secondMark.doubleValue() * scale));
-                    boolean dashed = tradeBarLayout.secondMarkDashed;
+                    boolean dashed = tradeBarLayout.beDashed;
                     long color = this.secondColor;
                     if (dashed) {
                         // The dashed form runs from y P(2) to P(24), the same span as the 22-tall
@@ -119,7 +119,7 @@ public final class ChartMarkerPainter extends Lambda implements Function1 {
                         j0.d_2.v(drawScope, color, Y.a_2.e(secondX - drawScope.P(halfLine), drawScope.P(lineWidth)), Y.a_2.f(drawScope.P(lineWidth), drawScope.P(lineHeight)), 0.0F, 120);
                     }
                 }
-                Number dashedMark = tradeBarLayout.dashedMark;
+                Number dashedMark = tradeBarLayout.trailArmUnit;
                 if (dashedMark != null) {
                     float dashedX = drawScope.P((float) (dashedMark.doubleValue() * scale));
                     // Drawn after the solid marks, so the dashed line sits on top where they
@@ -128,7 +128,7 @@ public final class ChartMarkerPainter extends Lambda implements Function1 {
                             h0.C_2.a(new float[]{drawScope.P((float) 3.5), drawScope.P((float) 2.5)}), 464);
                 }
                 // A boxed position takes priority, and the arrow is drawn only when it is null.
-                Double boxedPosition = tradeBarLayout.boxedPosition;
+                Double boxedPosition = tradeBarLayout.exitUnit;
                 if (boxedPosition != null) {
                     // Outlined rounded box around the position
                     float boxX = drawScope.P((float) (boxedPosition * scale - 7));
@@ -143,7 +143,7 @@ public final class ChartMarkerPainter extends Lambda implements Function1 {
                     j0.g_2 stroke = new j0.g_2(strokeWidth, 0.0F, 0, 0, 30);
                     j0.d_2.q0(drawScope, this.baseColor, boxTopLeft, boxSize, boxCornerRadius, stroke, 224);
                 } else {
-                    Number arrowPosition = tradeBarLayout.arrowPosition;
+                    Number arrowPosition = tradeBarLayout.priceUnit;
                     if (arrowPosition != null) {
                         // Triangle marker whose orientation follows arrowDirection
                         float arrowX = drawScope.P((float) (arrowPosition.doubleValue() * scale));
@@ -152,7 +152,7 @@ public final class ChartMarkerPainter extends Lambda implements Function1 {
                         // Ordinal 0 gives a tip below the base. Ordinal 1 gives a tip left of
                         // arrowX and ordinal 2 a tip right of it. Any other ordinal leaves the
                         // path empty.
-                        int ordinal = tradeBarLayout.arrowDirection.ordinal();
+                        int ordinal = tradeBarLayout.position.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {

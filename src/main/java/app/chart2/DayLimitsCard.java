@@ -74,7 +74,7 @@ public final class DayLimitsCard extends Lambda implements Function3 {
             NodeApplier applier = s.applier;
             // The notice needs both the lock and a text. A lock with a null lockText shows
             // nothing.
-            if (locked && dayLimits.lockText != null) {
+            if (locked && dayLimits.lockReason != null) {
                 Modifier lockModifier = androidx.compose.foundation.layout.b_2.i(companion, 0.0f, 0.0f, 0.0f, 8, 7);
                 s.startReplaceGroup(733328855);
                 LayoutNodeRef boxPolicy = BoxLayouts.boxMeasure(Alignments.boxAlignment, false, s);
@@ -104,11 +104,11 @@ public final class DayLimitsCard extends Lambda implements Function3 {
                     Format.updateKeyHash(keyHash, s, keyHash, setKeyHash);
                 }
                 Format.beginContent(0, boxContent, new SkippableUpdater(s), s, 2058660585);
-                AlertComposables.TitledValue("lock", dayLimits.lockText, 13.0, s, 390, 0);
+                AlertComposables.TitledValue("lock", dayLimits.lockReason, 13.0, s, 390, 0);
                 Format.endNode(s, false, true, false, false);
             }
             s.endGroup(false);
-            Number startLimit = dayLimits.dailyLimitPct;
+            Number startLimit = dayLimits.dailyLimitPctOfBalance;
             String str3;
             // %.0f rounds to a whole percent: 2.6 becomes "3% баланса старта дня". A null limit
             // gives "лимит не задан" instead.
@@ -119,27 +119,27 @@ public final class DayLimitsCard extends Lambda implements Function3 {
             }
             String dailyDetail = dayPnl >= 0.0 ? str3.concat(" · день в плюсе") : str3;
             long lossColor = AppColors.lossColor();
-            long dailyColor = ChartComposables.colorFor(dayLimits.dailyLossUsedPct, lossColor);
-            Double dailyLimit = dayLimits.dailyLossLimit;
-            Double dailyUsed = dayLimits.dailyLossUsedPct;
-            ChartComposables.limitRow("Дневной убыток", dayLimits.dailyLoss, dailyLimit, dailyUsed,
+            long dailyColor = ChartComposables.colorFor(dayLimits.dailyPct, lossColor);
+            Double dailyLimit = dayLimits.dailyLimit;
+            Double dailyUsed = dayLimits.dailyPct;
+            ChartComposables.limitRow("Дневной убыток", dayLimits.dailyUsed, dailyLimit, dailyUsed,
                     dailyDetail, dailyColor, s, 6);
-            Number drawdownShare = dayLimits.drawdownUsedPct;
+            Number drawdownShare = dayLimits.ddPct;
             // %.1f keeps one decimal: 42.36 becomes "42.4% лимита". A null share gives "—".
             String format = drawdownShare != null
                     ? AlertComposables.formatUs("%.1f%% лимита", Double.valueOf(drawdownShare.doubleValue()))
                     : "—";
-            Number drawdownLimitShare = dayLimits.drawdownLimitPct;
+            Number drawdownLimitShare = dayLimits.ddLimitPctOfBalance;
             // The limit part is appended only when drawdownLimitPct is non-null. Values 42.36 and
             // 10 give "42.4% лимита · лимит 10.0% баланса", and both null give "—".
             String str5 = format.concat(drawdownLimitShare != null
                     ? AlertComposables.formatUs(" · лимит %.1f%% баланса",
                     Double.valueOf(drawdownLimitShare.doubleValue())) : "");
             long drawdownColor = AppColors.drawdownColor();
-            Double drawdownUsed = dayLimits.drawdownUsedPct;
+            Double drawdownUsed = dayLimits.ddPct;
             long drawdownRowColor = ChartComposables.colorFor(drawdownUsed, drawdownColor);
-            ChartComposables.limitRow("Просадка от пика", dayLimits.drawdown,
-                    dayLimits.drawdownLimit, drawdownUsed, str5, drawdownRowColor, s, 6);
+            ChartComposables.limitRow("Просадка от пика", dayLimits.ddUsed,
+                    dayLimits.ddLimit, drawdownUsed, str5, drawdownRowColor, s, 6);
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(companion, 0.0f, 4, 0.0f, 0.0f, 13);
             Spacing spacing = LayoutDefaults.spaced(6);
             s.startReplaceGroup(-483455358);
@@ -208,11 +208,11 @@ public final class DayLimitsCard extends Lambda implements Function3 {
             // This is two-colour text, with the streak in the neutral colour and " / limit" in the
             // muted one. A streak of 2 with limit 3 reads "2 / 3".
             Pair[] pairs = new Pair[2];
-            String streakText = String.valueOf(dayLimits.lossStreak);
+            String streakText = String.valueOf(dayLimits.streak);
             long streakTextColor = AppColors.getNeutralColor();
             ColorOps streakTone = new ColorOps(streakTextColor);
             pairs[0] = new Pair(streakText, streakTone);
-            String limitText = " / " + dayLimits.lossStreakLimit;
+            String limitText = " / " + dayLimits.maxLosses;
             long limitTextColor = AppColors.mutedColor();
             ColorOps limitTone = new ColorOps(limitTextColor);
             pairs[1] = new Pair(limitText, limitTone);
@@ -225,9 +225,9 @@ public final class DayLimitsCard extends Lambda implements Function3 {
             s.endGroup(false);
             s.endGroup(false);
             final long accent = AppColors.accentColor();
-            int lossStreak = dayLimits.lossStreak;
+            int lossStreak = dayLimits.streak;
             // The argument order is the limit first, then the current streak.
-            AlertComposables.weightedSpacerRow(dayLimits.lossStreakLimit, lossStreak, accent, s, 0);
+            AlertComposables.weightedSpacerRow(dayLimits.maxLosses, lossStreak, accent, s, 0);
             AlertComposables.StyledLabel("сброс после прибыльной сделки", Typography.textStyle(12.0, Fonts.regular),
                     AppColors.mutedColor(), null, 0, null, 0.0, s, 6, 120);
             // This closes the column node started above, so the spacer row and the reset note

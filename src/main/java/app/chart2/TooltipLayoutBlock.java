@@ -57,7 +57,7 @@ public final class TooltipLayoutBlock extends Z1.i_2 implements Y1.f_2 {
             double available = maxHeight - this.$bottomInset;
             // Uses the tab bar top when registered, else 56 above the available bottom. For
             // example, height 800 and inset 24 give available 776 and limit 720.
-            double bottomLimit = Math.min(available, tabBar != null ? tabBar.top : available - 56);
+            double bottomLimit = Math.min(available, tabBar != null ? tabBar.y : available - 56);
             double areaHeight;
             double topInset;
             // Area height is never below 80, even when bottomLimit lies above topInset.
@@ -73,10 +73,10 @@ public final class TooltipLayoutBlock extends Z1.i_2 implements Y1.f_2 {
                     Double.isInfinite(measuredHeight) || Double.isNaN(measuredHeight) ? 60.0 : measuredHeight);
             // The tip may extend to the available bottom even when the area ends earlier.
             double limit = Math.max(area.bottom(), available);
-            Rect anchor = Anchors.findAnchor(anchorsCopy, area, step.anchor);
+            Rect anchor = Anchors.findAnchor(anchorsCopy, area, step.anchors);
             // fallbackAnchor is tried only when step.anchor yields nothing.
             if (anchor == null) {
-                anchor = Anchors.findAnchor(anchorsCopy, area, step.fallbackAnchor);
+                anchor = Anchors.findAnchor(anchorsCopy, area, step.alt);
             }
             Direction up = Direction.Up;
             Direction none = Direction.None;
@@ -88,13 +88,13 @@ public final class TooltipLayoutBlock extends Z1.i_2 implements Y1.f_2 {
                 placement = new TutorialPlacement(null, Math.max(0.0, (areaHeight - tipMin) / (two = 2)) + topInset, none, maxWidth / two + 0.0);
             } else {
                 // The anchor is padded by 6 on every side, so width and height grow by 12.
-                double left = anchor.left - 6.0;
-                double top = anchor.top - 6.0;
-                double width = anchor.width + 12.0;
-                double height = anchor.height + 12.0;
+                double left = anchor.x - 6.0;
+                double top = anchor.y - 6.0;
+                double width = anchor.w + 12.0;
+                double height = anchor.h + 12.0;
                 // Clip the padded anchor to the visible area.
-                double clipLeft = Math.max(left, area.left);
-                double clipTop = Math.max(top, area.top);
+                double clipLeft = Math.max(left, area.x);
+                double clipTop = Math.max(top, area.y);
                 double clipRight = Math.min(left + width, area.right());
                 double clipBottom = Math.min(top + height, area.bottom());
                 Rect spot;
@@ -109,7 +109,7 @@ public final class TooltipLayoutBlock extends Z1.i_2 implements Y1.f_2 {
                     spot = anchor;
                 }
                 double two = 2;
-                double centerX = spot.width / two + spot.left;
+                double centerX = spot.w / two + spot.x;
                 double arrowHalf = 24;
                 // Keeps the arrow 16 plus 24 away from either edge. For example, an area 360 wide
                 // gives a range of 40..320.
@@ -118,7 +118,7 @@ public final class TooltipLayoutBlock extends Z1.i_2 implements Y1.f_2 {
                 if (spot.bottom() + 12.0 + tipMin <= limit) {
                     placement = new TutorialPlacement(spot, spot.bottom() + 12.0, up, arrowX);
                 } else {
-                    double above = spot.top - 12.0 - tipMin;
+                    double above = spot.y - 12.0 - tipMin;
                     if (above >= topInset) {
                         placement = new TutorialPlacement(spot, above, Direction.Down, arrowX);
                     } else {
@@ -160,7 +160,7 @@ public final class TooltipLayoutBlock extends Z1.i_2 implements Y1.f_2 {
             composer.u(false);
             Z0.j.a(canvasModifier, onDraw, composer, 0);
             if ((Boolean) visible.getValue()) {
-                double tipTop = placement.top;
+                double tipTop = placement.tipY;
                 b0.o_2 positioned = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.b_2.c(modifier, 16,
                         (float) tipTop), (float) Math.max(200.0, maxWidth - 32));
                 P.O0_2 alpha = this.$alpha;

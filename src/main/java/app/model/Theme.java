@@ -9,6 +9,11 @@ public enum Theme {
     Night("night"),
     Day("day"),
     Graphite("graphite");
+
+    /** Every theme but Day has a dark background. */
+    public final boolean isDark() {
+        return this != Theme.Day;
+    }
     
     public final String key;
     public static final ChartLayout lookup = new ChartLayout();

@@ -4,6 +4,9 @@ package app.dashboard;
 import java.util.Objects;
 
 public class Join extends compose.NodeOutlines {
+    public static String concatFloat(String a, float b, String c) { return k(a, b, c); }
+    public static String appendAll(StringBuilder sb, String v, String end) { return build(sb, v, end); }
+    public static String concatStrings(String a, String b, String c) { return k(a, b, c); }
     /** The loader view model's cast of a stored entry to its LoaderInfo, a type this app never makes. */
     public static void checkElement(Object entry) { throw new ClassCastException(String.valueOf(entry)); }
     /** One data-class hash step: adds the value's hash to the running result, then multiplies (D.c0_2's and s.e_2's steps; Objects.hashCode keeps a null field at 0). */

@@ -58,7 +58,7 @@ public final class PositionCardContent extends Z1.i_2 implements Y1.f_2 {
                     AlertComposables.StatTile(rowScope, "R:R", rr, null, 0L, 0L, 0.0, 0.0F, composer, tileFlags, 124);
                     AlertComposables.StatTile(rowScope, "\u0420\u0438\u0441\u043a \u0434\u043e \u0441\u0442\u043e\u043f\u0430",
                             position.toSl, position.toSlUsd, 0L, 0L, 0.0, 0.0F, composer, tileFlags, 120);
-                    ZoneId zone = TimeUtils.zone;
+                    ZoneId zone = TimeUtils.tashkentZone;
                     AlertComposables.StatTile(rowScope, "\u0412 \u0441\u0434\u0435\u043b\u043a\u0435",
                             TimeUtils.formatDuration(position.openedAgo), null, 0L, 0L, 0.0, 0.0F, composer, tileFlags, 124);
                 }
@@ -167,9 +167,9 @@ public final class PositionCardContent extends Z1.i_2 implements Y1.f_2 {
                     AlertComposables.StyledText("\u041d\u0435\u0440\u0435\u0430\u043b\u0438\u0437. P&L",
                             AppTextStyles.style(13.0, labelWeight), ThemeColors.getMutedColor(), null, 0, null, 0.0,
                             composer, 0, 120);
-                    List reportEntries = TradeReports.entries;
-                    Double unrealizedPnl = position.unrealizedPnl;
-                    AlertComposables.ScaledText(TradeReports.formatPnl(unrealizedPnl, true, false, 4),
+                    List reportEntries = TradeReports.SHORT_MONTHS_RU;
+                    Double unrealizedPnl = position.unreal;
+                    AlertComposables.ScaledText(TradeReports.formatSigned(unrealizedPnl, true, false, 4),
                             AppTextStyles.numericStyle(36.0, AppTextStyles.bold), ThemeColors.getPnlColor(unrealizedPnl),
                             null, 0.6F, null, 0, composer, 24576, 104);
                     // Closes the P&L column. The next column is a sibling inside the same row.
@@ -199,7 +199,7 @@ public final class PositionCardContent extends Z1.i_2 implements Y1.f_2 {
                     NodeGroups.startContent(0, priceContent, new P.A0_2(composer), composer, 2058660585);
                     AlertComposables.StyledText("\u0426\u0435\u043d\u0430", AppTextStyles.style(13.0, labelWeight),
                             ThemeColors.getMutedColor(), null, 0, null, 0.0, composer, 6, 120);
-                    AlertComposables.StyledText(TradeReports.formatPrice(position.price, 1),
+                    AlertComposables.StyledText(TradeReports.formatUnsigned(position.price, 1),
                             AppTextStyles.numericStyle(24.0, AppTextStyles.semiBold), ThemeColors.getValueColor(), null, 1,
                             null, 0.0, composer, 24576, 104);
                     // The first call closes the price column and the second closes the row.
@@ -208,7 +208,7 @@ public final class PositionCardContent extends Z1.i_2 implements Y1.f_2 {
                     NodeGroups.endNode(composer, false, true, false, false);
 
                     // Freshness line of the P&L and price data; stale data (over 60) gets the header color.
-                    kotlin.text.Regex modifyPattern = PositionLevels.rejectedModifyPattern;
+                    kotlin.text.Regex modifyPattern = PositionLevels.BE_MODIFY_FAILED;
                     Double pnlAge = position.pnlAge;
                     String pnlAgeText = PositionLevels.formatDuration(pnlAge);
                     Double priceAge = position.priceAge;
@@ -276,24 +276,24 @@ public final class PositionCardContent extends Z1.i_2 implements Y1.f_2 {
                         NodeGroups.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
                     }
                     NodeGroups.startContent(0, boxContent, new P.A0_2(composer), composer, 2058660585);
-                    boolean trailingOff = position.trailingOff;
+                    boolean trailingOff = !position.trailOn;
                     // With trailing off, no trail stop is passed and the trail is hidden even if
                     // trailActive is set.
-                    Double trailStop = trailingOff ? null : position.trailStop;
+                    Double trailStop = trailingOff ? null : position.trailArm;
                     boolean trailActive = position.trailActive;
                     boolean showTrail = trailingOff ? false : trailActive;
                     // trailMoved highlights the bar even when trailing is off. Otherwise the
                     // highlight follows trailActive.
-                    boolean highlightTrail = position.trailMoved || !trailingOff && trailActive;
-                    AlertComposables.TrailBar(position.stopLoss, position.entryPrice, position.takeProfit, position.price,
-                            null, trailStop, showTrail, position.rangeLow, position.rangeHigh, highlightTrail,
-                            position.direction, trailingOff, composer, 24576, 0, 0);
+                    boolean highlightTrail = position.trailMoves > 0 || !trailingOff && trailActive;
+                    AlertComposables.TrailBar(position.sl, position.entry, position.tp, position.price,
+                            null, trailStop, showTrail, position.originSl, position.originTp, highlightTrail,
+                            position.dir, trailingOff, composer, 24576, 0, 0);
                     NodeGroups.endNode(composer, false, true, false, false);
 
                     // This group opens and closes whether or not the banner is shown, so later
                     // slots keep their positions.
                     composer.V(-997347630);
-                    if (position.stopUnconfirmed) {
+                    if (position.slWarn) {
                         AlertComposables.Banner("exclamationmark.triangle.fill",
                                 "\u041d\u0435\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0451\u043d\u043d\u043e\u0433\u043e \u0441\u0442\u043e\u043f\u0430",
                                 "\u0411\u043e\u0442 \u0437\u0430\u043a\u0440\u043e\u0435\u0442 \u043f\u043e\u0437\u0438\u0446\u0438\u044e, \u0435\u0441\u043b\u0438 \u0441\u0442\u043e\u043f \u043d\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0441\u044f",
@@ -307,11 +307,11 @@ public final class PositionCardContent extends Z1.i_2 implements Y1.f_2 {
                     AlertComposables.EqualHeightRow(0.0,
                             X.f_2.b(composer, -921503783, new PositionCardContent(position, 0)), composer, 48);
 
-                    String openedAt = position.openedAt;
+                    String openedAt = position.openTk;
                     String openedText;
                     // A null openedAt yields an empty suffix, so the line ends at the method name.
                     if (openedAt == null || (openedText = ComposeOutlines.concatStrings(
-                            " \u00b7 \u043e\u0442\u043a\u0440\u044b\u0442\u0430 ", TradeReports.formatTime(openedAt),
+                            " \u00b7 \u043e\u0442\u043a\u0440\u044b\u0442\u0430 ", TradeReports.extractTime(openedAt),
                             " \u0422\u0430\u0448\u043a\u0435\u043d\u0442")) == null) {
                         openedText = "";
                     }
@@ -321,7 +321,7 @@ public final class PositionCardContent extends Z1.i_2 implements Y1.f_2 {
                             AppTextStyles.style(12.5, labelWeight), ThemeColors.getMutedColor(),
                             androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 10, 0.0F, 0.0F, 13), 0, null, 0.0,
                             composer, 3072, 112);
-                    String trailLine = position.trailLine;
+                    String trailLine = position.trailText;
                     // A non-null trailLine takes precedence, and the breakeven line is never shown
                     // alongside it.
                     if (trailLine != null) {
@@ -334,7 +334,7 @@ public final class PositionCardContent extends Z1.i_2 implements Y1.f_2 {
                     } else {
                         // Breakeven line unless trailing is off or the mode is disabled.
                         String breakevenMode;
-                        if (!position.trailingOff && !Z1.h_2.b(breakevenMode = position.breakevenMode,
+                        if (position.trailOn && !Z1.h_2.b(breakevenMode = position.beText,
                                 "\u0412\u044b\u043a\u043b\u044e\u0447\u0435\u043d")) {
                             // Each outcome opens its own group key, and both are closed by the
                             // call after the if.

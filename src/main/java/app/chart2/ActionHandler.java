@@ -63,32 +63,32 @@ public final class ActionHandler extends Lambda implements Function0 {
             case 8: return ComposeUtilsKt.intState(0);
             case 9: return ComposeUtilsKt.intState(0);
             case 10:
-                TabBarController.navigate(SemanticsAction.SEVENTH);
+                TabBarController.navigate(SemanticsAction.CLEAR_SEMANTICS_15);
                 return unit;
             case 11:
-                TabBarController.navigate(SemanticsAction.EIGHTH);
+                TabBarController.navigate(SemanticsAction.CLEAR_SEMANTICS_16);
                 return unit;
             case 12:
-                TabBarController.navigate(SemanticsAction.FOURTH);
+                TabBarController.navigate(SemanticsAction.CLEAR_SEMANTICS_12);
                 return unit;
             case 13:
-                TabBarController.navigate(SemanticsAction.SECOND);
+                TabBarController.navigate(SemanticsAction.CLEAR_SEMANTICS_10);
                 return unit;
             case 14:
-                TabBarController.navigate(SemanticsAction.SIXTH);
+                TabBarController.navigate(SemanticsAction.CLEAR_SEMANTICS_14);
                 return unit;
             case 15:
-                TabBarController.navigate(SemanticsAction.THIRD);
+                TabBarController.navigate(SemanticsAction.CLEAR_SEMANTICS_11);
                 return unit;
             // 16 repeats 15's target, and 17 and 18 repeat 10's.
             case 16:
-                TabBarController.navigate(SemanticsAction.THIRD);
+                TabBarController.navigate(SemanticsAction.CLEAR_SEMANTICS_11);
                 return unit;
             case 17:
-                TabBarController.navigate(SemanticsAction.SEVENTH);
+                TabBarController.navigate(SemanticsAction.CLEAR_SEMANTICS_15);
                 return unit;
             case 18:
-                TabBarController.navigate(SemanticsAction.SEVENTH);
+                TabBarController.navigate(SemanticsAction.CLEAR_SEMANTICS_15);
                 return unit;
             case 19:
                 // This adds one to the shared counter on every call, with no navigation.
@@ -96,11 +96,11 @@ public final class ActionHandler extends Lambda implements Function0 {
                 counter.setInt(counter.getInt() + 1);
                 return unit;
             case 20:
-                TabBarController.navigate(SemanticsAction.EIGHTH);
+                TabBarController.navigate(SemanticsAction.CLEAR_SEMANTICS_16);
                 return unit;
             // Any index above 20 or below 0 navigates to FIFTH.
             default:
-                TabBarController.navigate(SemanticsAction.FIFTH);
+                TabBarController.navigate(SemanticsAction.CLEAR_SEMANTICS_13);
                 return unit;
         }
         return unit;

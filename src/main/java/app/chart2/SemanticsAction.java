@@ -99,7 +99,7 @@ public final class SemanticsAction extends Z1.i_2 implements Y1.c_2 {
             case 5:
                 ChartLevel it = (ChartLevel) obj;
                 Z1.h_2.f(it, "it");
-                String key = it.kind.key;
+                String key = it.kind.label;
                 List list = ChartMath.periodMinutes;
                 // Label text is the kind key, one space, then the price as formatted by
                 // ChartMath.formatTwoDecimals.
@@ -118,9 +118,9 @@ public final class SemanticsAction extends Z1.i_2 implements Y1.c_2 {
             case 9:
                 LevelItem it2 = (LevelItem) obj;
                 Z1.h_2.f(it2, "it");
-                // Builds a colon-joined key. For example, kind key "X", period 5 and value 3 give
-                // "X:5:3".
-                return it2.kind.key + ":" + it2.period + ":" + it2.value;
+                // Builds a colon-joined key from the caption's kind label, title and price text, e.g.
+                // "Стоп:Стоп:2350.5".
+                return it2.kind.label + ":" + it2.title + ":" + it2.priceText;
             case 10:
                 C0.j semantics4 = (C0.j) obj;
                 Z1.h_2.f(semantics4, "$this$semantics");
@@ -189,7 +189,7 @@ public final class SemanticsAction extends Z1.i_2 implements Y1.c_2 {
             case 19:
                 TutorialMachine it6 = (TutorialMachine) obj;
                 Z1.h_2.f(it6, "it");
-                ChartComposables s = it6.screen;
+                app.ui.ChartSupport s = it6.screen;
                 if (s instanceof Intro) {
                     intro = (Intro) s;
                 }
@@ -248,7 +248,7 @@ public final class SemanticsAction extends Z1.i_2 implements Y1.c_2 {
             case 23:
                 TutorialMachine it10 = (TutorialMachine) obj;
                 Z1.h_2.f(it10, "it");
-                ChartComposables s2 = it10.screen;
+                app.ui.ChartSupport s2 = it10.screen;
                 // Skip resets the saved count to 0. From the intro it opens the list; inside a
                 // section it advances past that section; anywhere else nothing changes. Nothing is
                 // marked seen here.

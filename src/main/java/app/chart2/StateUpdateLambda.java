@@ -27,8 +27,8 @@ public final class StateUpdateLambda extends kotlin.jvm.internal.Lambda implemen
                 SyncController syncController = this.$state;
                 // The current filter set is combined with the tapped kind, and the result is
                 // written back as the new filter value.
-                LinkedHashSet updated = (LinkedHashSet) kotlin.collections.SetsKt.plus((Set) syncController.filters.getValue(), levelKind);
-                syncController.filters.setValue(updated);
+                LinkedHashSet updated = (LinkedHashSet) kotlin.collections.SetsKt.plus((Set) syncController.excluded.getValue(), levelKind);
+                syncController.excluded.setValue(updated);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int iIntValue = ((Number) obj).intValue();
@@ -36,24 +36,24 @@ public final class StateUpdateLambda extends kotlin.jvm.internal.Lambda implemen
                 // paging to page 0 and clears the loading flag.
                 Integer num = ((Number) ChartMath.periodMinutes.get(iIntValue)).intValue();
                 SyncController syncController2 = this.$state;
-                syncController2.intervalState.setValue(num);
-                syncController2.pageIndex.setIntValue(0);
-                syncController2.isLoading.setValue(Boolean.FALSE);
+                syncController2.period.setValue(num);
+                syncController2.scrollOffset.setIntValue(0);
+                syncController2.interacting.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 int iIntValue3 = ((Number) obj).intValue();
                 Integer num2 = ((Number) ChartMath.periodMinutes.get(iIntValue3)).intValue();
                 SyncController syncController3 = this.$state;
-                syncController3.intervalState.setValue(num2);
-                syncController3.pageIndex.setIntValue(0);
-                syncController3.isLoading.setValue(Boolean.FALSE);
+                syncController3.period.setValue(num2);
+                syncController3.scrollOffset.setIntValue(0);
+                syncController3.interacting.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 LevelKind levelKind2 = (LevelKind) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(levelKind2, "k");
                 SyncController syncController4 = this.$state;
-                LinkedHashSet updated2 = (LinkedHashSet) kotlin.collections.SetsKt.plus((Set) syncController4.filters.getValue(), levelKind2);
-                syncController4.filters.setValue(updated2);
+                LinkedHashSet updated2 = (LinkedHashSet) kotlin.collections.SetsKt.plus((Set) syncController4.excluded.getValue(), levelKind2);
+                syncController4.excluded.setValue(updated2);
                 return kotlin.Unit.INSTANCE;
             default:
                 // The pointer position is read but not used. Any such event resets the controller.

@@ -7,11 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.model.Source;
-import app.profit.ProfitSpec;
 import app.runtime.ComposeUtilsKt;
 import app.runtime.Composer;
-import app.series.SeriesList;
-import app.spec.ChartSpec;
 import app.ui.Modifier;
 import app.fetch.MainViewModel;
 
@@ -26,7 +23,7 @@ public final class DispatchContent extends Lambda implements Function2 {
     public final boolean flag;
     public final int changedBits;
 
-    public DispatchContent(Modifier modifier, ChartSpec state, boolean flag, int changedBits) {
+    public DispatchContent(Modifier modifier, Object state, boolean flag, int changedBits) {
         super(2);
         kind = 2;
         this.first = modifier;
@@ -48,7 +45,7 @@ public final class DispatchContent extends Lambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public DispatchContent(boolean flag, ProfitSpec state, SeriesList eventsV, int changedBits) {
+    public DispatchContent(boolean flag, Object state, Object eventsV, int changedBits) {
         super(2);
         kind = 3;
         this.flag = flag;
@@ -71,11 +68,11 @@ public final class DispatchContent extends Lambda implements Function2 {
                 Calc.sourceRow((Source) first, flag, (MainViewModel) second, composer, k);
                 break;
             case 2:
-                Calc.calcBox((Modifier) first, (ChartSpec) second, flag, composer, k);
+                Calc.calcBox((Modifier) first, second, flag, composer, k);
                 break;
             // Kind 3 and any value outside 0-2 draw the risk chart.
             default:
-                ChartComposables.drawRiskChart(flag, (ProfitSpec) first, (SeriesList) second, composer, k);
+                ChartComposables.drawRiskChart(flag, first, second, composer, k);
                 break;
         }
         return Unit.INSTANCE;

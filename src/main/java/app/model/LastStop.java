@@ -9,6 +9,10 @@ import android.content.SharedPreferences;
  * here.
  */
 public final class LastStop {
+    /** Kind 1: the default key mapping, handed to the shortcut mapping it holds. */
+    public final int remapKeyCode(android.view.KeyEvent keyEvent) {
+        return ((app.dashboard.PlotLayout) this.source).remapKeyCode(keyEvent);
+    }
     /** The preference the tutorial progress text is kept under (R8 kept no name). */
     public static final String TUTORIAL_KEY = "grokbot.tutorial";
     public final int kind;

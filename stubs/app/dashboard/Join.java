@@ -4,6 +4,9 @@ package app.dashboard;
 import java.util.Objects;
 
 public class Join extends compose.NodeOutlines {
+    public static String concat(Object a, Object b) { return j(a, b); }
+    public static String finish(StringBuilder sb, Object v, String end) { return build(sb, v, end); }
+    public static String wrapNumber(int n, String before, String after) { return k(before, n, after); }
     public static String concatFloat(String a, float b, String c) { return k(a, b, c); }
     public static String appendAll(StringBuilder sb, String v, String end) { return build(sb, v, end); }
     public static String concatStrings(String a, String b, String c) { return k(a, b, c); }

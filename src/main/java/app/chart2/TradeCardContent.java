@@ -7,10 +7,10 @@ import app.common.StateActions;
 import app.compose.LayoutGroups;
 import app.fetch.MainViewModel;
 import app.market.ui.AlertComposables;
-import app.model.ExchangeSession;
-import app.model.Instrument;
+import app.model.ContractType;
 import app.model.InstrumentFormat;
-import app.model.MarketStatus;
+import app.model.MarketRow;
+import app.model.MarketsData;
 import app.model.Position;
 import app.model.TimeUtils;
 import app.model.TradeReports;
@@ -123,7 +123,7 @@ public final class TradeCardContent extends Z1.i_2 implements Y1.f_2 {
                         // The side marker and its colour both follow isLong, so a short position
                         // is always drawn with shortColor.
                         String side = pos.isLong ? "\u25b2 LONG" : "\u25bc SHORT";
-                        Number contracts = pos.contracts;
+                        Number contracts = pos.qty;
                         String contractsText;
                         // A null contract count, or a null result from wrapNumber, leaves only the
                         // side marker with no suffix.
@@ -135,10 +135,10 @@ public final class TradeCardContent extends Z1.i_2 implements Y1.f_2 {
                         J0.k_2 semiBold = Typography.semiBold;
                         AlertComposables.StyledLabel(sideText, Typography.style(13.0, semiBold), pos.isLong ? AppColors.longColor() : AppColors.shortColor(), null, 1, null, 0.0, composer, 24576, 104);
                         Z0.j.e(composer, row.a(modifier, 1.0F, true));
-                        ZoneId zone = TimeUtils.zone;
+                        ZoneId zone = TimeUtils.tashkentZone;
                         // Elapsed time is measured from openedAt, not from the entry price
                         // timestamp.
-                        String inTradeText = ComposeHelpers.concat("\u0432 \u0441\u0434\u0435\u043b\u043a\u0435 ", TimeUtils.formatElapsed(pos.openedAt));
+                        String inTradeText = ComposeHelpers.concat("\u0432 \u0441\u0434\u0435\u043b\u043a\u0435 ", TimeUtils.formatDuration(pos.openedAgo));
                         J0.k_2 normal = J0.k_2.k;
                         AlertComposables.StyledLabel(inTradeText, Typography.style(12.0, normal), AppColors.secondaryText(), null, 1, null, 0.0, composer, 24576, 104);
                         AlertComposables.showText("chevron.right", 12.0, AppColors.secondaryText(), null, composer, 54, 8);
@@ -197,11 +197,11 @@ public final class TradeCardContent extends Z1.i_2 implements Y1.f_2 {
                         LayoutGroups.startContent(0, pnlContent, new P.A0_2(composer), composer, 2058660585);
                         composer.V(-568546409);
                         composer.u(false);
-                        List reportRows = TradeReports.rows;
-                        Double pnl = pos.pnl;
+                        List reportRows = TradeReports.SHORT_MONTHS_RU;
+                        Double pnl = pos.unreal;
                         // The P&L colour is chosen from the same pnl value that is formatted, so
                         // sign and colour cannot disagree.
-                        AlertComposables.drawLabel(TradeReports.formatMoney(pnl, true, false, 4), Typography.numeric(28.0, Typography.bold), AppColors.pnlColor(pnl), null, 0.6F, null, 0,
+                        AlertComposables.drawLabel(TradeReports.formatSigned(pnl, true, false, 4), Typography.numeric(28.0, Typography.bold), AppColors.pnlColor(pnl), null, 0.6F, null, 0,
                                 composer, 24576, 104);
                         LayoutGroups.endLayout(composer, false, true, false, false);
                         u0.E_2 pricePolicy = ComposeHelpers.columnPolicy(tightGap, composer, -483455358, b0.b_2.u, composer);
@@ -226,7 +226,7 @@ public final class TradeCardContent extends Z1.i_2 implements Y1.f_2 {
                         }
                         LayoutGroups.startContent(0, priceContent, new P.A0_2(composer), composer, 2058660585);
                         AlertComposables.StyledLabel("\u0426\u0435\u043d\u0430", Typography.style(11.0, normal), AppColors.secondaryText(), null, 0, null, 0.0, composer, 6, 120);
-                        AlertComposables.StyledLabel(TradeReports.formatPrice(pos.price, 1), Typography.numeric(16.0, semiBold), AppColors.primaryText(), null, 1, null, 0.0, composer, 24576, 104);
+                        AlertComposables.StyledLabel(TradeReports.formatUnsigned(pos.price, 1), Typography.numeric(16.0, semiBold), AppColors.primaryText(), null, 1, null, 0.0, composer, 24576, 104);
                         LayoutGroups.endLayout(composer, false, true, false, false);
                         LayoutGroups.endLayout(composer, false, true, false, false);
                         // Level chart
@@ -255,15 +255,15 @@ public final class TradeCardContent extends Z1.i_2 implements Y1.f_2 {
                         LayoutGroups.startContent(0, chartContent, new P.A0_2(composer), composer, 2058660585);
                         // A pending position hides the mark entirely. markPrice is forced to null
                         // and showMark to false, whatever markVisible says.
-                        boolean pending = pos.pending;
-                        Double markPrice = pending ? null : pos.markPrice;
-                        boolean markVisible = pos.markVisible;
+                        boolean pending = !pos.trailOn;
+                        Double markPrice = pending ? null : pos.trailArm;
+                        boolean markVisible = pos.trailActive;
                         boolean showMark = pending ? false : markVisible;
                         // Highlighted positions always highlight. Otherwise highlighting needs a
                         // visible mark on a non-pending position. Example: pending=true,
                         // markVisible=true, highlighted=false gives no highlight.
-                        boolean highlight = pos.highlighted || !pending && markVisible;
-                        AlertComposables.MetricsChart(pos.stopLoss, pos.entryPrice, pos.takeProfit, pos.price, null, markPrice, showMark, pos.rangeLow, pos.rangeHigh, highlight, pos.history, pending, composer, 24576, 0, 0);
+                        boolean highlight = pos.trailMoves > 0 || !pending && markVisible;
+                        AlertComposables.MetricsChart(pos.sl, pos.entry, pos.tp, pos.price, null, markPrice, showMark, pos.originSl, pos.originTp, highlight, pos.dir, pending, composer, 24576, 0, 0);
                         LayoutGroups.endLayout(composer, false, true, false, false);
                         // Footer row: R:R and risk, open hint
                         u0.E_2 footerPolicy = ComposeHelpers.rowPolicy(6, composer, 693286680, centerVertically, composer);
@@ -287,7 +287,7 @@ public final class TradeCardContent extends Z1.i_2 implements Y1.f_2 {
                             LayoutGroups.applyKeyHash(footerKey, composer, footerKey, setKeyHash);
                         }
                         LayoutGroups.startContent(0, footerContent, new P.A0_2(composer), composer, 2058660585);
-                        String riskDetail = pos.riskDetail;
+                        String riskDetail = pos.toSlUsd;
                         String riskSuffix;
                         // The suffix is added only when riskDetail exists. Example: riskDetail
                         // "2%" ends the line with " / 2%". A null riskDetail ends it right after
@@ -297,8 +297,8 @@ public final class TradeCardContent extends Z1.i_2 implements Y1.f_2 {
                         }
                         // This label takes the weighted width, so the link text on the right keeps
                         // its natural size.
-                        AlertComposables.drawLabel(ComposeHelpers.finish(new StringBuilder("R:R ").append(pos.riskReward)
-                                .append(" \u00b7 \u0440\u0438\u0441\u043a "), pos.risk, riskSuffix), Typography.style(12.0, normal), AppColors.secondaryText(),
+                        AlertComposables.drawLabel(ComposeHelpers.finish(new StringBuilder("R:R ").append(pos.rr)
+                                .append(" \u00b7 \u0440\u0438\u0441\u043a "), pos.toSl, riskSuffix), Typography.style(12.0, normal), AppColors.secondaryText(),
                                 row.a(modifier, 1.0F, true), 0.75F, null, 0, composer, 24576, 96);
                         AlertComposables.StyledLabel(ComposeHelpers.join("\u043e\u0442\u043a\u0440\u044b\u0442\u044c ", heading, " \u2192"),
                                 Typography.style(12.0, semiBold), accentColor, null, 1, null, 0.0, composer, 24576, 104);
@@ -349,19 +349,19 @@ public final class TradeCardContent extends Z1.i_2 implements Y1.f_2 {
                         // A combined source always shows the fixed pair label and ignores the
                         // instrument. Otherwise the instrument description is used, falling back
                         // to the raw source symbol when there is no instrument.
-                        if (viewModel.source().isCombined()) {
+                        if (viewModel.source().isAll()) {
                             marketText = "GC + MGC";
                         } else {
-                            Instrument instrument = viewModel.instrument();
+                            ContractType instrument = viewModel.instrument();
                             if (instrument != null) {
                                 marketText = InstrumentFormat.describe(instrument);
                             } else {
                                 marketText = viewModel.source().symbol();
                             }
                         }
-                        MarketStatus status = viewModel.marketStatus();
+                        MarketsData status = viewModel.marketStatus();
                         if (status != null) {
-                            Iterable sessions = status.sessions;
+                            Iterable sessions = status.rows;
                             if (sessions != null) {
                                 // First session whose id is "globex", or null
                                 Iterator iterator = sessions.iterator();
@@ -375,8 +375,8 @@ public final class TradeCardContent extends Z1.i_2 implements Y1.f_2 {
                                         break;
                                     }
                                     found = current = iterator.next();
-                                } while (!Z1.h_2.b(((ExchangeSession) current).id, "globex"));
-                                ExchangeSession globex = (ExchangeSession) found;
+                                } while (!Z1.h_2.b(((MarketRow) current).key, "globex"));
+                                MarketRow globex = (MarketRow) found;
                                 // With no status, no sessions or no Globex entry, marketText stays
                                 // as the bare market name.
                                 if (globex != null) {
@@ -388,16 +388,16 @@ public final class TradeCardContent extends Z1.i_2 implements Y1.f_2 {
                                     // throwing.
                                     marketText = safePrefix.concat(Z1.h_2.b(globex.open, isTrue) ? "Globex \u043e\u0442\u043a\u0440\u044b\u0442"
                                             : "Globex \u0437\u0430\u043a\u0440\u044b\u0442");
-                                    Number updatedAt = globex.updatedAt;
+                                    Number updatedAt = globex.nextMs;
                                     // The time part is appended only when updatedAt is present. A
                                     // missing label becomes the empty string.
                                     if (updatedAt != null) {
                                         long millis = updatedAt.longValue();
-                                        String label = globex.label;
+                                        String label = globex.nextAction;
                                         String sessionLabel = label != null ? label : empty;
                                         // updatedAt is in milliseconds and formatTime takes
                                         // fractional seconds. Example: 1500 ms becomes 1.5.
-                                        String time = TimeUtils.formatTime(millis / 1000.0, TimeUtils.zone);
+                                        String time = TimeUtils.formatHourMinute(millis / 1000.0, TimeUtils.tashkentZone);
                                         marketText = marketText + " \u00b7 " + sessionLabel + " \u0432 " + time;
                                     }
                                 }

@@ -9,7 +9,7 @@ import app.model.FieldComparator;
 import app.model.LevelItem;
 import app.model.LevelKind2;
 import app.model.Position2;
-import app.model.PriceFormat;
+import app.model.TradeReports;
 import app.model.PriceRange;
 import app.model.TradeBarLayout;
 import app.render.DispatchLambda;
@@ -242,9 +242,9 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                 } else {
                     title = kind.label;
                 }
-                List values = PriceFormat.VALUES;
+                List values = TradeReports.SHORT_MONTHS_RU;
                 // Break-even prices use format argument 2; all other kinds use 1.
-                String priceText = kind == LevelKind2.Be ? PriceFormat.format(price, 2) : PriceFormat.format(price, 1);
+                String priceText = kind == LevelKind2.Be ? TradeReports.formatUnsigned(price, 2) : TradeReports.formatUnsigned(price, 1);
                 double width = Math.max(ChartLayout.measureText(title, density, true), ChartLayout.measureText(priceText, density, false)) + 2;
                 double rawY = ratio * chartHeight;
                 double halfWidth = width / 2;
@@ -259,7 +259,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             }
 
             ArrayList<LevelItem> labels = M1.k_2.E0(items);
-            Iterable previousItems = previousLayout != null ? previousLayout.levels : null;
+            Iterable previousItems = previousLayout != null ? previousLayout.labels : null;
             if (previousItems == null) {
                 previousItems = kotlin.collections.EmptyList.INSTANCE;
             }
@@ -268,7 +268,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             LinkedHashMap previousHints = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (LevelItem item : (Iterable<LevelItem>) previousItems) {
                 // If the previous layout has duplicate kinds, the last one's hint wins.
-                previousHints.put(item.kind, item.hint);
+                previousHints.put(item.kind, item.group);
             }
 
             if (labels.size() >= 2) {
@@ -298,13 +298,13 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                     // between rows on small moves. Be always goes to the inline row (-1); any
                     // other kind goes to the raised row (1).
                     if (sameRatio || gap < 12.0 || (hintValue == 1 || hintValue == -1) && gap < 22.0) {
-                        labels.get(index).hint = isBe ? -1 : 1;
+                        labels.get(index).group = isBe ? -1 : 1;
                         labels.get(index).y = ChartLayout.clampLabelY(labels.get(index), chartHeight);
                     }
                 }
-                ChartLayout.resolveOverlaps(labels, -1, chartHeight);
-                ChartLayout.resolveOverlaps(labels, 0, chartHeight);
-                ChartLayout.resolveOverlaps(labels, 1, chartHeight);
+                ChartLayout.spreadLabels(labels, -1, chartHeight);
+                ChartLayout.spreadLabels(labels, 0, chartHeight);
+                ChartLayout.spreadLabels(labels, 1, chartHeight);
 
                 boolean needsSecondPass = false;
                 for (LevelItem item : labels) {
@@ -317,7 +317,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                 if (!needsSecondPass) {
                     LinkedHashMap byHint = new LinkedHashMap<>();
                     for (Object label : labels) {
-                        Integer key = ((LevelItem) label).hint;
+                        Integer key = ((LevelItem) label).group;
                         Object group = byHint.get(key);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -341,8 +341,8 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                 }
                 if (needsSecondPass) {
                     // The second pass settles only the raised and inline rows, and in that order.
-                    ChartLayout.resolveOverlaps(labels, 1, chartHeight);
-                    ChartLayout.resolveOverlaps(labels, -1, chartHeight);
+                    ChartLayout.spreadLabels(labels, 1, chartHeight);
+                    ChartLayout.spreadLabels(labels, -1, chartHeight);
                 }
             }
 
@@ -354,11 +354,11 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                 }
             }
             if (trailIndex >= 0) {
-                boolean trailAbove = labels.get(trailIndex).hint >= 1;
+                boolean trailAbove = labels.get(trailIndex).group >= 1;
                 boolean otherAbove = false;
-                if (labels.get(trailIndex).hint == 0 && !labels.isEmpty()) {
+                if (labels.get(trailIndex).group == 0 && !labels.isEmpty()) {
                     for (LevelItem item : labels) {
-                        if (item.kind != LevelKind2.Trail && item.hint >= 1) {
+                        if (item.kind != LevelKind2.Trail && item.group >= 1) {
                             otherAbove = true;
                             break;
                         }
@@ -366,18 +366,18 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                 }
                 if (trailAbove || otherAbove) {
                     // The trailing stop goes inline, the other raised labels back to the main row
-                    labels.get(trailIndex).hint = -1;
+                    labels.get(trailIndex).group = -1;
                     labels.get(trailIndex).y = ChartLayout.clampLabelY(labels.get(trailIndex), chartHeight);
                     int size = labels.size();
                     for (int i = 0; i < size; i++) {
-                        if (labels.get(i).kind != LevelKind2.Trail && labels.get(i).hint >= 1) {
-                            labels.get(i).hint = 0;
+                        if (labels.get(i).kind != LevelKind2.Trail && labels.get(i).group >= 1) {
+                            labels.get(i).group = 0;
                             labels.get(i).y = ChartLayout.clampLabelY(labels.get(i), chartHeight);
                         }
                     }
-                    ChartLayout.resolveOverlaps(labels, -1, chartHeight);
-                    ChartLayout.resolveOverlaps(labels, 0, chartHeight);
-                    ChartLayout.resolveOverlaps(labels, 1, chartHeight);
+                    ChartLayout.spreadLabels(labels, -1, chartHeight);
+                    ChartLayout.spreadLabels(labels, 0, chartHeight);
+                    ChartLayout.spreadLabels(labels, 1, chartHeight);
                 }
             }
 
@@ -385,13 +385,13 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             int size = labels.size();
             boolean resized = false;
             for (int i = 0; i < size; i++) {
-                if (labels.get(i).hint < 0) {
+                if (labels.get(i).group < 0) {
                     double titleWidth = ChartLayout.measureText(labels.get(i).title, density, true);
                     // Inline width covers the title, a space and the price, plus 4. The item is
                     // rebuilt with the new width and its y is clamped again.
                     double width = ChartLayout.measureText(" " + labels.get(i).priceText, density, false) + titleWidth + 4;
                     LevelItem item = labels.get(i);
-                    LevelItem resizedItem = new LevelItem(item.kind, item.title, item.priceText, item.ratio, item.rawY, item.y, width, item.hint);
+                    LevelItem resizedItem = new LevelItem(item.kind, item.title, item.priceText, item.ratio, item.rawY, item.y, width, item.group);
                     resizedItem.y = ChartLayout.clampLabelY(resizedItem, chartHeight);
                     labels.set(i, resizedItem);
                     resized = true;
@@ -399,7 +399,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             }
             if (resized) {
                 // Only the inline row changed width, so only that row is settled again.
-                ChartLayout.resolveOverlaps(labels, -1, chartHeight);
+                ChartLayout.spreadLabels(labels, -1, chartHeight);
             }
 
             int beIndex = -1;
@@ -412,16 +412,16 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             if (beIndex >= 0) {
                 ArrayList spans = new ArrayList<>();
                 if (hasStopSide) {
-                    spans.add(ChartLayout.zoneSpan(true, chartHeight, null));
+                    spans.add(ChartLayout.labelRange(true, chartHeight, null));
                 }
                 if (hasTargetSide) {
-                    spans.add(ChartLayout.zoneSpan(false, chartHeight, targetRatio));
+                    spans.add(ChartLayout.labelRange(false, chartHeight, targetRatio));
                 }
                 if (!spans.isEmpty()) {
                     LevelItem beItem = labels.get(beIndex);
                     boolean nearSpan = false;
                     for (Object span : spans) {
-                        if (ChartLayout.distanceTo(beItem, (kotlin.Pair) span) > -6.0) {
+                        if (ChartLayout.overlapLength(beItem, (kotlin.Pair) span) > -6.0) {
                             nearSpan = true;
                             break;
                         }
@@ -430,7 +430,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                     boolean wasRaised = (previousBeHint != null ? previousBeHint.intValue() : 0) == 1;
                     boolean closeToSpan = false;
                     for (Object span : spans) {
-                        if (ChartLayout.distanceTo(beItem, (kotlin.Pair) span) > -16.0) {
+                        if (ChartLayout.overlapLength(beItem, (kotlin.Pair) span) > -16.0) {
                             closeToSpan = true;
                             break;
                         }
@@ -438,17 +438,17 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                     // Raise an inline Be label when it comes within 6 of a zone span. If it was
                     // raised last time, it is also raised within 16, which gives the same
                     // hysteresis as the neighbour check.
-                    if (beItem.hint < 0 && (nearSpan || wasRaised && closeToSpan)) {
-                        labels.get(beIndex).hint = 1;
+                    if (beItem.group < 0 && (nearSpan || wasRaised && closeToSpan)) {
+                        labels.get(beIndex).group = 1;
                         labels.get(beIndex).y = ChartLayout.clampLabelY(labels.get(beIndex), chartHeight);
-                        ChartLayout.resolveOverlaps(labels, 1, chartHeight);
+                        ChartLayout.spreadLabels(labels, 1, chartHeight);
                     }
                 }
             }
 
             ArrayList hints = new ArrayList<>(M1.m_2.d0(labels, 10));
             for (LevelItem item : labels) {
-                hints.add(Integer.valueOf(item.hint));
+                hints.add(Integer.valueOf(item.group));
             }
             ArrayList rowHints = new ArrayList<>();
             for (Object hint : hints) {
@@ -462,7 +462,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             int rows = Math.max(1, (maxHint != null ? maxHint.intValue() : 0) + 1);
             boolean hasInline = false;
             for (LevelItem item : labels) {
-                if (item.hint < 0) {
+                if (item.group < 0) {
                     hasInline = true;
                     break;
                 }
@@ -478,11 +478,11 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                 // Checks run in order: near stop, near target, near entry, then between levels,
                 // then beyond. The first match wins, so an exit near both stop and target reports
                 // AtStop.
-                if (ChartLayout.isNear(exitValue, stop)) {
+                if (ChartLayout.nearlyEqual(exitValue, stop)) {
                     exitReason = ExitReason2.AtStop;
-                } else if (ChartLayout.isNear(exitValue, target)) {
+                } else if (ChartLayout.nearlyEqual(exitValue, target)) {
                     exitReason = ExitReason2.AtTarget;
-                } else if (ChartLayout.isNear(exitValue, entry)) {
+                } else if (ChartLayout.nearlyEqual(exitValue, entry)) {
                     exitReason = ExitReason2.AtEntry;
                 } else if (entry != null) {
                     double entryValue = entry;
@@ -575,8 +575,8 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                     partialClose && breakEven != null, breakEven != null && !partialClose, trailRatio, reverseSpan,
                     priceRange != null ? Double.valueOf(priceRange.low) : null, priceRange != null ? Double.valueOf(priceRange.high) : null,
                     position, beSpan, targetSpan, hasStopSide, hasTargetSide,
-                    ChartLayout.zoneEdge(clampedLimitRatio, labels, true, chartHeight, 0.0),
-                    ChartLayout.zoneEdge(clampedLimitRatio, labels, false, chartHeight, targetRatio),
+                    ChartLayout.collidesWithAny(clampedLimitRatio, labels, true, chartHeight, 0.0),
+                    ChartLayout.collidesWithAny(clampedLimitRatio, labels, false, chartHeight, targetRatio),
                     hasStopSide ? Double.valueOf(0.0) : null,
                     hasTargetSide ? Double.valueOf(targetRatio != null ? targetRatio.doubleValue() : 1.0) : null,
                     labels, rows, exitReason, contentDescription, boxHeight);

@@ -6,18 +6,17 @@ import app.model.ChartFrame;
 import app.model.ChartLevel;
 import app.model.ChartMath;
 import app.model.Column;
-import chartdata.IndicatorPane;
+import app.model.Series;
 import app.model.LevelKind;
 import app.model.Marker2;
 import app.model.MarkerKind;
 import app.model.TimeTick;
-import chartdata.TradeMark;
+import app.model.ChartTradeMark;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 import fonts.ColorSpec;
-import formatting.Formats;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import geometry.CharClass;
@@ -104,24 +103,24 @@ public final class ChartPainter extends Lambda implements Function1 {
                         (PlotContext) this.scale, $this$Canvas, (ChartResources) this.labels, !this.reversed);
                 // The translucent background goes first so that every later layer paints over it.
                 ctx.fillRect(0.0, 0.0, frame.width, frame.height, ColorOps.withAlpha(0.55F, AppColors.background()));
-                final double innerW = frame.plotWidth();
+                final double innerW = frame.innerWidth();
 
                 // price grid
-                for (final Number number : (List<Number>) frame.gridPrices) {
-                    ChartDrawContext.hLine(ctx, frame.priceToY(number.doubleValue()), 0.0, innerW, AppColors.grid(), 0.0, null, 112);
+                for (final Number number : (List<Number>) frame.priceTicks) {
+                    ChartDrawContext.hLine(ctx, frame.yOfPrice(number.doubleValue()), 0.0, innerW, AppColors.grid(), 0.0, null, 112);
                 }
                 final double height = frame.height;
-                final String startDayLabel = frame.firstDayLabel;
+                final String startDayLabel = frame.startDayLabel;
                 if (startDayLabel != null) {
                     ctx.drawText(startDayLabel, 10.0, ColorSpec.BOLD, AppColors.strongText(), 6.0, height - 11, 0);
                 }
 
                 // time grid
-                final double top = frame.plotTop;
-                for (final Object item : frame.timeTicks) {
+                final double top = frame.top;
+                for (final Object item : frame.timeMarks) {
                     final TimeTick timeTick = (TimeTick) item;
                     long color;
-                    if (timeTick.major) {
+                    if (timeTick.isDay) {
                         color = ColorOps.withAlpha(0.55F, AppColors.mutedText());
                     } else {
                         final long h = AppColors.grid();
@@ -129,10 +128,10 @@ public final class ChartPainter extends Lambda implements Function1 {
                         // muted text at 0.55 alpha and a thicker line.
                         color = ColorOps.withAlpha(ColorOps.alpha(AppColors.grid()) * 0.7F, h);
                     }
-                    final double x = timeTick.x;
+                    final double x = timeTick.xCoord;
                     final long start = ctx.offset(x, top);
-                    final long end = ctx.offset(x, frame.chartBottom());
-                    final boolean major = timeTick.major;
+                    final long end = ctx.offset(x, frame.innerHeight());
+                    final boolean major = timeTick.isDay;
                     DrawScope.drawLine(ctx.scope, color, start, end, ctx.px(major ? 1.2 : 1.0), 0, null, 496);
                     // labels that would run into the first-day label are skipped
                     if (startDayLabel != null && x < ChartMath.textWidth(startDayLabel, 10.0) + 18) {
@@ -143,42 +142,42 @@ public final class ChartPainter extends Lambda implements Function1 {
                     if (!(x <= 8.0) && !(x >= innerW - 8)) {
                         final ColorSpec weight = major ? ColorSpec.BOLD : ColorSpec.NORMAL;
                         final long textColor = major ? AppColors.strongText() : AppColors.mutedText();
-                        ctx.drawText(timeTick.label, 10.0, weight, textColor, timeTick.x, height - 11, 1);
+                        ctx.drawText(timeTick.label, 10.0, weight, textColor, timeTick.xCoord, height - 11, 1);
                     }
                 }
 
                 // breaks
                 final DashEffect dash = StrokeFactory.dash(new float[]{ctx.px(2.0), ctx.px(4.0)});
-                final double step = frame.barStep;
-                for (final Object item : frame.breakIndices) {
+                final double step = frame.pitch;
+                for (final Object item : frame.breaks) {
                     // This uses the same (index + 0.5) * step mapping as the stick columns. Index
                     // 4 with step 10 gives x = 45.
                     final double x = (((Number) item).doubleValue() + 0.5) * step;
                     DrawScope.drawLine(ctx.scope, ColorOps.withAlpha(0.5F, AppColors.mutedText()), ctx.offset(x, top),
-                            ctx.offset(x, frame.chartBottom()), ctx.px(1.0), 0, dash, 464);
+                            ctx.offset(x, frame.innerHeight()), ctx.px(1.0), 0, dash, 464);
                 }
 
                 // level zones
-                final double zoneW = frame.plotWidth();
-                final List levels = frame.levels;
+                final double zoneW = frame.innerWidth();
+                final List levels = frame.inside;
                 for (final Object item : levels) {
                     final ChartLevel level = (ChartLevel) item;
-                    final double y = frame.priceToY(level.price);
+                    final double y = frame.yOfPrice(level.price);
                     final LevelKind levelKind = level.kind;
                     // A LONG zone runs from the plot top down to the level, clamped to the price
                     // area. It is drawn only when the level lies below the top.
                     if (levelKind == LevelKind.LONG) {
-                        final double zoneTop = frame.plotTop;
+                        final double zoneTop = frame.top;
                         if (y > zoneTop) {
-                            ctx.fillRect(0.0, zoneTop, zoneW, Math.min(y, frame.priceBottom()) - top,
+                            ctx.fillRect(0.0, zoneTop, zoneW, Math.min(y, frame.plotBottom()) - top,
                                     ColorOps.withAlpha(0.055F, AppColors.bullish()));
                         }
                     }
                     // A SHORT zone runs from the level, clamped to the top, down to the price
                     // bottom. It is drawn only when the level lies above that bottom.
-                    if (levelKind == LevelKind.SHORT && y < frame.priceBottom()) {
+                    if (levelKind == LevelKind.SHORT && y < frame.plotBottom()) {
                         final double max = Math.max(y, top);
-                        ctx.fillRect(0.0, max, zoneW, frame.priceBottom() - max, ColorOps.withAlpha(0.055F, AppColors.bearish()));
+                        ctx.fillRect(0.0, max, zoneW, frame.plotBottom() - max, ColorOps.withAlpha(0.055F, AppColors.bearish()));
                     }
                 }
 
@@ -199,7 +198,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                     double zoneLeft;
                     // If the entry has no time, or its time maps to no x, the zones start at the
                     // left edge.
-                    if (entryTime != null && (entryX = frame.timeToX(entryTime.doubleValue())) != null) {
+                    if (entryTime != null && (entryX = frame.xAtTime(entryTime.doubleValue())) != null) {
                         zoneLeft = entryX;
                     } else {
                         zoneLeft = 0.0;
@@ -210,12 +209,12 @@ public final class ChartPainter extends Lambda implements Function1 {
                             continue;
                         }
                         final double entryPrice = entry.price;
-                        final double entryY = frame.priceToY(entryPrice);
+                        final double entryY = frame.yOfPrice(entryPrice);
                         final double price = marker.price;
                         // The zone spans the entry price and the marker price in either order,
                         // clamped to the price area.
-                        final double zoneTop = Math.max(top, Math.min(entryY, frame.priceToY(price)));
-                        final double zoneBottom = Math.min(frame.priceBottom(), Math.max(frame.priceToY(entryPrice), frame.priceToY(price)));
+                        final double zoneTop = Math.max(top, Math.min(entryY, frame.yOfPrice(price)));
+                        final double zoneBottom = Math.min(frame.plotBottom(), Math.max(frame.yOfPrice(entryPrice), frame.yOfPrice(price)));
                         // A zone that is fully clamped away has zero or negative height and is
                         // skipped.
                         if (!(zoneBottom <= zoneTop)) {
@@ -226,9 +225,9 @@ public final class ChartPainter extends Lambda implements Function1 {
                 }
 
                 // level lines
-                final double lineW = frame.plotWidth();
+                final double lineW = frame.innerWidth();
                 for (final ChartLevel level : (List<ChartLevel>) levels) {
-                    final double y = frame.priceToY(level.price);
+                    final double y = frame.yOfPrice(level.price);
                     final LevelKind levelKind = level.kind;
                     final long color = Calc.levelColor(levelKind);
                     // LONG and SHORT levels get longer dashes (9 on, 5 off) than the other kinds
@@ -271,7 +270,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                     } else {
                         group = 1;
                     }
-                    List positions = frame.barPositions;
+                    List positions = frame.slots;
                     // Without explicit positions, bar i is placed at position i. Either way,
                     // positions must have at least as many entries as bars.
                     if (positions == null) {
@@ -288,11 +287,11 @@ public final class ChartPainter extends Lambda implements Function1 {
                     // The last group may hold fewer than group bars. end never passes bars.size().
                     for (int start = 0; start < bars.size(); start = end) {
                         end = Math.min(bars.size(), start + group);
-                        double high = ((Bar) bars.get(start)).high;
-                        double low = ((Bar) bars.get(start)).low;
+                        double high = ((Bar) bars.get(start)).h;
+                        double low = ((Bar) bars.get(start)).l;
                         for (int i = start + 1; i < end; i++) {
-                            high = Math.max(high, ((Bar) bars.get(i)).high);
-                            low = Math.min(low, ((Bar) bars.get(i)).low);
+                            high = Math.max(high, ((Bar) bars.get(i)).h);
+                            low = Math.min(low, ((Bar) bars.get(i)).l);
                         }
                         // A column sits midway between its first and last bar's positions. It
                         // takes open from the first bar, close from the last bar, and the extreme
@@ -300,8 +299,8 @@ public final class ChartPainter extends Lambda implements Function1 {
                         final double first = ((Number) positions.get(start)).doubleValue();
                         final int last = end - 1;
                         final double position = (((Number) positions.get(last)).doubleValue() + first) / 2.0;
-                        final double open = ((Bar) bars.get(start)).open;
-                        final double close = ((Bar) bars.get(last)).close;
+                        final double open = ((Bar) bars.get(start)).o;
+                        final double close = ((Bar) bars.get(last)).c;
                         columns.add(new Column(position, open, high, low, close));
                     }
                     // This is the screen width of one column, step × group. Step 0.25 gives 0.75,
@@ -317,16 +316,16 @@ public final class ChartPainter extends Lambda implements Function1 {
                     final PathBuilder upBodies = PathFactory.newPath();
                     final PathBuilder downBodies = PathFactory.newPath();
                     for (final Column column : columns) {
-                        final double x = (column.position + 0.5) * step;
+                        final double x = (column.center + 0.5) * step;
                         final double close = column.close;
                         final double open = column.open;
                         // A column whose close equals its open counts as up and gets the bullish
                         // colour.
                         final boolean up = close >= open;
-                        final double bodyTop = frame.priceToY(Math.max(open, close));
-                        final double bodyBottom = frame.priceToY(Math.min(open, close));
-                        final double highY = frame.priceToY(column.high);
-                        final double lowY = frame.priceToY(column.low);
+                        final double bodyTop = frame.yOfPrice(Math.max(open, close));
+                        final double bodyBottom = frame.yOfPrice(Math.min(open, close));
+                        final double highY = frame.yOfPrice(column.high);
+                        final double lowY = frame.yOfPrice(column.low);
                         // The body stroke is at least 0.8 long. A flat column with open equal to
                         // close still shows as a short mark ending at its price.
                         final double bodyStart = Math.min(bodyTop, bodyBottom - 0.8);
@@ -350,14 +349,14 @@ public final class ChartPainter extends Lambda implements Function1 {
                         final Bar bar = (Bar) item;
                         // Candles are placed by frame.indexToX and ignore barPositions. Only the
                         // stick path uses explicit positions.
-                        final double x = frame.indexToX(index);
-                        final double open = bar.open;
-                        final long color = bar.close >= open ? AppColors.bullish() : AppColors.bearish();
-                        DrawScope.drawLine(ctx.scope, color, ctx.offset(x, frame.priceToY(bar.high)),
-                                ctx.offset(x, frame.priceToY(bar.low)), ctx.px(1.0), 0, null, 496);
-                        final double close = bar.close;
-                        final double bodyTop = frame.priceToY(Math.max(open, close));
-                        final double bodyBottom = frame.priceToY(Math.min(open, close));
+                        final double x = frame.xCenterOf(index);
+                        final double open = bar.o;
+                        final long color = bar.c >= open ? AppColors.bullish() : AppColors.bearish();
+                        DrawScope.drawLine(ctx.scope, color, ctx.offset(x, frame.yOfPrice(bar.h)),
+                                ctx.offset(x, frame.yOfPrice(bar.l)), ctx.px(1.0), 0, null, 496);
+                        final double close = bar.c;
+                        final double bodyTop = frame.yOfPrice(Math.max(open, close));
+                        final double bodyBottom = frame.yOfPrice(Math.min(open, close));
                         final long topLeft = ctx.offset(x - bodyWidth / 2, bodyTop);
                         // The body is at least 1 tall, so doji candles stay visible.
                         final long size = CharClass.size(ctx.px(bodyWidth), ctx.px(Math.max(1.0, bodyBottom - bodyTop)));
@@ -367,10 +366,10 @@ public final class ChartPainter extends Lambda implements Function1 {
                         final long corner = MathHelpers.cornerRadius(radius, radius);
                         // A live bar is drawn hollow: a background-tinted fill, a coloured
                         // outline, then a dot at the current close.
-                        if (Equality.areEqual(bar.status, "live")) {
+                        if (Equality.areEqual(bar.src, "live")) {
                             DrawScope.drawRoundRect(ctx.scope, ColorOps.withAlpha(0.55F, AppColors.background()), topLeft, size, corner, null, 240);
                             DrawScope.drawRoundRect(ctx.scope, color, topLeft, size, corner, new StrokeStyle(ctx.px(1.2), 0.0F, 0, 0, 30), 224);
-                            DrawScope.drawCircle(ctx.scope, AppColors.foreground(), ctx.px(2.2), ctx.offset(x, frame.priceToY(close)), null, 120);
+                            DrawScope.drawCircle(ctx.scope, AppColors.foreground(), ctx.px(2.2), ctx.offset(x, frame.yOfPrice(close)), null, 120);
                         } else {
                             DrawScope.drawRoundRect(ctx.scope, color, topLeft, size, corner, null, 240);
                         }
@@ -380,14 +379,14 @@ public final class ChartPainter extends Lambda implements Function1 {
 
                 // indicator pane below the price area
                 final PlotContext cross = ctx.cross;
-                final IndicatorPane pane = frame.indicator;
+                final Series pane = frame.series;
                 if (pane != null) {
-                    final double paneHeight = frame.indicatorHeight;
+                    final double paneHeight = frame.paneH;
                     // A pane whose height is zero or less is skipped entirely, including the
                     // crosshair label.
                     if (!(paneHeight <= 0.0)) {
-                        final double paneTop = frame.priceBottom() + 1.0;
-                        final double paneBottom = frame.chartBottom();
+                        final double paneTop = frame.plotBottom() + 1.0;
+                        final double paneBottom = frame.innerHeight();
                         double minWidth;
                         double width;
                         if (candleStyle == CandleStyle.Candles) {
@@ -403,7 +402,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                         final boolean paneDark = AppColors.theme().isDark();
                         // The divider sits halfway between the price bottom and the pane top,
                         // which is 0.5 below the price area.
-                        final double dividerY = (frame.priceBottom() + paneTop) / 2;
+                        final double dividerY = (frame.plotBottom() + paneTop) / 2;
                         ChartDrawContext.hLine(ctx, dividerY, 0.0, frame.width, AppColors.divider(paneDark ? 0.18 : 0.14), 0.7, null, 96);
                         final double labelX = frame.width - 5;
                         // Ordinal 0 draws volume and ordinal 1 a histogram centred on zero. Any
@@ -413,11 +412,11 @@ public final class ChartPainter extends Lambda implements Function1 {
                         final double scaleMax = pane.scale;
                         if (mode != 0) {
                             if (mode == 1) {
-                                final double centerTop = frame.priceBottom() + 1.0;
+                                final double centerTop = frame.plotBottom() + 1.0;
                                 // The zero line is the vertical middle of the pane. Positive bars
                                 // grow up from it and negative bars grow down.
-                                final double zeroY = (frame.chartBottom() + centerTop) / 2;
-                                ChartDrawContext.hLine(ctx, zeroY, 0.0, frame.plotWidth(), AppColors.divider(paneDark ? 0.22 : 0.18), 0.7, null, 96);
+                                final double zeroY = (frame.innerHeight() + centerTop) / 2;
+                                ChartDrawContext.hLine(ctx, zeroY, 0.0, frame.innerWidth(), AppColors.divider(paneDark ? 0.22 : 0.18), 0.7, null, 96);
                                 final String s = "+".concat(Calc.formatAmount(scaleMax));
                                 final ColorSpec m = ColorSpec.MEDIUM;
                                 ctx.drawText(s, 9.0, m, AppColors.mutedText(), labelX, paneTop + 7, 2);
@@ -442,7 +441,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                                             final double ratio = Math.min(1.0, Math.abs(v) / scaleMax);
                                             barHeight = Math.max(0.0, paneHeight / 2 - 2) * ratio;
                                         }
-                                        final double x = frame.indexToX(i);
+                                        final double x = frame.xCenterOf(i);
                                         if (v >= 0.0) {
                                             // Bars are at least 0.6 tall, so a zero value, or a
                                             // scale of zero or less, still leaves a thin mark.
@@ -458,17 +457,17 @@ public final class ChartPainter extends Lambda implements Function1 {
                                 final int count = bars.size();
                                 boolean started = false;
                                 for (int i = 0; i < count; i++) {
-                                    final List lineValues = pane.lineValues;
+                                    final List lineValues = pane.cum;
                                     // Unlike values, lineValues is bounds-checked. Indices past
                                     // its end are treated as null.
                                     final Double lineValue = (Double) (i >= 0 && i <= CollectionsKt.getLastIndex(lineValues) ? lineValues.get(i) : null);
                                     if (lineValue != null) {
                                         final double v = lineValue;
-                                        final float x = ctx.px(frame.indexToX(i));
+                                        final float x = ctx.px(frame.xCenterOf(i));
                                         // The line scale is floored at 1e-9 to avoid dividing by
                                         // zero. The ratio is clamped to [−1, 1] so the line stays
                                         // inside the pane.
-                                        final double ratio = Math.max(-1.0, Math.min(1.0, v / Math.max(pane.lineScale, 1e-09)));
+                                        final double ratio = Math.max(-1.0, Math.min(1.0, v / Math.max(pane.cumScale, 1e-09)));
                                         final float y = ctx.px(zeroY - Math.max(0.0, paneHeight / 2 - 2) * ratio);
                                         // Null points are skipped without lifting the pen. The
                                         // line joins the neighbouring non-null points across gaps.
@@ -489,11 +488,11 @@ public final class ChartPainter extends Lambda implements Function1 {
                             // 25000 gives "25k", 2500 gives "2.5k" and 950 gives "950". The
                             // absolute value is shown, so a negative scale prints without a sign.
                             if (abs >= 10000.0) {
-                                s2 = Formats.format("%.0fk", Double.valueOf(abs / 1000));
+                                s2 = app.market.ui.AlertComposables.format("%.0fk", Double.valueOf(abs / 1000));
                             } else if (abs >= 1000.0) {
-                                s2 = Formats.format("%.1fk", Double.valueOf(abs / 1000));
+                                s2 = app.market.ui.AlertComposables.format("%.1fk", Double.valueOf(abs / 1000));
                             } else {
-                                s2 = Formats.format("%.0f", Double.valueOf(abs));
+                                s2 = app.market.ui.AlertComposables.format("%.0f", Double.valueOf(abs));
                             }
                             ctx.drawText(s2, 9.0, ColorSpec.MEDIUM, AppColors.mutedText(), labelX, paneTop + 7, 2);
                             final PathBuilder upVolume = PathFactory.newPath();
@@ -516,10 +515,10 @@ public final class ChartPainter extends Lambda implements Function1 {
                                     } else {
                                         barHeight = 0.0;
                                     }
-                                    final double x = frame.indexToX(index);
+                                    final double x = frame.xCenterOf(index);
                                     // Volume colour follows the bar's direction, with close equal
                                     // to open counting as up.
-                                    ChartDrawContext.addRect(ctx, bar.close >= bar.open ? upVolume : downVolume, x - barWidth / 2,
+                                    ChartDrawContext.addRect(ctx, bar.c >= bar.o ? upVolume : downVolume, x - barWidth / 2,
                                             paneBottom - barHeight, barWidth, Math.max(0.6, barHeight));
                                 }
                                 index++;
@@ -537,10 +536,10 @@ public final class ChartPainter extends Lambda implements Function1 {
                                 // When the cursor is in the right half, the label goes at the left
                                 // edge, and otherwise at the right edge. This keeps it away from
                                 // the cursor.
-                                if (frame.indexToX(cross.index) > frame.plotWidth() / 2) {
+                                if (frame.xCenterOf(cross.index) > frame.innerWidth() / 2) {
                                     boxX = 4.0;
                                 } else {
-                                    boxX = frame.plotWidth() - boxW - 4;
+                                    boxX = frame.innerWidth() - boxW - 4;
                                 }
                                 final float radius = ctx.px(4.0);
                                 final long corner = MathHelpers.cornerRadius(radius, radius);
@@ -563,30 +562,30 @@ public final class ChartPainter extends Lambda implements Function1 {
                     final Bar firstBar = (Bar) CollectionsKt.firstOrNull(bars);
                     if (firstBar != null) {
                         final Bar lastBar = (Bar) CollectionsKt.last(bars);
-                        for (final TradeMark trade : (List<TradeMark>) overlays.trades) {
-                            final double time = trade.time;
+                        for (final ChartTradeMark trade : (List<ChartTradeMark>) overlays.trades) {
+                            final double time = trade.openT;
                             // Trades are drawn only from the first bar's time up to 60 time units
                             // past the last bar's time.
-                            if (time < firstBar.time || time > lastBar.time + 60) {
+                            if (time < firstBar.t || time > lastBar.t + 60) {
                                 continue;
                             }
-                            final Double tradeX = frame.timeToX(time);
+                            final Double tradeX = frame.xAtTime(time);
                             if (tradeX == null) {
                                 continue;
                             }
                             final double x = tradeX;
-                            final double y = frame.priceToY(trade.price);
-                            final long color = trade.profitable ? AppColors.bullish() : AppColors.bearish();
-                            final Double exitTime = trade.exitTime;
+                            final double y = frame.yOfPrice(trade.entry);
+                            final long color = trade.win ? AppColors.bullish() : AppColors.bearish();
+                            final Double exitTime = trade.closeT;
                             if (exitTime != null) {
-                                final Double exitPrice = trade.exitPrice;
+                                final Double exitPrice = trade.exit;
                                 // An exit is drawn only with both a price and a time, and only if
                                 // the exit time is no later than that same upper bound.
-                                if (exitPrice != null && exitTime <= lastBar.time + 60) {
-                                    final Double exitX = frame.timeToX(exitTime);
+                                if (exitPrice != null && exitTime <= lastBar.t + 60) {
+                                    final Double exitX = frame.xAtTime(exitTime);
                                     if (exitX != null) {
                                         final double ex = exitX;
-                                        final double ey = frame.priceToY(exitPrice);
+                                        final double ey = frame.yOfPrice(exitPrice);
                                         DrawScope.drawLine(ctx.scope, ColorOps.withAlpha(0.9F, color), ctx.offset(x, y), ctx.offset(ex, ey), ctx.px(1.3), 0,
                                                 StrokeFactory.dash(new float[]{ctx.px(2.0), ctx.px(2.5)}), 464);
                                         // The translucent background disc underneath lets the exit
@@ -599,7 +598,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                             }
                             // arrow marker at the trade's entry point
                             final PathBuilder arrow = PathFactory.newPath();
-                            if (trade.up) {
+                            if (trade.isLong) {
                                 arrow.moveTo(ctx.px(x), ctx.px(y - 4.6));
                                 final float left = ctx.px(x - 4.6);
                                 // The base is 3.68 (0.8 × 4.6) from the trade point, the tip 4.6

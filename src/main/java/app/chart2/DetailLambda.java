@@ -8,10 +8,10 @@ import app.model.Bar;
 import app.model.ChartFrame;
 import app.model.ChartLayout;
 import app.model.CsvFile;
-import app.model.Overlay;
-import app.model.Timeframe;
+import app.model.LevelKind;
+import app.model.SyncJob;
 import app.model.TradeReports;
-import app.model.Viewport;
+import app.model.YHold;
 import charts.ChartComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +59,7 @@ public final class DetailLambda extends Lambda implements Function3 {
      * Chart constructor (classId 0). $currentTimeMillis holds the pointer state, $brandsToUse an
      * optional fixed level pair, and $other is handed to the painter.
      */
-    public DetailLambda(SyncController syncController, ChartInput chartInput, Timeframe timeframe, boolean z, P.Z_2 mutableBoolState, kotlin.Pair levelPair, E0.y_2 chartResources) {
+    public DetailLambda(SyncController syncController, ChartInput chartInput, SyncJob timeframe, boolean z, P.Z_2 mutableBoolState, kotlin.Pair levelPair, E0.y_2 chartResources) {
         super(3);
         this.$r8$classId = 0;
         this.$buf = syncController;
@@ -90,24 +90,24 @@ public final class DetailLambda extends Lambda implements Function3 {
                     SyncController buf = (SyncController) this.$buf;
                     ChartInput state = (ChartInput) this.$state;
                     // The visible bar count feeds both the cache key and buildChartModel.
-                    int widthPx = buf.visibleBars(state);
+                    int widthPx = buf.visibleMinutes(state);
                     String valueOf = String.valueOf(widthPx);
-                    P.e0_2 shift = buf.shift;
+                    P.e0_2 shift = buf.scrollOffset;
                     String maxPoints = String.valueOf(shift.e());
                     String valueOf2;
                     // "all" enters the key only while showAll is on, so toggling it changes the
                     // key.
-                    if (buf.showAll()) {
+                    if (buf.isFitAll()) {
                         valueOf2 = "all";
                     } else {
                         valueOf2 = "";
                     }
-                    P.h0_2 selected = buf.selected;
+                    P.h0_2 selected = buf.excluded;
                     Iterable selectedItems = (Iterable) (Set) selected.getValue();
                     int capacity = M1.m_2.d0(selectedItems, 10);
                     ArrayList keys = new ArrayList<>(capacity);
-                    for (Overlay overlay : (Iterable<Overlay>) selectedItems) {
-                        keys.add(overlay.id);
+                    for (LevelKind overlay : (Iterable<LevelKind>) selectedItems) {
+                        keys.add(overlay.label);
                     }
                     List sortedKeys;
                     // Ids are sorted so the key does not depend on Set iteration order. Zero or
@@ -123,7 +123,7 @@ public final class DetailLambda extends Lambda implements Function3 {
                         sortedKeys = kotlin.collections.ArraysKt.asList(array);
                     }
                     String startTime = M1.k_2.o0(sortedKeys, ",", null, null, null, 62);
-                    Timeframe timeframe = (Timeframe) this.$mode;
+                    SyncJob timeframe = (SyncJob) this.$mode;
                     String endTime = timeframe.name();
                     // A non-empty marker only while active, so toggling $active also changes the
                     // key.
@@ -132,26 +132,26 @@ public final class DetailLambda extends Lambda implements Function3 {
                     String activeTrades = M1.k_2.o0(M1.l_2.Y(new String[]{state.symbol, valueOf, maxPoints, valueOf2, startTime, endTime, string}), "|", null, null, null, 62);
                     // Only a changed key drops the cached viewport. An equal key keeps it across
                     // recompositions.
-                    if (!Intrinsics.areEqual(buf.cacheKey, activeTrades)) {
-                        buf.cacheKey = activeTrades;
-                        buf.cachedViewport = null;
+                    if (!Intrinsics.areEqual(buf.label, activeTrades)) {
+                        buf.label = activeTrades;
+                        buf.yHold = null;
                     }
                     int shiftValue = shift.e();
-                    boolean showAll = buf.showAll();
+                    boolean showAll = buf.isFitAll();
                     Set selectedSet = (Set) selected.getValue();
-                    Viewport viewport = buf.cachedViewport;
+                    YHold viewport = buf.yHold;
                     ArrayList bars = (ArrayList) state.bars;
                     ArrayList lines = (ArrayList) state.lines;
                     ArrayList marks = (ArrayList) state.marks;
                     // The last argument is the cached viewport, which is null right after a key
                     // change.
-                    ChartFrame chartFrame = ChartLayout.buildChartModel(bars, widthPx, shiftValue, state.interval, lines, marks, showAll, selectedSet, theta, f2, (Timeframe) this.$mode, viewport);
+                    ChartFrame chartFrame = ChartLayout.buildChartModel(bars, widthPx, shiftValue, state.interval, lines, marks, showAll, selectedSet, theta, f2, (SyncJob) this.$mode, viewport);
                     // A returned viewport replaces the cache. A null frame or a null viewport
                     // leaves the previous one in place.
                     if (chartFrame != null) {
-                        Viewport newViewport = chartFrame.viewport;
+                        YHold newViewport = chartFrame.hold;
                         if (newViewport != null) {
-                            buf.cachedViewport = newViewport;
+                            buf.yHold = newViewport;
                         }
                     }
                     P.Z_2 remember = P.q_2.M(chartFrame, composer);
@@ -170,7 +170,7 @@ public final class DetailLambda extends Lambda implements Function3 {
                             Bar bar = (Bar) items.get(index);
                             double doubleValue = ((Number) levelPair.getSecond()).doubleValue();
                             // The first bar has no earlier bar, so prevClose is null at index 0.
-                            Double prevClose = index > 0 ? Double.valueOf(((Bar) items.get(index - 1)).close) : null;
+                            Double prevClose = index > 0 ? Double.valueOf(((Bar) items.get(index - 1)).c) : null;
                             cross = new ChartCross(index, bar, doubleValue, prevClose);
                         } else {
                             g0.c_2 paddingEnd = (g0.c_2) mutableBoolState.getValue();
@@ -182,19 +182,19 @@ public final class DetailLambda extends Lambda implements Function3 {
                                     int barIndex = maxLevelLabelWidth;
                                     double bottom = chartFrame.plotBottom();
                                     double pointerY = g0.c_2.e(minimumTouchTargetSize);
-                                    double top = chartFrame.plotTop;
+                                    double top = chartFrame.top;
                                     // Pointer y is held inside [plotTop, plotBottom], so the
                                     // fraction below stays within 0..1.
                                     double clampedY = Math.min(bottom, Math.max(top, pointerY));
                                     Bar bar = (Bar) items.get(barIndex);
                                     // Pointer height within the plot, mapped onto the price range
                                     double fraction = (clampedY - top) / chartFrame.plotHeight();
-                                    double maxPrice = chartFrame.maxPrice;
+                                    double maxPrice = chartFrame.hi;
                                     // With maxPrice 110, minPrice 100 and fraction 0.25, the price
                                     // is 107.5. The plot top maps to maxPrice and the bottom to
                                     // minPrice.
-                                    double price = maxPrice - (maxPrice - chartFrame.minPrice) * fraction;
-                                    Double prevClose = barIndex > 0 ? Double.valueOf(((Bar) items.get(barIndex - 1)).close)
+                                    double price = maxPrice - (maxPrice - chartFrame.lo) * fraction;
+                                    Double prevClose = barIndex > 0 ? Double.valueOf(((Bar) items.get(barIndex - 1)).c)
                                             : null;
                                     cross = new ChartCross(barIndex, bar, price, prevClose);
                                 } else {

@@ -10,6 +10,9 @@ public class Join extends compose.NodeOutlines {
     public static String concatFloat(String a, float b, String c) { return k(a, b, c); }
     public static String appendAll(StringBuilder sb, String v, String end) { return build(sb, v, end); }
     public static String concatStrings(String a, String b, String c) { return k(a, b, c); }
+    /** combine: the int and boolean hash steps under one name (KeyboardOptions). */
+    public static int combine(int v, int acc, int m) { return hashInt(v, acc, m); }
+    public static int combine(int acc, int m, boolean v) { return hashBoolean(acc, m, v); }
     /** The loader view model's cast of a stored entry to its LoaderInfo, a type this app never makes. */
     public static void checkElement(Object entry) { throw new ClassCastException(String.valueOf(entry)); }
     /** One data-class hash step: adds the value's hash to the running result, then multiplies (D.c0_2's and s.e_2's steps; Objects.hashCode keeps a null field at 0). */

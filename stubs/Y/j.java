@@ -2,6 +2,18 @@
 package Y;
 
 public final class j {
+    /** Modifier.border(width, color, shape): a border of width dp (kept, nothing is painted). */
+    public static b0.o_2 J(b0.o_2 modifier, float width, long color, h0.C_2 shape) {
+        return modifier.d(new compose.Mod("border", width, color, shape));
+    }
+
+    /** BackHandler(enabled, onBack): a "BackHandler" node keeping onBack while enabled (mask 1: enabled defaults to true). */
+    public static void y(boolean enabled, Y1.a_2 onBack, P.p_2 composer, int changed, int defaults) {
+        compose.Mod back = new compose.Mod("onBack");
+        if ((defaults & 1) != 0 || enabled) back.handler = onBack;
+        compose.Nodes.leaf(composer, "BackHandler", back);
+    }
+
     /** Modifier.alpha: a layer drawn at the given opacity (kept, nothing is painted). */
     public static b0.o_2 I(b0.o_2 modifier, float alpha) {
         return modifier.d(new compose.Mod("alpha", alpha));

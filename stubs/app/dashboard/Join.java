@@ -4,6 +4,10 @@ package app.dashboard;
 import java.util.Objects;
 
 public class Join extends compose.NodeOutlines {
+    /** String concatenation outlines: a + b (+ c), a float or int printed as Kotlin prints it. */
+    public static String describe(Object a, Object b, Object c) { return k(a, b, c); }
+    public static String concatFloat(Object a, Object b, Object c) { return k(a, b, c); }
+    public static String concat2(Object a, Object b) { return j(a, b); }
     /** The loader view model's cast of a stored entry to its LoaderInfo, a type this app never makes. */
     public static void checkElement(Object entry) { throw new ClassCastException(String.valueOf(entry)); }
     /** One data-class hash step: adds the value's hash to the running result, then multiplies (D.c0_2's and s.e_2's steps; Objects.hashCode keeps a null field at 0). */

@@ -10,8 +10,7 @@ import app.market.ui.AlertComposables;
 import app.core.ActionRunner;
 import app.model.Alarm;
 import app.model.AlarmInbox;
-import model.JournalData;
-import model.Selection;
+import app.model.DashboardData;
 import shared.Outlines;
 import shared.StateToggle;
 import support.NodeOutlines;
@@ -57,7 +56,7 @@ public final class BotJournalContent extends Z1.i_2 implements Y1.f_2 {
      * Variant 0: controller, input, selection and range hold the chart collaborators, and onClose
      * is the close callback.
      */
-    public BotJournalContent(SyncController syncController, ChartInput chartInput, MainViewModel viewModel, Selection selection, kotlin.Pair range, Y1.a_2 onClose) {
+    public BotJournalContent(SyncController syncController, ChartInput chartInput, MainViewModel viewModel, ChartCross selection, kotlin.Pair range, Y1.a_2 onClose) {
         super(3);
         variant = 0;
         controller = syncController;
@@ -257,7 +256,7 @@ public final class BotJournalContent extends Z1.i_2 implements Y1.f_2 {
                         ChartComposables.WindowPicker(windows, chartInput.window, null, onPick, composer, 8, 4);
                         Z0.j.e(composer, rowScope.a(baseModifier, 1.0F, true));
                         composer.V(510106327);
-                        Selection chosen = (Selection) selection;
+                        ChartCross chosen = (ChartCross) selection;
                         // The hint or caption and the divider appear only in the wide layout; the
                         // narrow layout shows the Legend under the chart instead.
                         if (wide != 0) {
@@ -353,7 +352,7 @@ public final class BotJournalContent extends Z1.i_2 implements Y1.f_2 {
                                 : Outlines.concat("\u0417\u0430\u043f\u0438\u0441\u0438 \u0431\u043e\u0442\u0430 ", vm.currentBot().label(),
                                 " \u00b7 \u043f\u0443\u043b\u044c\u0441 (heartbeat) \u0441\u043a\u0440\u044b\u0442"),
                                 vm, composer, 518);
-                        JournalData journal = vm.journal();
+                        DashboardData journal = vm.journal();
                         // The content branch leaves through break journalBlock. The fallback below
                         // runs when journal is null or Z1.h_2.b matches journal.empty against
                         // Boolean.TRUE, so a null journal.empty still shows the list.
@@ -424,7 +423,7 @@ public final class BotJournalContent extends Z1.i_2 implements Y1.f_2 {
                                 composer.V(-1666930015);
                                 AlertComposables.EmptyMessage("doc.text.magnifyingglass",
                                         "\u041d\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0445 \u0431\u043e\u0442\u0430",
-                                        journal.message, composer, 54, 0);
+                                        journal.emptyReason, composer, 54, 0);
                                 composer.u(false);
                             } else {
                                 composer.V(-1666927215);

@@ -22,6 +22,36 @@ import widgets.Widgets;
  * fit-all, excluded set and auto-scale. autoScale starts true and the other flags start false.
  */
 public final class SyncController {
+   /** The window choices the picker offers, in ChartMath.periodMinutes order (the picked index becomes the period). */
+   public final List loadItems(ChartInput input) {
+      return ChartMath.periodLabels;
+   }
+
+   /** How many candles the visible window holds now. */
+   public final int computeInterval(ChartInput input) {
+      IntRange range = ChartMath.visibleRange(input.bars.size(), this.visibleMinutes(input), this.scrollOffset.e());
+      return range.isEmpty() ? 0 : range.getLast() - range.getFirst() + 1;
+   }
+
+   /** The toolbar hint for the crosshair: the crossed candle's prices, or no text while nothing is crossed. */
+   public final Hint loadWindow(ChartInput input, ChartCross cross) {
+      if (cross == null) {
+         return new Hint(null);
+      }
+      Bar bar = cross.bar;
+      return new Hint("O " + ChartMath.formatTwoDecimals(bar.o) + "  H " + ChartMath.formatTwoDecimals(bar.h) + "  L "
+              + ChartMath.formatTwoDecimals(bar.l) + "  C " + ChartMath.formatTwoDecimals(bar.c));
+   }
+
+   /** A toolbar hint: its text, null when there is none. */
+   public static final class Hint {
+      public final String text;
+
+      public Hint(String text) {
+         this.text = text;
+      }
+   }
+
    public String label;
    public YHold yHold;
    public final Integer defaultPeriod;

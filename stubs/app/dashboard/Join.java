@@ -8,6 +8,8 @@ public class Join extends compose.NodeOutlines {
     public static String describe(Object a, Object b, Object c) { return k(a, b, c); }
     public static String concatFloat(Object a, Object b, Object c) { return k(a, b, c); }
     public static String concat2(Object a, Object b) { return j(a, b); }
+    /** before + value + after, e.g. joinAround(120, " · ", " баров") = " · 120 баров". */
+    public static String joinAround(Object value, Object before, Object after) { return k(before, value, after); }
     /** The loader view model's cast of a stored entry to its LoaderInfo, a type this app never makes. */
     public static void checkElement(Object entry) { throw new ClassCastException(String.valueOf(entry)); }
     /** One data-class hash step: adds the value's hash to the running result, then multiplies (D.c0_2's and s.e_2's steps; Objects.hashCode keeps a null field at 0). */

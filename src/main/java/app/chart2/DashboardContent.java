@@ -125,7 +125,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
             }
             Format.invokeContent(0, rowContent, new P.A0_2(composer), composer, 2058660585);
             composer.V(788091619);
-            Boolean bool = dashboardData.atasConnected;
+            Boolean bool = dashboardData.atasRunning;
             ToneKind toneKind = ToneKind.Pos;
             if (bool != null) {
                 boolean booleanValue = bool.booleanValue();
@@ -133,7 +133,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
             }
             composer.u(false);
             ReconInfo reconInfo = dashboardData.recon;
-            Boolean bool2 = reconInfo != null ? reconInfo.matched : null;
+            Boolean bool2 = reconInfo != null ? reconInfo.ok : null;
             composer.V(788095019);
             if (bool2 != null) {
                 boolean booleanValue2 = bool2.booleanValue();
@@ -324,7 +324,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                 // A tradingDay shorter than 10 characters, or one that parseDateTime returns null
                 // for, leaves tradingDayCount null.
                 if (tradingDay != null && tradingDay.length() >= 10) {
-                    Double dayStart = TimeUtils.parseDateTime(h2.i_2.d1(tradingDay, 10).concat(" 00:00:00"));
+                    Double dayStart = TimeUtils.parseTimestamp(h2.i_2.d1(tradingDay, 10).concat(" 00:00:00"));
                     if (dayStart != null) {
                         double doubleValue = dayStart;
                         // Signals from one hour before the trading day starts up to 23 hours after it
@@ -340,7 +340,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             Iterator iterator = signals.iterator();
                             count = 0;
                             while (iterator.hasNext()) {
-                                Long timeMillis = ((Signal) iterator.next()).timeMillis;
+                                Long timeMillis = ((Signal) iterator.next()).ms;
                                 if (timeMillis != null) {
                                     // timeMillis is in milliseconds and the bounds are in seconds.
                                     // The window is half-open, so a signal exactly at the upper
@@ -371,7 +371,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
             // There are three outcomes. Data present and botMissing not TRUE shows the list. Data
             // present otherwise shows the empty state with botMessage. No data shows the loading
             // state.
-            if (dashboardData != null && !Z1.h_2.b(dashboardData.botMissing, Boolean.TRUE)) {
+            if (dashboardData != null && !Z1.h_2.b(dashboardData.empty, Boolean.TRUE)) {
                 composer.V(137482656);
                 P.e0_2 intState = (P.e0_2) this.primary;
                 int selected = intState.e();
@@ -391,7 +391,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                 // is also rebuilt when composer.h(intState) is true.
                 Object onToggle = composer.L();
                 if (onToggle == empty) {
-                    onToggle = new Support((P.Z_2) this.secondary, 11);
+                    onToggle = new app.dashboard.StateToggle((P.Z_2) this.secondary, 11);
                     composer.h0(onToggle);
                 }
                 Y1.c_2 onToggleCallback = (Y1.c_2) onToggle;
@@ -400,7 +400,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                 composer.u(false);
             } else if (dashboardData != null) {
                 composer.V(137485333);
-                AlertComposables.emptyState("doc.text.magnifyingglass", "Нет данных бота", dashboardData.botMessage, composer, 54, 0);
+                AlertComposables.emptyState("doc.text.magnifyingglass", "Нет данных бота", dashboardData.emptyReason, composer, 54, 0);
                 composer.u(false);
             } else {
                 composer.V(137488133);
@@ -510,9 +510,9 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
         // the hint adds 14 when requested and a note exists. Example with all three chips and a
         // 10-character note: 6·6.8+16 = 56.8, 8·6.8+16 = 70.4 and 10·6.8+16 = 84. That gives 211.2
         // + 10 = 221.2, or 235.2 with the hint.
-        String str2 = dashboardData.atasConnected != null ? "ATAS ✓" : null;
+        String str2 = dashboardData.atasRunning != null ? "ATAS ✓" : null;
         ReconInfo reconInfo = dashboardData.recon;
-        String str3 = (reconInfo == null || reconInfo.matched == null) ? null : "Сверка ✓";
+        String str3 = (reconInfo == null || reconInfo.ok == null) ? null : "Сверка ✓";
         double d3 = 0.0d;
         for (String str4 : (ArrayList<String>) (ArrayList) kotlin.collections.ArraysKt.filterNotNull(new String[]{str2, str3, str})) {
             d3 += str4.length() * 6.8d + 16;
@@ -598,7 +598,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                     J0.k_2 bold = Typography.bold;
                     AlertComposables.label("НЕРЕАЛИЗ. ВСЕГО", Typography.text(12.0d, bold), AppColors.textTertiary(), null, 1, null, 0.5d, composer, 1597446, 40);
                     Double d4 = (Double) this.data;
-                    AlertComposables.scaledText(TradeReports.formatMoney(d4, true, false, 4), Typography.numeric(26.0d, Typography.heavy), AppColors.signColor(d4), null, 0.6f, null, 0, composer, 24576, 104);
+                    AlertComposables.scaledText(TradeReports.formatSigned(d4, true, false, 4), Typography.numeric(26.0d, Typography.heavy), AppColors.signColor(d4), null, 0.6f, null, 0, composer, 24576, 104);
                     Format.endGroups(composer, false, true, false, false);
                     Z0.j.e(composer, androidx.compose.foundation.layout.c_2.j(modifierBase, 6));
                     u0.E_2 endPolicy = Join.columnPolicy(3, composer, -483455358, b0.b_2.u, composer);
@@ -625,7 +625,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                     AlertComposables.label("2 позиции", Typography.text(13.0d, bold), AppColors.textSecondary(), null, 1, null, 0.0d, composer, 24582, 104);
                     // primary is the GC amount and secondary the MGC amount, both formatted like
                     // the total above.
-                    AlertComposables.label("GC " + TradeReports.formatMoney((Double) this.primary, true, false, 4) + " · MGC " + TradeReports.formatMoney((Double) this.secondary, true, false, 4), Typography.numeric(12.0d, J0.k_2.k), AppColors.textTertiary(), null, 1, null, 0.0d, composer, 24576, 104);
+                    AlertComposables.label("GC " + TradeReports.formatSigned((Double) this.primary, true, false, 4) + " · MGC " + TradeReports.formatSigned((Double) this.secondary, true, false, 4), Typography.numeric(12.0d, J0.k_2.k), AppColors.textTertiary(), null, 1, null, 0.0d, composer, 24576, 104);
                     Format.endGroups(composer, false, true, false, false);
                     Format.endGroups(composer, false, true, false, false);
                 }
@@ -686,7 +686,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                     String str2;
                     // Missing levels or session fall back to "RTH". A missing bar count drops the
                     // bars suffix entirely.
-                    if (levelsInfo == null || (str2 = levelsInfo.session) == null) {
+                    if (levelsInfo == null || (str2 = levelsInfo.source) == null) {
                         str2 = "RTH";
                     }
                     Number bars;
@@ -718,7 +718,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             // not depend on sort direction. Above 20 points the connector is 26
                             // tall instead of 12. For example, 2350.0 and 2322.5 give 27.5: a tall
                             // connector and, if either row is highlighted, "разрыв 27.5 пт".
-                            double abs = Math.abs(ladderRow.price - ((LadderRow) rows.get(i16)).price);
+                            double abs = Math.abs(ladderRow.value - ((LadderRow) rows.get(i16)).value);
                             x.f_2 arrangement = x.j.g(10);
                             b0.f_2 centerVertically = b0.b_2.q;
                             composer.V(693286680);
@@ -748,7 +748,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             b0.o_2 line = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.b_2.i(modifierBase, 8, 0.0f, 0.0f, 0.0f, 14), 2), abs > 20.0d ? 26 : 12);
                             x.n_2.a(androidx.compose.foundation.a_2.b(line, h0.r_2.b(0.5f, AppColors.textTertiary()), h0.D_2.a), composer, 0);
                             composer.V(650516588);
-                            if ((ladderRow.highlighted || ((LadderRow) rows.get(i16)).highlighted) && abs > 20.0d) {
+                            if ((ladderRow.isPrice || ((LadderRow) rows.get(i16)).isPrice) && abs > 20.0d) {
                                 AlertComposables.label(Join.concat3("разрыв ", AlertComposables.format("%.1f", abs), " пт"), Typography.numeric(12.0d, J0.k_2.k), AppColors.textTertiary(), null, 0, null, 0.0d, composer, 0, 120);
                             }
                             Format.endGroups(composer, false, false, true, false);
@@ -758,8 +758,8 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         i15 = i16;
                     }
                     composer.u(false);
-                    Double d10 = levelsInfo != null ? levelsInfo.valueAreaLow : null;
-                    Double d11 = levelsInfo != null ? levelsInfo.valueAreaHigh : null;
+                    Double d10 = levelsInfo != null ? levelsInfo.value : null;
+                    Double d11 = levelsInfo != null ? levelsInfo.vah : null;
                     // The value-area line appears only when both bounds are present. The price
                     // part is added only when data is non-null.
                     if (d10 != null && d11 != null) {
@@ -796,7 +796,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                     // An empty list shows the block's message, or "Новостей нет" when that is
                     // null. The loop below then draws nothing.
                     if (list2.isEmpty()) {
-                        String str3 = ((NewsBlock) this.primary).message;
+                        String str3 = ((NewsBlock) this.primary).note;
                         if (str3 == null) {
                             str3 = "Новостей нет";
                         }
@@ -813,7 +813,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             throw null;
                         }
                         NewsItem newsItem = (NewsItem) next2;
-                        String str4 = newsItem.url;
+                        String str4 = newsItem.link;
                         if (str4 == null || !h2.q_2.E0(str4, "https://")) {
                             str4 = null;
                         }
@@ -908,11 +908,11 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             str5 = "—";
                         }
                         AlertComposables.label(str5, Typography.text(14.5d, Typography.semibold), AppColors.textPrimary(), null, 3, null, 0.0d, composer, 24576, 104);
-                        String str6 = newsItem.source;
+                        String str6 = newsItem.src;
                         if (str6 == null) {
                             str6 = "";
                         }
-                        Number timeMillis = newsItem.timeMillis;
+                        Number timeMillis = newsItem.ms;
                         String meta;
                         if (timeMillis != null) {
                             long longValue = timeMillis.longValue();
@@ -920,8 +920,8 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             // TimeUtils.zone. Without a time only the source is shown. A null
                             // source becomes "", so the meta text can start with " · ".
                             double d14 = longValue / 1000.0d;
-                            ZoneId zoneId = TimeUtils.zone;
-                            meta = str6 + " · " + TradeReports.formatDate(d14, zoneId) + ", " + TimeUtils.formatTime(d14, zoneId);
+                            ZoneId zoneId = TimeUtils.tashkentZone;
+                            meta = str6 + " · " + TradeReports.formatDayMonth(d14, zoneId) + ", " + TimeUtils.formatHourMinute(d14, zoneId);
                         } else {
                             meta = str6;
                         }
@@ -1062,10 +1062,10 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                     Integer num2;
                     // The up and down counts are shown only when both are non-null. If either is
                     // missing, "—" is shown instead.
-                    if (totalsSummary.upCount != null && (num2 = totalsSummary.downCount) != null) {
+                    if (totalsSummary.wins != null && (num2 = totalsSummary.losses) != null) {
                         composer.V(536939834);
                         kotlin.Pair[] parts = new kotlin.Pair[2];
-                        String up = totalsSummary.upCount + "▲";
+                        String up = totalsSummary.wins + "▲";
                         parts[0] = new kotlin.Pair(up, new h0.r_2(AppColors.positive()));
                         String down = " " + num2 + "▼";
                         parts[1] = new kotlin.Pair(down, new h0.r_2(AppColors.negative()));

@@ -2,6 +2,11 @@
 package s;
 
 public class e_2 {
+    /** String outline: before + n + after, e.g. e(3, "Показать все дни (", ")"). */
+    public static String e(int n, String before, String after) {
+        return before + n + after;
+    }
+
     protected e_2() {
     }
 

@@ -82,10 +82,10 @@ public abstract class JournalScreens {
         ArrayList days = store.runDays();
         ArrayList allRuns = new ArrayList<>();
         for (CsvDay day : (ArrayList<CsvDay>) days) {
-            kotlin.collections.CollectionsKt.addAll(allRuns, day.runs);
+            kotlin.collections.CollectionsKt.addAll(allRuns, day.files);
         }
         for (Object candidate : allRuns) {
-            if (Z1.h_2.b(((CsvFile) candidate).id, scope)) {
+            if (Z1.h_2.b(((CsvFile) candidate).name, scope)) {
                 found = candidate;
                 break;
             }
@@ -125,7 +125,7 @@ public abstract class JournalScreens {
         if ((((changed & 0x70) == 0 ? dirty | (composer.d(pnl) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.C()) {
             composer.Q();
         } else {
-            Double start = f.startedAt;
+            Double start = f.started;
             String duration;
             durationBlock: {
                 // Duration stays null when the start is missing, when a closed run has no endedAt,
@@ -135,10 +135,10 @@ public abstract class JournalScreens {
                     double startValue = start;
                     double end;
                     // An open run is measured up to the given time.
-                    if (f.isOpen) {
+                    if (f.endsNow) {
                         end = pnl;
                     } else {
-                        Double endedAt = f.endedAt;
+                        Double endedAt = f.ended;
                         if (endedAt == null) {
                             duration = null;
                             break durationBlock;
@@ -157,18 +157,18 @@ public abstract class JournalScreens {
                 }
             }
             ArrayList parts = new ArrayList<>();
-            Integer trades = f.tradeCount;
+            Integer trades = f.trades;
             // A zero or negative trade count is left out of the summary. A profit of 0 is still
             // shown, because only a null profit is skipped.
             if (trades != null && trades.intValue() > 0) {
-                String tradesNoun = TradeReports.plural(trades, "\u0441\u0434\u0435\u043b\u043a\u0430",
+                String tradesNoun = TradeReports.pluralForm(trades, "\u0441\u0434\u0435\u043b\u043a\u0430",
                         "\u0441\u0434\u0435\u043b\u043a\u0438", "\u0441\u0434\u0435\u043b\u043e\u043a");
                 parts.add(trades + " " + tradesNoun);
             }
-            Number profit = f.profit;
+            Number profit = f.pnl;
             if (profit != null) {
                 double profitValue = profit.doubleValue();
-                parts.add(TradeReports.formatMoney(Double.valueOf(profitValue), true, false, 4));
+                parts.add(TradeReports.formatSigned(Double.valueOf(profitValue), true, false, 4));
             }
             String summary;
             if (parts.isEmpty()) {
@@ -198,7 +198,7 @@ public abstract class JournalScreens {
                 builder.append(". ");
                 builder.append(summary);
             }
-            boolean running = f.isRunning;
+            boolean running = f.isCurrent;
             if (running) {
                 builder.append(". \u0418\u0434\u0451\u0442.");
             }
@@ -346,7 +346,7 @@ public abstract class JournalScreens {
      */
     public static final void renderEventRow(FeedItem e, boolean isToday, P.p_2 composer, int changed) {
         composer.W(87897493);
-        String kind = e.kind;
+        String kind = e.category;
         String toneKey;
         // A null kind is mapped to "" before the switch, because a Java switch on a null String
         // throws NullPointerException. "" falls to the Mute default.
@@ -394,7 +394,7 @@ public abstract class JournalScreens {
         b0.o_2 padded = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0.0F, 11, 1);
         Boolean yes = Boolean.TRUE;
         // History entries are drawn faded.
-        b0.o_2 faded = Y.j.I(padded, Z1.h_2.b(e.isHistory, yes) ? 0.6F : 1.0F);
+        b0.o_2 faded = Y.j.I(padded, Z1.h_2.b(e.history, yes) ? 0.6F : 1.0F);
         x.f_2 columnArrangement = x.j.g(6);
         composer.V(-483455358);
         u0.E_2 columnPolicy = x.r_2.a(columnArrangement, b0.b_2.s, composer);
@@ -491,11 +491,11 @@ public abstract class JournalScreens {
         kotlin.Pair[] segments = new kotlin.Pair[2];
         // The first segment is the local time in the primary colour. The second, in the secondary
         // colour, is the exchange time with an " ET" suffix.
-        String localTime = TradeReports.formatTime(e.time);
+        String localTime = TradeReports.extractTimeWithSeconds(e.ticket);
         long primaryColor = AppColors.primaryText();
         h0.r_2 primary = new h0.r_2(primaryColor);
         segments[0] = new kotlin.Pair(localTime, primary);
-        String etTime = D.c0_2.k(" \u00b7 ", TradeReports.formatEtTime(e.exchangeTime), " ET");
+        String etTime = D.c0_2.k(" \u00b7 ", TradeReports.extractTime(e.eventType), " ET");
         long secondaryColor = AppColors.secondaryText();
         h0.r_2 secondary = new h0.r_2(secondaryColor);
         segments[1] = new kotlin.Pair(etTime, secondary);
@@ -506,10 +506,10 @@ public abstract class JournalScreens {
         if (message == null) {
             message = "";
         }
-        Double oldStop = e.oldStop;
-        Double newStop = e.newStop;
+        Double oldStop = e.stopLossOld;
+        Double newStop = e.stopLossNew;
         // A detected stop move replaces the displayed message with the prefix, the old price, an
-        // arrow and the new price. Both prices go through TradeReports.formatPrice(…, 1). If no
+        // arrow and the new price. Both prices go through TradeReports.formatUnsigned(…, 1). If no
         // pair is found, the original message is kept.
         if (ChartComposables.isStopMove(kind, message, oldStop, newStop)) {
             kotlin.Pair stopMove;
@@ -578,17 +578,17 @@ public abstract class JournalScreens {
                 } else {
                     prefix = "\u0442\u0440\u0435\u0439\u043b: \u0441\u0442\u043e\u043f ";
                 }
-                message = prefix + TradeReports.formatPrice((Double) stopMove.getFirst(), 1) + " \u2192 "
-                        + TradeReports.formatPrice((Double) stopMove.getSecond(), 1);
+                message = prefix + TradeReports.formatUnsigned((Double) stopMove.getFirst(), 1) + " \u2192 "
+                        + TradeReports.formatUnsigned((Double) stopMove.getSecond(), 1);
             }
         }
-        String cleaned = TradeReports.cleanMessage(message);
+        String cleaned = TradeReports.shortenLabel(message);
         if (isProblem) {
             // RejectExplainer sees the original e.message, not the rewritten or cleaned text. The
             // note itself shows the cleaned text.
             if (RejectExplainer.explain(kind, e.message).title != null) {
                 composer.V(1176631799);
-                AlertComposables.RejectionNote(e.kind, cleaned, 13.5, composer, 384, 0);
+                AlertComposables.RejectionNote(e.category, cleaned, 13.5, composer, 384, 0);
                 composer.u(false);
             } else {
                 composer.V(1176633194);
@@ -909,7 +909,7 @@ public abstract class JournalScreens {
         ArrayList totalRuns = store.runDays();
         int runCount = 0;
         for (CsvDay day : (ArrayList<CsvDay>) totalRuns) {
-            runCount += day.runs.size();
+            runCount += day.files.size();
         }
         b0.l_2 modifier = b0.l_2.b;
         b0.o_2 anchored = ScrollAnchors.anchor(modifier, "journal.csv");
@@ -948,7 +948,7 @@ public abstract class JournalScreens {
         if (totalRuns.isEmpty()) {
             subtitle = null;
         } else {
-            subtitle = runCount + " " + TradeReports.plural(runCount, "\u0437\u0430\u043f\u0443\u0441\u043a",
+            subtitle = runCount + " " + TradeReports.pluralForm(runCount, "\u0437\u0430\u043f\u0443\u0441\u043a",
                     "\u0437\u0430\u043f\u0443\u0441\u043a\u0430", "\u0437\u0430\u043f\u0443\u0441\u043a\u043e\u0432");
         }
         AlertComposables.SectionHeader("\u0417\u0430\u043f\u0443\u0441\u043a\u0438 \u0431\u043e\u0442\u0430", subtitle, 0L, composer, 6, 4);
@@ -1000,7 +1000,7 @@ public abstract class JournalScreens {
                     s.e_2.g(dayHash, composer, dayHash, setHash);
                 }
                 s.e_2.h(0, dayContent, new P.A0_2(composer), composer, 2058660585);
-                int dayRunCount = day.runs.size();
+                int dayRunCount = day.files.size();
                 b0.o_2 titleRowModifier = androidx.compose.foundation.layout.b_2.g(modifier, 4, 0.0F, 2);
                 x.f_2 titleArrangement = x.j.g(gap);
                 b0.f_2 centerVertically = b0.b_2.q;
@@ -1026,10 +1026,10 @@ public abstract class JournalScreens {
                     s.e_2.g(titleHash, composer, titleHash, setHash);
                 }
                 s.e_2.h(0, titleContent, new P.A0_2(composer), composer, 2058660585);
-                String runsNoun = TradeReports.plural(dayRunCount, "\u0437\u0430\u043f\u0443\u0441\u043a",
+                String runsNoun = TradeReports.pluralForm(dayRunCount, "\u0437\u0430\u043f\u0443\u0441\u043a",
                         "\u0437\u0430\u043f\u0443\u0441\u043a\u0430",
                         "\u0437\u0430\u043f\u0443\u0441\u043a\u043e\u0432");
-                String dayTitle = day.date + " \u00b7 " + dayRunCount + " " + runsNoun;
+                String dayTitle = day.title + " \u00b7 " + dayRunCount + " " + runsNoun;
                 J0.k_2 emphasis = Typography.mediumWeight;
                 E0.A_2 titleStyle = Typography.text(13.0, emphasis);
                 long titleColor = AppColors.titleText();
@@ -1041,11 +1041,11 @@ public abstract class JournalScreens {
                         1, null, 0.0, composer, 24576, 96);
                 // The trade count and the day profit are shown only when the day has more than
                 // zero trades. A profit with a null or zero trade count is hidden.
-                Integer dayTrades = day.tradeCount;
+                Integer dayTrades = day.trades;
                 int tradeValue;
                 String tradesLabel;
                 if (dayTrades != null && (tradeValue = dayTrades) > 0) {
-                    tradesLabel = tradeValue + " " + TradeReports.plural(tradeValue, "\u0441\u0434\u0435\u043b\u043a\u0430",
+                    tradesLabel = tradeValue + " " + TradeReports.pluralForm(tradeValue, "\u0441\u0434\u0435\u043b\u043a\u0430",
                             "\u0441\u0434\u0435\u043b\u043a\u0438", "\u0441\u0434\u0435\u043b\u043e\u043a");
                 } else {
                     tradesLabel = null;
@@ -1057,9 +1057,9 @@ public abstract class JournalScreens {
                 }
                 composer.u(false);
                 composer.V(-1684400134);
-                Double dayProfit = day.profit;
+                Double dayProfit = day.pnl;
                 if (dayProfit != null && (dayTrades != null ? dayTrades.intValue() : 0) > 0) {
-                    AlertComposables.Label(TradeReports.formatMoney(dayProfit, true, false, 4), Typography.rounded(12.5, emphasis),
+                    AlertComposables.Label(TradeReports.formatSigned(dayProfit, true, false, 4), Typography.rounded(12.5, emphasis),
                             AppColors.pnlColor(dayProfit), null, 1, null, 0.0, composer, 24576, 104);
                 }
                 s.e_2.j(composer, false, false, true, false);
@@ -1090,7 +1090,7 @@ public abstract class JournalScreens {
                 }
                 s.e_2.h(0, cardContent, new P.A0_2(composer), composer, 2058660585);
                 composer.V(-1684390658);
-                List runs = day.runs;
+                List runs = day.files;
                 Iterator runIterator = runs.iterator();
                 int index = 0;
                 while (runIterator.hasNext()) {
@@ -1217,7 +1217,7 @@ public abstract class JournalScreens {
                         new P0.g_2(3), 0.0, composer, 0, 80);
             }
             composer.u(false);
-            List warnings = lastSnapshot.warnings;
+            List warnings = lastSnapshot.warns;
             if (warnings == null) {
                 warnings = kotlin.collections.EmptyList.INSTANCE;
             }
@@ -1245,7 +1245,7 @@ public abstract class JournalScreens {
             if (otherAccountRuns <= 0) {
                 hiddenNote = null;
             } else {
-                hiddenNote = "\u0415\u0449\u0451 " + otherAccountRuns + " " + TradeReports.plural(otherAccountRuns,
+                hiddenNote = "\u0415\u0449\u0451 " + otherAccountRuns + " " + TradeReports.pluralForm(otherAccountRuns,
                         "\u0437\u0430\u043f\u0443\u0441\u043a",
                         "\u0437\u0430\u043f\u0443\u0441\u043a\u0430",
                         "\u0437\u0430\u043f\u0443\u0441\u043a\u043e\u0432")
@@ -1295,7 +1295,7 @@ public abstract class JournalScreens {
                 // Only entries with isHistory equal to Boolean.TRUE count as history. Null or
                 // false entries count as live. An int overflow of the count is routed to
                 // M1.l_2.b0() and then throws.
-                if (Z1.h_2.b(((FeedItem) historyIterator.next()).isHistory, Boolean.TRUE) && ++historyCount < 0) {
+                if (Z1.h_2.b(((FeedItem) historyIterator.next()).history, Boolean.TRUE) && ++historyCount < 0) {
                     M1.l_2.b0();
                     throw null;
                 }
@@ -1368,7 +1368,7 @@ public abstract class JournalScreens {
             FeedItem item = (FeedItem) next;
             // Filter 0 keeps every category, so FILTER_KEYS.get is reached only for a nonzero
             // filter. A filter outside 0-3 throws IndexOutOfBoundsException there.
-            if (filter != 0 && !Z1.h_2.b(item.category, filterKeys.get(filter)) || Z1.h_2.b(item.isHistory, Boolean.TRUE)) {
+            if (filter != 0 && !Z1.h_2.b(item.category, filterKeys.get(filter)) || Z1.h_2.b(item.history, Boolean.TRUE)) {
                 continue;
             }
             live.add(next);
@@ -1386,7 +1386,7 @@ public abstract class JournalScreens {
         for (Object next : sorted) {
             FeedItem item = (FeedItem) next;
             if (filter != 0 && !Z1.h_2.b(item.category, filterKeys.get(filter))
-                    || includeHistory == 0 && Z1.h_2.b(item.isHistory, Boolean.TRUE)) {
+                    || includeHistory == 0 && Z1.h_2.b(item.history, Boolean.TRUE)) {
                 continue;
             }
             shown.add(next);

@@ -3,10 +3,12 @@ package E0;
 
 public class z_2 {
     public static final long b = 0L;
-    public final long c;
+    /** $stable (static c) */
+    public static final int c = 0;
+    public final long value;
 
     public z_2(long packed) {
-        this.c = packed;
+        this.value = packed;
     }
 
     public static boolean a(long x, long y) {

@@ -2,4 +2,8 @@
 package K0;
 
 public interface p_2 extends input.KeyLayout {
+    /** transformedToOriginal (identity) */
+    default int d(int offset) {
+        return offset;
+    }
 }

@@ -4,6 +4,11 @@ package Z0;
 import androidx.compose.ui.node.a_2;
 
 public final class j {
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builder) */
+    public static kotlinx.serialization.descriptors.SerialDescriptor j(String name, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, Y1.c_2 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, (kotlin.jvm.functions.Function1) builder);
+    }
     public static b0.o_2 m(b0.o_2 modifier, h0.C_2 shape) {
         compose.Mod clip = new compose.Mod("clip", shape);
         clip.label = "";

@@ -2,6 +2,15 @@
 package u0;
 
 public class L_2 extends layout.PlacementScope {
+    /** place(placeable, position, zIndex) with a packed position */
+    public static void d(M_2 p, long position, float zIndex) {
+        p.e0(position, zIndex, null);
+    }
+
+    /** placeWithLayer(placeable, position, zIndex, layerBlock) */
+    public static void i(M_2 p, long position, float zIndex, Y1.c_2 layerBlock) {
+        p.e0(position, zIndex, layerBlock);
+    }
     private final int parentWidth;
 
     public L_2(int parentWidth) {

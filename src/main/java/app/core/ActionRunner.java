@@ -25,7 +25,7 @@ import F.Q_2;
 
 import K0.v_2;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import N.J0_2;
 import N.K0_2;
@@ -118,7 +118,7 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                     // A given rect wins. Otherwise the size comes from the node's coordinates, and
                     // the result is null while those are missing or invalid.
                     if (rect == null) {
-                        p_2 layoutCoordinates = ((CoordinatesNode) this.second).getCoordinates();
+                        p_2 layoutCoordinates = ((Account) this.second).getCoordinates();
                         if (layoutCoordinates != null) {
                             long size = J.a_2.S(layoutCoordinates.C());
                             result = Y.j.F(g0.c_2.b, size);
@@ -631,7 +631,7 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                     }
                     // An empty result is replaced by u_2.i, so callers may receive that shared
                     // object instead of a new map.
-                    return names.isEmpty() ? EmptyMap.INSTANCE : names;
+                    return names.isEmpty() ? MapsKt.emptyMap() : names;
                 }
         }
     }

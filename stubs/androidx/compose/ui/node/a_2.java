@@ -9,6 +9,8 @@ import java.util.ArrayList;
  * draw recorded). Sizes are plain pixels set by compose.Nodes.layout from the constraints.
  */
 public class a_2 {
+    /** The modifier node chain (D); the stand-in keeps no nodes in it. */
+    public final w0.S_2 D = new w0.S_2();
     public String kind = "Layout";
     public b0.o_2 modifier = b0.l_2.b;
     public final ArrayList<a_2> children = new ArrayList<>();

@@ -129,7 +129,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements F
             Composer composer7 = (Composer) obj;
             ((Number) obj2).intValue();
             int updateChangedFlags7 = ComposeUtilsKt.updateChangedFlags(i3 | 1);
-            JournalScreens.renderRecentHistory((ArrayList) this.second, (List) this.first, composer7, updateChangedFlags7);
+            JournalScreens.renderRecentHistory((ArrayList) this.second, (List) this.first, (P.p_2) composer7, updateChangedFlags7);
             return Unit.INSTANCE;
          case 7:
             Composer composer8 = (Composer) obj;
@@ -178,7 +178,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements F
             Composer composer15 = (Composer) obj;
             ((Number) obj2).intValue();
             int updateChangedFlags15 = ComposeUtilsKt.updateChangedFlags(i3 | 1);
-            TutorialScreens.IconLabel((String) this.first, (Function3) ((Function2) this.second), composer15, updateChangedFlags15);
+            TutorialScreens.IconLabel((String) this.first, (X.a_2) ((Function2) this.second), (P.p_2) composer15, updateChangedFlags15);
             return Unit.INSTANCE;
          case 15:
             Composer composer16 = (Composer) obj;

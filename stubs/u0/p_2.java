@@ -2,6 +2,10 @@
 package u0;
 
 public class p_2 {
+    /** transformFrom(source, matrix): the stand-in places without transforms, so the matrix is left as given. */
+    public void n(p_2 source, float[] matrix) {
+    }
+
     public final androidx.compose.ui.node.a_2 node;
 
     public p_2(androidx.compose.ui.node.a_2 node) {

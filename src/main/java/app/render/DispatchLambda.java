@@ -102,9 +102,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 j builder = (j) arg;
-                d_2[] keys = t_2.a;
+                KProperty[] keys = t_2.a;
                 u_2 setter = r_2.B;
-                d_2 key = t_2.a[20];
+                KProperty key = t_2.a[20];
                 setter.a(builder, (D0.a_2) target);
                 return Unit.INSTANCE;
 
@@ -444,7 +444,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     builder.i |= 0x4000;
                     builder.x = clip;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     builder.i |= 0x20000;
                 }
                 builder.c(params.I);

@@ -2,6 +2,11 @@
 package u0;
 
 public final class S_2 {
+    /** SubcomposeLayout(state, modifier, measurePolicy): layout is plain, so no slot is subcomposed; the node stands alone. */
+    public static void c(V_2 state, b0.o_2 modifier, Y1.e_2 measurePolicy, P.p_2 composer, int changed) {
+        compose.Nodes.leaf(composer, "SubcomposeLayout", modifier);
+    }
+
     private S_2() {
     }
 

@@ -1,6 +1,6 @@
+// Stands in for androidx.datastore.core.Final: the state a store ends in, with the error.
 package q1;
 
-// Stands in for androidx.datastore.core.Final: the state a store ends in, with the error.
 public final class O_2 {
     public final Throwable finalException;
 

@@ -1,7 +1,7 @@
+// Stands in for androidx.datastore.core.StorageConnection (close).
 package s1;
 
-// Stands in for androidx.datastore.core.StorageConnection (close).
-public interface i_2 extends AutoCloseable {
+public interface i_2 extends java.io.Closeable {
     @Override
     void close();
 }

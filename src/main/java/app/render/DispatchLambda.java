@@ -24,7 +24,7 @@ import app.model.TutorialCurrent;
 import app.model.TutorialMachine;
 import app.model.TutorialSection;
 
-import D.S0;
+import app.dashboard.ScrollIntoViewState;
 
 import app.chart2.ActivityOrientationAction;
 
@@ -134,11 +134,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 4: {
 
                 float delta = ((Number) arg).floatValue();
-                S0 state = (S0) target;
-                float next = state.a.e() + delta;
-                d0_2 viewport = state.b;
+                ScrollIntoViewState state = (ScrollIntoViewState) target;
+                float next = state.offset.e() + delta;
+                d0_2 viewport = state.viewportLength;
                 float max = viewport.e();
-                d0_2 offset = state.a;
+                d0_2 offset = state.offset;
                 // Clamp the consumed delta so the offset stays within [0, max]
                 if (next > max) {
                     delta = viewport.e() - offset.e();
@@ -159,7 +159,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // While offline the fixed offline text replaces the step label. Progress is
                 // multiplied by 100 and rounded before the int cast.
                 t_2.d(builder, (flow.phase == SplashPhase.Offline
-                        ? "Нет связи с дашбордом" : flow.step.label)
+                        ? "Нет связи с дашбордом" : flow.step.text)
                         + ", " + (int) AlertComposables.roundHalfUp(flow.progress() * 100) + " процентов");
                 return Unit.INSTANCE;
 

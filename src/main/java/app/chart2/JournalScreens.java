@@ -610,7 +610,7 @@ public abstract class JournalScreens {
         composer.u(false);
         P.o0_2 scopeUpdate = composer.w();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new D.S_2(e, isToday, changed, 4);
+            scopeUpdate.d = new EventRowRestart(e, isToday, changed, 4);
         }
     }
 
@@ -753,7 +753,7 @@ public abstract class JournalScreens {
         float horizontal = 14;
         float vertical = 0;
         Y.j.D(listModifier, scrollState, new x.M_2(horizontal, vertical, horizontal, vertical), false, null, null, null, false,
-                new D.B_2(tail, density, manualHeights, closedRuns, 1), composer, 384);
+                new HistoryListContent(tail, density, manualHeights, closedRuns, 1), composer, 384);
         composer.V(820157849);
         // The gradient and the count label are composed only when entries are hidden.
         if (hiddenCount > 0) {
@@ -834,7 +834,7 @@ public abstract class JournalScreens {
         composer.u(false);
         P.o0_2 scopeUpdate = composer.w();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new D.k_2(tail, closedRuns, changed);
+            scopeUpdate.d = new RecentHistoryRestart(tail, closedRuns, changed);
         }
     }
 
@@ -883,7 +883,7 @@ public abstract class JournalScreens {
             composer.V(1862999274);
             Object dismissValue = composer.L();
             if (dismissValue == empty) {
-                dismissValue = new D.r_2(selectedRun, 8);
+                dismissValue = new app.session.Calc.Toggle(selectedRun, null, null);
                 composer.h0(dismissValue);
             }
             Y1.a_2 onDismiss = (Y1.a_2) dismissValue;
@@ -1109,7 +1109,7 @@ public abstract class JournalScreens {
                             || (changed & 0x6000) == 16384) | composer.h(run);
                     Object clickValue = composer.L();
                     if (clickChanged || clickValue == empty) {
-                        clickValue = new A.g_2(selectedDate, 4, run);
+                        clickValue = new app.session.Calc.Toggle(selectedDate, run.name);
                         composer.h0(clickValue);
                     }
                     Y1.a_2 onClick = (Y1.a_2) clickValue;
@@ -1207,7 +1207,7 @@ public abstract class JournalScreens {
                         | ((changed & 0x380 ^ 0x180) > 256 && composer.i(allRuns) || (changed & 0x180) == 256 ? 1 : 0);
                 Object toggleValue = composer.L();
                 if (toggleChanged != 0 || toggleValue == empty) {
-                    toggleValue = new B.a_2(selectedRun, allRuns, 1);
+                    toggleValue = new app.session.Calc.Toggle(selectedRun, Boolean.valueOf(!allRuns));
                     composer.h0(toggleValue);
                 }
                 Y1.a_2 onToggle = (Y1.a_2) toggleValue;
@@ -1301,7 +1301,7 @@ public abstract class JournalScreens {
                 }
             }
         }
-        ScrollAnchors.AnchoredSection("journal.feed", X.f_2.b(composer, -1166407041, new D.Q_2(countMap, sorted, filter, onFilter)),
+        ScrollAnchors.AnchoredSection("journal.feed", X.f_2.b(composer, -1166407041, new FeedFilterContent(countMap, sorted, filter, onFilter)),
                 composer, 54);
         b0.l_2 modifier = b0.l_2.b;
         b0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(ScrollAnchors.anchor(modifier, "journal.hist")

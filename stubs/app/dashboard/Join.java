@@ -4,6 +4,14 @@ package app.dashboard;
 import java.util.Objects;
 
 public class Join extends compose.NodeOutlines {
+    public static String concat(Object a, Object b) { return j(a, b); }
+    public static String finish(StringBuilder sb, Object v, String end) { return build(sb, v, end); }
+    public static String wrapNumber(int n, String before, String after) { return k(before, n, after); }
+    public static String appendAll(StringBuilder sb, String v, String end) { return build(sb, v, end); }
+    public static String concatStrings(String a, String b, String c) { return k(a, b, c); }
+    /** combine: the int and boolean hash steps under one name (KeyboardOptions). */
+    public static int combine(int v, int acc, int m) { return hashInt(v, acc, m); }
+    public static int combine(int acc, int m, boolean v) { return hashBoolean(acc, m, v); }
     /** String concatenation outlines: a + b (+ c), a float or int printed as Kotlin prints it. */
     public static String describe(Object a, Object b, Object c) { return k(a, b, c); }
     public static String concatFloat(Object a, Object b, Object c) { return k(a, b, c); }

@@ -24,7 +24,7 @@ import app.model.TutorialCurrent;
 import app.model.TutorialMachine;
 import app.model.TutorialSection;
 
-import D.S0;
+import app.dashboard.ScrollIntoViewState;
 
 import app.chart2.ActivityOrientationAction;
 
@@ -102,9 +102,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 j builder = (j) arg;
-                d_2[] keys = t_2.a;
+                KProperty[] keys = t_2.a;
                 u_2 setter = r_2.B;
-                d_2 key = t_2.a[20];
+                KProperty key = t_2.a[20];
                 setter.a(builder, (D0.a_2) target);
                 return Unit.INSTANCE;
 
@@ -134,11 +134,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 4: {
 
                 float delta = ((Number) arg).floatValue();
-                S0 state = (S0) target;
-                float next = state.a.e() + delta;
-                d0_2 viewport = state.b;
+                ScrollIntoViewState state = (ScrollIntoViewState) target;
+                float next = state.offset.e() + delta;
+                d0_2 viewport = state.viewportLength;
                 float max = viewport.e();
-                d0_2 offset = state.a;
+                d0_2 offset = state.offset;
                 // Clamp the consumed delta so the offset stays within [0, max]
                 if (next > max) {
                     delta = viewport.e() - offset.e();
@@ -159,7 +159,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // While offline the fixed offline text replaces the step label. Progress is
                 // multiplied by 100 and rounded before the int cast.
                 t_2.d(builder, (flow.phase == SplashPhase.Offline
-                        ? "Нет связи с дашбордом" : flow.step.label)
+                        ? "Нет связи с дашбордом" : flow.step.text)
                         + ", " + (int) AlertComposables.roundHalfUp(flow.progress() * 100) + " процентов");
                 return Unit.INSTANCE;
 
@@ -444,7 +444,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     builder.i |= 0x4000;
                     builder.x = clip;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     builder.i |= 0x20000;
                 }
                 builder.c(params.I);

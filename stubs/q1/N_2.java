@@ -1,11 +1,13 @@
-// Stand-in for androidx.datastore.core.DataStoreImpl's fields read on completion (o = state holder, q = the lazy storage connection).
 package q1;
 
-public class N_2 {
+// Stands in for androidx.datastore.core.DataStoreImpl as the completion handler R8 merged into
+// app.render.DispatchLambda (default kind) reads it: o = its state (z = set), q = its lazy storage
+// connection (j = the value, unset until made). The app's store is the real library
+// (AlarmReadsStore), which never hands that handler one of these.
+public final class N_2 {
     public final State o = new State();
     public final Connection q = new Connection();
 
-    /** The store's state flow (z = update to a final state). */
     public static final class State {
         public Object value;
 
@@ -14,8 +16,7 @@ public class N_2 {
         }
     }
 
-    /** SynchronizedLazyImpl of the storage connection (j = _value). */
-    public static class Connection {
+    public static final class Connection {
         public Object j = kotlin.UNINITIALIZED_VALUE.INSTANCE;
 
         public Object getValue() {

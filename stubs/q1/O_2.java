@@ -1,10 +1,10 @@
-// Stand-in for androidx.datastore.core's Final state (the error that ended the store).
+// Stands in for androidx.datastore.core.Final: the state a store ends in, with the error.
 package q1;
 
 public final class O_2 {
-    public final Throwable a;
+    public final Throwable finalException;
 
-    public O_2(Throwable error) {
-        this.a = error;
+    public O_2(Throwable finalException) {
+        this.finalException = finalException;
     }
 }

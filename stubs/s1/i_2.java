@@ -1,5 +1,7 @@
-// Stand-in for androidx.datastore.core's StorageConnection (close).
+// Stands in for androidx.datastore.core.StorageConnection (close).
 package s1;
 
 public interface i_2 extends java.io.Closeable {
+    @Override
+    void close();
 }

@@ -3,6 +3,8 @@ package androidx.compose.ui.layout;
 
 public final class a_2 {
     public static b0.o_2 a(b0.o_2 modifier, kotlin.jvm.functions.Function3 measure) {
-        return modifier.d(new compose.Mod("layout", measure));
+        compose.Mod layout = new compose.Mod("layout", measure);
+        layout.label = "";
+        return modifier.d(layout);
     }
 }

@@ -253,7 +253,7 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                     viewModel.getClass();
                     Alarm alarm = (Alarm) this.second;
                     Z1.h_2.f(alarm, "a");
-                    viewModel.update(J.a_2.I(b2.a_2.S0(alarm)));
+                    viewModel.update(J.a_2.I(app.ui.ChartSupport.alarmId(alarm)));
                     return L1.w_2.a;
                 }
             case 11:

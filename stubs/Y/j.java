@@ -16,7 +16,7 @@ public final class j {
     public static void y(boolean enabled, Object onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         compose.Mod back = new compose.Mod("backHandler");
         back.label = "back";
-        if (enabled) {
+        if ((defaults & 1) != 0 || enabled) {
             back.handler = onBack;
         }
         compose.Nodes.leaf((P.p_2) composer, "BackHandler", back);

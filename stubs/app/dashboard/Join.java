@@ -6,6 +6,8 @@ import java.util.Objects;
 public class Join extends compose.NodeOutlines {
     /** String building under the names PositionDetails, SummaryCard, ValueRow2 and JournalCountLambda use. */
     public static String concat(Object a, Object b) { return j(a, b); }
+    public static String join(Object a, Object b) { return j(a, b); }
+    public static String withPrefix(Object a, Object b) { return j(a, b); }
     public static String append(StringBuilder sb, Object a, Object b) { sb.append(a); sb.append(b); return sb.toString(); }
     public static String concatWithCounts(Object a, int b, Object c, int d) { return a + "" + b + c + d; }
     /** combine: the int and boolean hash steps under one name (KeyboardOptions). */

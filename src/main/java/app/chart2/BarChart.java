@@ -75,7 +75,7 @@ public final class BarChart extends Lambda implements Function1 {
    public final Object invoke(Object p1) {
       DrawScope $this$Canvas = (DrawScope)p1;
       Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-      ChartRenderer cr = new ChartRenderer($this$Canvas, this.textFactory);
+      ChartRenderer cr = new ChartRenderer($this$Canvas, (E0.y_2) this.textFactory);
       // Grid lines with value labels for the maximum, zero and minimum
       List gridValues = CollectionsKt.listOf(new Double[]{this.$maxVal, (double)0.0F, this.$minVal});
 

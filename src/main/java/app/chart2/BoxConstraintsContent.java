@@ -34,11 +34,11 @@ public final class BoxConstraintsContent extends Lambda implements Function3 {
         } else {
             float maxWidth = boxScope.b();
             Layout layout = this.range;
-            double markerFraction = layout.markerFraction;
-            double dotFraction = layout.dotFraction;
+            double markerFraction = layout.waitUnit;
+            double dotFraction = layout.nowUnit;
             // Taking min and max makes the segment correct whichever fraction is larger.
             float min = (float) Math.min(markerFraction, dotFraction);
-            double markerFractionAgain = layout.markerFraction;
+            double markerFractionAgain = layout.waitUnit;
             float max = (float) Math.max(markerFractionAgain, dotFraction);
             // With maxWidth 200, markerFraction 0.3 and dotFraction 0.6, the offset is 60 and the
             // span is 60.

@@ -202,7 +202,7 @@ public final class CurveChartRenderer extends Z1.i_2 implements Y1.c_2 {
                     }
                     // Every day start gets a date label, including index 0. Each index must be
                     // valid in points, or get throws.
-                    for (Number num : curve.dayStarts) {
+                    for (Number num : (List<Number>) curve.dayStarts) {
                         int intValue = num.intValue();
                         String str = list.get(intValue).dayKey;
                         Z1.h_2.f(str, "key");
@@ -289,7 +289,7 @@ public final class CurveChartRenderer extends Z1.i_2 implements Y1.c_2 {
                     long accent = AppColors.accentColor();
                     float radius = renderer.toPx(4.5d);
                     long center = renderer.offset(d9, d16);
-                    j0.d_2.u(renderer.canvas, accent, radius, center, null, 120);
+                    j0.d_2.u(renderer.s, accent, radius, center, null, 120);
                 }
                 return unit;
             }

@@ -310,7 +310,7 @@ public final class SettingsPageContent extends Lambda implements Function3 {
             if (started != null) {
                // The New York time comes from the start time only. No New York form exists for the
                // end time.
-               newYorkText = TimeUtils.formatInZone(started.doubleValue(), TimeUtils.newYorkZone);
+               newYorkText = TimeUtils.formatDateTime(started.doubleValue(), TimeUtils.newYorkZone);
             } else {
                newYorkText = null;
             }

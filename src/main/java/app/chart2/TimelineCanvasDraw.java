@@ -45,7 +45,7 @@ public final class TimelineCanvasDraw extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNull(drawScope, "$this$Canvas");
-        ChartRenderer chartRenderer = new ChartRenderer(drawScope, this.$textMeasurer);
+        ChartRenderer chartRenderer = new ChartRenderer(drawScope, (E0.y_2) this.$textMeasurer);
         // The timeline width is the height less the 96 offset and 4 of margin. Example: 400 gives
         // 300.
         double dHeightDp = (chartRenderer.heightDp() - 96.0d) - 4;
@@ -71,7 +71,7 @@ public final class TimelineCanvasDraw extends kotlin.jvm.internal.Lambda impleme
             MarketRow marketRow = (MarketRow) obj2;
             // Rows are 28 tall starting at 22, so row 0 centers at 36 and row 1 at 64.
             double rowCenter = (28.0d / 2) + ((i * 28.0d) + 22.0d);
-            runtime.ProvidableCompositionLocal providableCompositionLocal = AppColors.themeLocal;
+            P.h0_2 providableCompositionLocal = AppColors.themeLocal;
             // The divider color is passed as the fallback for the row color.
             long rowColor = AppColors.parseColor(marketRow.color, AppColors.getDividerColor());
             DrawScope.drawCircle(drawScope, rowColor, chartRenderer.toPx(3.5d), chartRenderer.offset(5.5d, rowCenter), null, 120);
@@ -107,10 +107,10 @@ public final class TimelineCanvasDraw extends kotlin.jvm.internal.Lambda impleme
                 segments = kotlin.collections.EmptyList.INSTANCE;
             }
             for (Span span : (List<Span>) segments) {
-                Long startTime = span.start;
+                Long startTime = span.a;
                 if (startTime != null) {
                     long jLongValue = startTime;
-                    Long endTime = span.end;
+                    Long endTime = span.b;
                     if (endTime != null) {
                         long jLongValue2 = endTime;
                         long jLongValue3 = this.$dayStart;

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.Recomposer.State.
+package P;
+
+public enum p0_2 {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+}

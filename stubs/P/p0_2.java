@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.Recomposer.State.
+// Stand-in for androidx.compose.runtime.Recomposer.State.
 package P;
 
 public enum p0_2 {

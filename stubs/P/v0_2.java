@@ -1,8 +1,13 @@
-// Stands in for androidx.compose.runtime.Recomposer: the fields its runner's completion handler touches (b = stateLock, d = closeCause, r = _state).
+// Stand-in for androidx.compose.runtime.Recomposer (b = stateLock, c = runnerJob, r = _state, o = its effect job, d = closeCause; v = the shared running state).
 package P;
 
-public final class v0_2 {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public class v0_2 {
+    public static final MutableStateFlow v = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public final Object b = new Object();
+    public kotlinx.coroutines.Job c;
+    public final MutableStateFlow r = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(p0_2.Inactive);
+    public Object o;
     public Throwable d;
-    public final kotlinx.coroutines.flow.MutableStateFlow r = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(p0_2.Idle);
 }

@@ -10,9 +10,19 @@ public class Join extends compose.NodeOutlines {
     public static String withPrefix(Object a, Object b) { return j(a, b); }
     public static String append(StringBuilder sb, Object a, Object b) { sb.append(a); sb.append(b); return sb.toString(); }
     public static String concatWithCounts(Object a, int b, Object c, int d) { return a + "" + b + c + d; }
+    public static String finish(StringBuilder sb, Object v, String end) { return build(sb, v, end); }
+    public static String wrapNumber(int n, String before, String after) { return k(before, n, after); }
+    public static String appendAll(StringBuilder sb, String v, String end) { return build(sb, v, end); }
+    public static String concatStrings(String a, String b, String c) { return k(a, b, c); }
     /** combine: the int and boolean hash steps under one name (KeyboardOptions). */
     public static int combine(int v, int acc, int m) { return hashInt(v, acc, m); }
     public static int combine(int acc, int m, boolean v) { return hashBoolean(acc, m, v); }
+    /** String concatenation outlines: a + b (+ c), a float or int printed as Kotlin prints it. */
+    public static String describe(Object a, Object b, Object c) { return k(a, b, c); }
+    public static String concatFloat(Object a, Object b, Object c) { return k(a, b, c); }
+    public static String concat2(Object a, Object b) { return j(a, b); }
+    /** before + value + after, e.g. joinAround(120, " · ", " баров") = " · 120 баров". */
+    public static String joinAround(Object value, Object before, Object after) { return k(before, value, after); }
     /** The loader view model's cast of a stored entry to its LoaderInfo, a type this app never makes. */
     public static void checkElement(Object entry) { throw new ClassCastException(String.valueOf(entry)); }
     /** One data-class hash step: adds the value's hash to the running result, then multiplies (D.c0_2's and s.e_2's steps; Objects.hashCode keeps a null field at 0). */

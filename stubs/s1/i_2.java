@@ -1,0 +1,7 @@
+// Stands in for androidx.datastore.core.StorageConnection (close).
+package s1;
+
+public interface i_2 extends java.io.Closeable {
+    @Override
+    void close();
+}

@@ -8,7 +8,7 @@ import app.runtime.ComposerStateKey;
 import app.runtime.IntState;
 
 // Zero-argument callbacks picked by index: tab navigation and remembered state factories.
-public final class ActionHandler extends Lambda implements Function0 {
+public final class ActionHandler extends Lambda<Object> implements Y1.a_2 {
     /**
      * The named constants cover only indexes 0-9, and what each does is set by its index in
      * invoke(), not by its name. Indexes 10 and up come only from the one-argument constructor,
@@ -34,6 +34,11 @@ public final class ActionHandler extends Lambda implements Function0 {
     public ActionHandler(int arity, int i) {
         super(arity);
         index = i;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

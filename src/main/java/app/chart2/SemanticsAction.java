@@ -1,6 +1,5 @@
 package app.chart2;
 
-import app.common.ChartComposables;
 import app.dashboard.Join;
 import app.model.ChartLevel;
 import app.model.ChartMath;

@@ -624,7 +624,7 @@ public abstract class TutorialScreens {
             long background = ThemeColors.background();
             h0.C_2 rectangle = h0.D_2.a;
             b0.o_2 screen = Y.a_2.Q(Y.a_2.f0(r0.x_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle), L1.w_2.a,
-                    new StartSessionLambda(2, null))));
+                    new TipPointerHandler(2, null))));
             float sidePadding = 20;
             b0.o_2 padded = androidx.compose.foundation.layout.b_2.g(screen, sidePadding, 0.0F, 2);
             float bottomPadding = 16;
@@ -687,15 +687,15 @@ public abstract class TutorialScreens {
             String header = ((TutorialMachine) AppStateHolder.stateHolder.getValue()).progressLabel();
             String headerText = header == null ? "" : header;
             J0.k_2 medium = ThemeTypo.medium;
-            AlertComposables.Label(headerText, ThemeTypo.style(13.0, medium), ThemeColors.accent(), C0.l_2.b(rowScope.a(base, 1.0F, true), false, new StepSemantics(current, 1, intro)), 1,
+            AlertComposables.Label(headerText, ThemeTypo.style(13.0, medium), ThemeColors.accent(), C0.l_2.b(rowScope.a(base, 1.0F, true), false, new JournalCountLambda(current, 1, intro)), 1,
                     null, 0.0, composer, 24576, 96);
             AlertComposables.Label("Пропустить всё",
                     ThemeTypo.style(15.0, medium), ThemeColors.textSecondary(),
                     androidx.compose.foundation.layout.c_2.l(C0.l_2.b(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.d(base,
-                    44, Float.NaN), new ActionHandler(10)), false, SemanticsContent.k)), 1, null, 0.0, composer, 24582, 96);
+                    44, Float.NaN), new ActionHandler(10)), false, SemanticsContent.ROLE_FIRST)), 1, null, 0.0, composer, 24582, 96);
             Format.closeGroups(composer, false, true, false, false);
             Z0.j.e(composer, androidx.compose.foundation.layout.c_2.d(x.s_2.a(base), sidePadding, Float.NaN));
-            b0.o_2 logoModifier = C0.l_2.a(base, SemanticsContent.l);
+            b0.o_2 logoModifier = C0.l_2.a(base, SemanticsContent.CLEARED_FIRST);
             composer.V(733328855);
             b0.g_2 center = b0.b_2.i;
             u0.E_2 logoPolicy = x.n_2.c(center, false, composer);
@@ -722,7 +722,7 @@ public abstract class TutorialScreens {
             ClippedCircleBlock.Content(72.0, composer, 6, 0);
             Format.closeGroups(composer, false, true, false, false);
             float iconTop = 22;
-            b0.o_2 iconModifier = C0.l_2.a(androidx.compose.foundation.layout.b_2.i(base, 0.0F, iconTop, 0.0F, 0.0F, 13), SemanticsContent.m);
+            b0.o_2 iconModifier = C0.l_2.a(androidx.compose.foundation.layout.b_2.i(base, 0.0F, iconTop, 0.0F, 0.0F, 13), SemanticsContent.CLEARED_SECOND);
             composer.V(733328855);
             u0.E_2 iconPolicy = x.n_2.c(center, false, composer);
             composer.V(-1323940314);
@@ -753,14 +753,14 @@ public abstract class TutorialScreens {
             long titleColor = ThemeColors.textPrimary();
             float textTop = 10;
             AlertComposables.Label(title, titleStyle, titleColor,
-                    C0.l_2.b(androidx.compose.foundation.layout.b_2.i(base, 0.0F, textTop, 0.0F, 0.0F, 13), false, SemanticsContent.n), 0,
+                    C0.l_2.b(androidx.compose.foundation.layout.b_2.i(base, 0.0F, textTop, 0.0F, 0.0F, 13), false, SemanticsContent.FLAG_AND_STATE_FIRST), 0,
                     null, 0.0, composer, 0, 112);
             E0.A_2 textStyle = ThemeTypo.style(16.0, J0.k_2.k);
             long textColor = ThemeColors.textSecondary();
             b0.o_2 textModifier = androidx.compose.foundation.layout.b_2.i(base, 0.0F, textTop, 0.0F, 0.0F, 13);
             AlertComposables.Label(step.text, textStyle, textColor, textModifier, 0, null, 0.0, composer, 3072, 112);
             Z0.j.e(composer, androidx.compose.foundation.layout.c_2.d(x.s_2.a(base), sidePadding, Float.NaN));
-            b0.o_2 dotsModifier = C0.l_2.a(fillMaxWidth, SemanticsContent.o);
+            b0.o_2 dotsModifier = C0.l_2.a(fillMaxWidth, SemanticsContent.CLEARED_THIRD);
             float dotSize = 8;
             x.f_2 dotSpacing = x.j.h(dotSize);
             composer.V(693286680);
@@ -828,14 +828,14 @@ public abstract class TutorialScreens {
             AlertComposables.Label("Пропустить раздел",
                     skipStyle, skipColor,
                     androidx.compose.foundation.layout.c_2.l(C0.l_2.b(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.d(base,
-                    buttonHeight, Float.NaN), new ActionHandler(11)), false, SemanticsContent.p)), 1, null, 0.0, composer, 24582, 96);
+                    buttonHeight, Float.NaN), new ActionHandler(11)), false, SemanticsContent.ROLE_SECOND)), 1, null, 0.0, composer, 24582, 96);
             // On the last page, current == size - 1, the button reads "Начать обучение" instead of
             // "Далее". Example: 3 steps, so page 2 is last.
             AlertComposables.Label(current == steps.size() - 1
                     ? "Начать обучение"
                     : "Далее", ThemeTypo.style(17.0, ThemeTypo.semibold), ThemeColors.onAccent(),
                     androidx.compose.foundation.layout.c_2.l(C0.l_2.b(AlertComposables.tappable(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(rowScope.a(base,
-                    1.0F, true), buttonHeight), C.e_2.a(bottomPadding)), ThemeColors.accent(), rectangle), new ActionHandler(12)), false, SemanticsContent.q)), 1, new P0.g_2(3), 0.0,
+                    1.0F, true), buttonHeight), C.e_2.a(bottomPadding)), ThemeColors.accent(), rectangle), new ActionHandler(12)), false, SemanticsContent.ROLE_THIRD)), 1, new P0.g_2(3), 0.0,
                     composer, 24576, 64);
             Format.closeGroups(composer, false, true, false, false);
             Format.closeGroups(composer, false, true, false, false);
@@ -907,10 +907,10 @@ public abstract class TutorialScreens {
             long background = ThemeColors.background();
             h0.C_2 rectangle = h0.D_2.a;
             b0.o_2 screen = Y.a_2.j0(Y.a_2.Q(Y.a_2.f0(r0.x_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle), L1.w_2.a,
-                    new ClickLambda2(2, null)))), Y.a_2.X(composer));
+                    new TipPointerHandler(2, null)))), Y.a_2.X(composer));
             float padding = 16;
             b0.o_2 content = C0.l_2.b(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.g(screen,
-                    padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7), false, SemanticsContent.r);
+                    padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7), false, SemanticsContent.LEARNING_TITLE);
             composer.V(-483455358);
             x.c_2 top = x.j.b;
             b0.e_2 start = b0.b_2.s;
@@ -946,7 +946,7 @@ public abstract class TutorialScreens {
             // settings. The title below then sits 2 below it instead of 12 from the top.
             if (fromSettings) {
                 b0.o_2 backModifier = C0.l_2.b(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.d(base, 44, Float.NaN),
-                        new ActionHandler(13)), true, SemanticsContent.s);
+                        new ActionHandler(13)), true, SemanticsContent.BACK_TO_SETTINGS);
                 u0.E_2 backPolicy = Join.r(4, composer, 693286680, b0.b_2.q, composer);
                 composer.V(-1323940314);
                 int backKeyHash = composer.P_3;
@@ -977,7 +977,7 @@ public abstract class TutorialScreens {
             composer.u(false);
             AlertComposables.Label("Обучение", ThemeTypo.style(34.0, ThemeTypo.bold), ThemeColors.textPrimary(),
                     C0.l_2.b(androidx.compose.foundation.layout.b_2.i(base, 0.0F, fromSettings ? 2 : 12, 0.0F, 0.0F, 13), false,
-                    SemanticsContent.t), 0, null, 0.0, composer, 6, 112);
+                    SemanticsContent.FLAG_ONLY), 0, null, 0.0, composer, 6, 112);
             // The two texts differ by entry point. From settings they explain replaying sections
             // and the checkmark. Otherwise they explain the intro and skipping.
             AlertComposables.Label(fromSettings
@@ -1183,13 +1183,13 @@ public abstract class TutorialScreens {
             AlertComposables.Label("Пропустить всё",
                     ThemeTypo.style(12.5, medium), ThemeColors.textTertiary(),
                     androidx.compose.foundation.layout.c_2.l(C0.l_2.b(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.d(base,
-                    32, Float.NaN), new ActionHandler(18)), false, SemanticsContent.u)), 1, null, 0.0, composer, 24582, 96);
+                    32, Float.NaN), new ActionHandler(18)), false, SemanticsContent.ROLE_FOURTH)), 1, null, 0.0, composer, 24582, 96);
             Format.closeGroups(composer, false, true, false, false);
             TutorialStep step = current.step;
             String title = step.title;
             J0.k_2 semibold = ThemeTypo.semibold;
             AlertComposables.Label(title, ThemeTypo.style(17.0, semibold), ThemeColors.textPrimary(),
-                    C0.l_2.b(androidx.compose.foundation.layout.b_2.i(base, 0.0F, 0.0F, 0.0F, 4, 7), false, SemanticsContent.v), 0,
+                    C0.l_2.b(androidx.compose.foundation.layout.b_2.i(base, 0.0F, 0.0F, 0.0F, 4, 7), false, SemanticsContent.FLAG_AND_STATE_SECOND), 0,
                     null, 0.0, composer, 0, 112);
             AlertComposables.Label(step.text, ThemeTypo.style(13.5, J0.k_2.k), ThemeColors.textSecondary(), null, 0, null, 0.0, composer, 0, 120);
             composer.V(-1807986558);
@@ -1206,7 +1206,7 @@ public abstract class TutorialScreens {
             // non-empty chart.
             if (showOpenChart) {
                 b0.o_2 openChartModifier = C0.l_2.b(AlertComposables.tappable(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.i(base,
-                        0.0F, spacing, 0.0F, 0.0F, 13).d(fillMaxWidth), 38), C.e_2.a(12)), ThemeColors.fill(), rectangle), new ActionHandler(19)), true, SemanticsContent.w);
+                        0.0F, spacing, 0.0F, 0.0F, 13).d(fillMaxWidth), 38), C.e_2.a(12)), ThemeColors.fill(), rectangle), new ActionHandler(19)), true, SemanticsContent.EXPANDED_CHART_HINT);
                 x.f_2 openChartSpacing = x.j.h(6);
                 composer.V(693286680);
                 u0.E_2 openChartPolicy = x.S_2.a(openChartSpacing, centerVertically, composer);
@@ -1265,7 +1265,7 @@ public abstract class TutorialScreens {
             AlertComposables.Label("Пропустить раздел",
                     skipStyle, skipColor,
                     androidx.compose.foundation.layout.c_2.l(C0.l_2.b(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.d(base,
-                    buttonHeight, Float.NaN), new ActionHandler(20)), false, SemanticsContent.x)), 1, null, 0.0, composer, 24582, 96);
+                    buttonHeight, Float.NaN), new ActionHandler(20)), false, SemanticsContent.ROLE_FIFTH)), 1, null, 0.0, composer, 24582, 96);
             // The label becomes "Готово" on a section's last step, unless runAll is set and
             // nextSection returns another section. Example: 4 steps at stepIndex 3 with runAll off
             // gives "Готово". The same position with runAll on and a following section keeps
@@ -1288,7 +1288,7 @@ public abstract class TutorialScreens {
             }
             AlertComposables.Label(nextLabel, ThemeTypo.style(16.0, semibold), ThemeColors.onAccent(),
                     androidx.compose.foundation.layout.c_2.l(C0.l_2.b(AlertComposables.tappable(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(rowScope.a(base,
-                    1.0F, true), buttonHeight), C.e_2.a(horizontalPadding)), ThemeColors.accent(), rectangle), new ActionHandler(21)), false, SemanticsContent.y)), 1, new P0.g_2(3), 0.0,
+                    1.0F, true), buttonHeight), C.e_2.a(horizontalPadding)), ThemeColors.accent(), rectangle), new ActionHandler(21)), false, SemanticsContent.ROLE_SIXTH)), 1, new P0.g_2(3), 0.0,
                     composer, 24576, 64);
             Format.closeGroups(composer, false, true, false, false);
             Format.closeGroups(composer, false, true, false, false);

@@ -597,7 +597,7 @@ public abstract class TutorialScreens {
                 showOpenChart = false;
             }
             Y.j.z(C0.l_2.b(r0.x_2.a(androidx.compose.foundation.layout.c_2.c, L1.w_2.a, new TipPointerHandler(2, null)), false, ButtonSemantics.K),
-                    null, false, X.f_2.b(composer, -143366770, new TipOverlay(topInset, bottomInset, current, density, cardHeight, visible, alpha, engine, showOpenChart)), composer, 3072);
+                    null, false, X.f_2.b(composer, -143366770, new TooltipLayoutBlock(topInset, bottomInset, current, density, cardHeight, visible, alpha, engine, showOpenChart)), composer, 3072);
             restartAnchor = null;
         }
         P.o0_2 scope = composer.w();

@@ -4,7 +4,12 @@ package app.dashboard;
 import java.util.Objects;
 
 public class Join extends compose.NodeOutlines {
+    /** String building under the names PositionDetails, SummaryCard, ValueRow2 and JournalCountLambda use. */
     public static String concat(Object a, Object b) { return j(a, b); }
+    public static String join(Object a, Object b) { return j(a, b); }
+    public static String withPrefix(Object a, Object b) { return j(a, b); }
+    public static String append(StringBuilder sb, Object a, Object b) { sb.append(a); sb.append(b); return sb.toString(); }
+    public static String concatWithCounts(Object a, int b, Object c, int d) { return a + "" + b + c + d; }
     public static String finish(StringBuilder sb, Object v, String end) { return build(sb, v, end); }
     public static String wrapNumber(int n, String before, String after) { return k(before, n, after); }
     public static String appendAll(StringBuilder sb, String v, String end) { return build(sb, v, end); }

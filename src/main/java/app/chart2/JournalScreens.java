@@ -1368,7 +1368,7 @@ public abstract class JournalScreens {
             FeedItem item = (FeedItem) next;
             // Filter 0 keeps every category, so FILTER_KEYS.get is reached only for a nonzero
             // filter. A filter outside 0-3 throws IndexOutOfBoundsException there.
-            if (filter != 0 && !Z1.h_2.b(item.category, filterKeys.get(filter)) || Z1.h_2.b(item.history, Boolean.TRUE)) {
+            if (filter != 0 && !Z1.h_2.b(item.source, filterKeys.get(filter)) || Z1.h_2.b(item.history, Boolean.TRUE)) {
                 continue;
             }
             live.add(next);
@@ -1385,7 +1385,7 @@ public abstract class JournalScreens {
         // history entries only when includeHistory is 1.
         for (Object next : sorted) {
             FeedItem item = (FeedItem) next;
-            if (filter != 0 && !Z1.h_2.b(item.category, filterKeys.get(filter))
+            if (filter != 0 && !Z1.h_2.b(item.source, filterKeys.get(filter))
                     || includeHistory == 0 && Z1.h_2.b(item.history, Boolean.TRUE)) {
                 continue;
             }

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.model.Alarm;
-import app.model.DisplayEntry;
+import app.model.Signal;
 import app.model.EntryType;
 import app.model.OptionEntry;
 import app.model.TextEntry;
@@ -258,13 +258,13 @@ public final class ActionRunner extends Z1.i_2 implements Y1.a_2 {
                 }
             case 11:
                 {
-                    String text = b2.a_2.s0(((ValueEntry) this.second).value);
+                    String text = String.valueOf(((ValueEntry) this.second).value);
                     ((Y1.c_2) this.first).l(text);
                     return L1.w_2.a;
                 }
             case 12:
                 {
-                    String text = b2.a_2.r0((DisplayEntry) this.second);
+                    String text = app.ui.ChartSupport.signalId((Signal) this.second);
                     ((Y1.c_2) this.first).l(text);
                     return L1.w_2.a;
                 }

@@ -343,7 +343,7 @@ public final class ComposableLambda extends Z1.i_2 implements Y1.f_2 {
                         composer.Q();
                     } else {
                         Leg leg = (Leg) captured;
-                        AlertComposables.MetricsChart(leg.title, leg.value, leg.subtitle, null, leg.note, null, false, null,
+                        AlertComposables.MetricsChart(leg.sl, leg.entry, leg.tp, null, leg.note, null, false, null,
                                 null, false, null, false, composer, 3072, 0, 4064);
                     }
                     return unit;

@@ -8,6 +8,7 @@ import app.common.Calc;
 import app.fetch.LoadState;
 import app.fetch.MainViewModel;
 import app.fetch.SeriesSet;
+import app.fetch.SettingsStore;
 import app.market.ui.AlertComposables;
 import app.model.Asset;
 import app.model.ChartOptions;
@@ -130,16 +131,16 @@ public final class DispatchLambda extends Z1.i_2 implements Y1.e_2 {
                 int i = P.q_2.R(this.changed | 1);
                 String second = (String) this.arg1;
                 String third = (String) this.arg2;
-                MainScreens.headerBlock((String) this.arg0, second, third, composer, i);
+                MainScreens.showInfoCard((String) this.arg0, second, third, composer, i);
                 return L1.w_2.a;
             }
             case 4: {
                 P.p_2 composer = (P.p_2) obj;
                 ((Number) obj2).intValue();
                 int i = P.q_2.R(this.changed | 1);
-                LoadState state = (LoadState) this.arg1;
+                SettingsStore state = (SettingsStore) this.arg1;
                 Y1.a_2 action = (Y1.a_2) this.arg2;
-                MainScreens.loadStateView((MainViewModel) this.arg0, state, action, composer, i);
+                MainScreens.showOnboarding((MainViewModel) this.arg0, state, action, composer, i);
                 return L1.w_2.a;
             }
             case 5: {

@@ -30,7 +30,7 @@ public final class KeyboardAction extends kotlin.jvm.internal.Lambda implements 
             case 0:
                 boolean notEnabled = !this.enabled;
                 ScreenStateHolder screenStateHolder = (ScreenStateHolder) this.state;
-                if (screenStateHolder.isRefreshing()) {
+                if (screenStateHolder.refreshing()) {
                     // A refreshing screen never takes focus. It shows the keyboard only when the
                     // flag is false and a keyboard controller exists.
                     if (notEnabled) {

@@ -14,6 +14,10 @@ import kotlin.text.RegexOption;
  * uses (alarm ids, regexes, stop-move tests). ChartComposables extends it.
  */
 public class ChartSupport {
+    /** Key of a tapped signal row: instrument, index and time, so merged GC and MGC lists don't collide. */
+    public static String signalId(app.model.Signal signal) {
+        return (signal.instTag == null ? "" : signal.instTag) + "|" + (signal.idx == null ? "" : signal.idx) + "|" + (signal.ms == null ? "" : signal.ms);
+    }
 
     public ChartSupport() {
     }

@@ -1,0 +1,5 @@
+package app.fetch;
+
+/** A load state shown by the load-state panel as its text. */
+public final class LoadState {
+}

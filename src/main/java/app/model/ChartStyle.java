@@ -1,0 +1,5 @@
+package app.model;
+
+/** Style of the series chart; passed along, not read. */
+public final class ChartStyle {
+}

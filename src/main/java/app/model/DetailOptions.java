@@ -1,0 +1,5 @@
+package app.model;
+
+/** Options of a report's details; passed along, not read. */
+public final class DetailOptions {
+}

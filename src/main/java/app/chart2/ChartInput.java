@@ -9,6 +9,10 @@ import java.util.List;
  * nothing to draw.
  */
 public final class ChartInput {
+    /** The last price, the entry time (seconds) and the bot's trades drawn on the chart. */
+    public Double price;
+    public Double entryTime;
+    public List trades = new ArrayList();
     public final String symbol;
     public final String interval;
     public final List bars;

@@ -61,7 +61,7 @@ public final class ChartPainter extends Lambda implements Function1 {
     /**
      * Kind 0: the painter for the price chart.
      */
-    public ChartPainter(final ChartFrame frame, final PlotLayout layout, final ThemeSource isDark, final PlotContext plotContext, final ChartResources resources, final boolean showCross) {
+    public ChartPainter(final ChartFrame frame, final ChartInput layout, final SyncController isDark, final ChartCross plotContext, final ChartResources resources, final boolean showCross) {
         super(1);
         this.kind = 0;
         this.model = frame;
@@ -97,10 +97,9 @@ public final class ChartPainter extends Lambda implements Function1 {
                 if (frame == null) {
                     return Unit.INSTANCE;
                 }
-                final boolean dark = ((ThemeSource) this.style).isDark();
                 // The last constructor flag is passed to the context negated.
-                final ChartDrawContext ctx = new ChartDrawContext(frame, (PlotLayout) this.layout, dark,
-                        (PlotContext) this.scale, $this$Canvas, (ChartResources) this.labels, !this.reversed);
+                final ChartDrawContext ctx = new ChartDrawContext(frame, (ChartInput) this.layout,
+                        (ChartCross) this.scale, $this$Canvas, (ChartResources) this.labels, !this.reversed);
                 // The translucent background goes first so that every later layer paints over it.
                 ctx.fillRect(0.0, 0.0, frame.width, frame.height, ColorOps.withAlpha(0.55F, AppColors.background()));
                 final double innerW = frame.innerWidth();
@@ -182,10 +181,10 @@ public final class ChartPainter extends Lambda implements Function1 {
                 }
 
                 // stop / target zones relative to the entry marker
-                final PlotLayout overlays = ctx.layout;
+                final ChartInput overlays = ctx.layout;
                 // Only the first Entry marker counts. Later Entry markers are ignored.
                 Marker2 entry = null;
-                for (final Object item : overlays.markers) {
+                for (final Object item : overlays.marks) {
                     if (((Marker2) item).kind == MarkerKind.Entry) {
                         entry = (Marker2) item;
                         break;
@@ -203,7 +202,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                     } else {
                         zoneLeft = 0.0;
                     }
-                    for (final Marker2 marker : (List<Marker2>) overlays.markers) {
+                    for (final Marker2 marker : (List<Marker2>) overlays.marks) {
                         final MarkerKind markerKind = marker.kind;
                         if (markerKind != MarkerKind.Stop && markerKind != MarkerKind.Target) {
                             continue;
@@ -378,7 +377,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                 }
 
                 // indicator pane below the price area
-                final PlotContext cross = ctx.cross;
+                final ChartCross cross = ctx.cross;
                 final Series pane = frame.series;
                 if (pane != null) {
                     final double paneHeight = frame.paneH;
@@ -529,7 +528,7 @@ public final class ChartPainter extends Lambda implements Function1 {
 
                         // crosshair label at the top of the pane, on the side away from the cursor
                         if (ctx.crossLabelVisible && cross != null) {
-                            final String s4 = Calc.crossLabel(cross.value);
+                            final String s4 = Calc.crossLabel(cross.price);
                             if (s4 != null) {
                                 final double boxW = ChartMath.textWidth(s4, 9.6) + 12;
                                 double boxX;

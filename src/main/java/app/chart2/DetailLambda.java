@@ -145,7 +145,7 @@ public final class DetailLambda extends Lambda implements Function3 {
                     ArrayList marks = (ArrayList) state.marks;
                     // The last argument is the cached viewport, which is null right after a key
                     // change.
-                    ChartFrame chartFrame = ChartLayout.buildChartModel(bars, widthPx, shiftValue, state.interval, lines, marks, showAll, selectedSet, theta, f2, (SyncJob) this.$mode, viewport);
+                    ChartFrame chartFrame = ChartLayout.buildChartModel(bars, widthPx, shiftValue, state.price, lines, marks, showAll, selectedSet, theta, f2, (SyncJob) this.$mode, viewport);
                     // A returned viewport replaces the cache. A null frame or a null viewport
                     // leaves the previous one in place.
                     if (chartFrame != null) {

@@ -186,7 +186,7 @@ public final class SyncController {
          boolean fitAllValue = this.isFitAll();
          Set excludedValue = (Set)this.excluded.getValue();
          YHold hold = this.yHold;
-         ChartBounds bounds = ChartMath.computeBounds(lows, highs, price, (ArrayList)input.orders, (ArrayList)input.levels, fitAllValue, excludedValue, hold);
+         ChartBounds bounds = ChartMath.computeBounds(lows, highs, price, (ArrayList)input.marks, (ArrayList)input.lines, fitAllValue, excludedValue, hold);
          // A null bounds, range or line list each yield the empty list.
          if(bounds != null) {
             YRange yRange = bounds.range;

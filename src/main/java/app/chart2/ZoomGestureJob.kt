@@ -31,8 +31,8 @@ class ZoomGestureJob(
         // consumed the down event.
         pointerScope.awaitFirstDown(requireUnconsumed = false)
         var offset = Offset.Zero
-        var startIndex = scope.startIndex.intValue
-        var visible = scope.visibleCountFor(chart.value)
+        var startIndex = scope.scrollOffset.intValue
+        var visible = scope.visibleMinutes(chart.value)
         // 0 = undecided, 1 = horizontal pan, -1 = vertical drag (left alone), 2 = pinch zoom
         var mode = 0
         var anchorIndex: Double? = null
@@ -48,12 +48,12 @@ class ZoomGestureJob(
                 // When the pinch starts, the count, start and index under the finger midpoint are
                 // captured, so each later frame scales from this baseline instead of compounding.
                 if (mode != 2) {
-                    visible = scope.visibleCountFor(chart.value)
-                    startIndex = scope.startIndex.intValue
+                    visible = scope.visibleMinutes(chart.value)
+                    startIndex = scope.scrollOffset.intValue
                     // The midpoint is divided by density so it is in the same units that indexAt
                     // expects.
                     val centerX = (pressed[0].position.x + pressed[1].position.x) / 2f / density
-                    anchorIndex = zoomState.value?.indexAt(centerX)?.toDouble()
+                    anchorIndex = zoomState.value?.indexAt(centerX.toDouble())?.toDouble()
                     startDistance = distance
                     mode = 2
                 } else if (startDistance > 0f && distance > 0f) {
@@ -79,16 +79,16 @@ class ZoomGestureJob(
                     val newStart = (total - (anchor.first - anchor.second * newCount) - newCount).roundToInt()
                     // Clamps the start to 0 through total minus the visible count.
                     val clampedStart = max(0, min(max(0, total - min(newCount, total)), newStart))
-                    val currentCount = scope.visibleCount.value
+                    val currentCount = scope.period.value
                     // The states are written only when a value differs.
                     if (currentCount == null ||
                         newCount != currentCount ||
-                        clampedStart != scope.startIndex.intValue ||
-                        !scope.manualView.value
+                        clampedStart != scope.scrollOffset.intValue ||
+                        scope.interacting.value != true
                     ) {
-                        scope.visibleCount.value = newCount
-                        scope.startIndex.intValue = clampedStart
-                        scope.manualView.value = true
+                        scope.period.value = newCount
+                        scope.scrollOffset.intValue = clampedStart
+                        scope.interacting.value = true
                     }
                 }
                 // Consuming every change keeps parent handlers from also scrolling during a pinch.
@@ -100,13 +100,13 @@ class ZoomGestureJob(
                 // the pan is measured from that start.
                 if (mode == 0 && offset.getDistance() > pointerScope.viewConfiguration.touchSlop) {
                     mode = if (abs(offset.x) > abs(offset.y)) 1 else -1
-                    startIndex = scope.startIndex.intValue
+                    startIndex = scope.scrollOffset.intValue
                 }
                 val frame = zoomState.value
                 if (mode == 1 && frame != null) {
-                    val spacing = frame.pointSpacing
+                    val spacing = frame.pitch
                     if (spacing > 0.0) {
-                        val count = scope.visibleCountFor(chart.value)
+                        val count = scope.visibleMinutes(chart.value)
                         val dx = offset.x
                         val total = chart.value.points.size
                         // Converts pixels to density units to match pointSpacing. Example: 30 px
@@ -117,13 +117,13 @@ class ZoomGestureJob(
                         } else {
                             max(0, min(max(0, total - min(count, total)), (shift / spacing).roundToInt() + startIndex))
                         }
-                        if (newStart != scope.startIndex.intValue || !scope.manualView.value) {
+                        if (newStart != scope.scrollOffset.intValue || scope.interacting.value != true) {
                             // If no count is set yet, the count used for this pan is stored.
-                            if (scope.visibleCount.value == null) {
-                                scope.visibleCount.value = count
+                            if (scope.period.value == null) {
+                                scope.period.value = count
                             }
-                            scope.startIndex.intValue = newStart
-                            scope.manualView.value = true
+                            scope.scrollOffset.intValue = newStart
+                            scope.interacting.value = true
                         }
                         // Only horizontal pans consume the change, so vertical drags and moves
                         // within the slop still reach parents.

@@ -8,6 +8,8 @@ import app.model.TutorialProgress;
  * guarded by stateCacheDirty) and the store its progress is saved to.
  */
 public final class AppStateHolder {
+    /** Saves the tutorial progress while its tips are shown (TutorialScreens.TipPopup). */
+    public static final TutorialTips tips = new TutorialTips();
     public static final AppStateHolder INSTANCE = new AppStateHolder();
     public static boolean stateCacheDirty;
     public static Object analytics;

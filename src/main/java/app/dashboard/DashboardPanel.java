@@ -567,9 +567,9 @@ public final class DashboardPanel extends Lambda implements Function3 {
             }
             K0.v_2 textValue;
             b0.o_2 result;
-            // textValue is assigned inside the condition, so it is set only when isActive() is
+            // textValue is assigned inside the condition, so it is set only when refreshing() is
             // true. The casts further down read tertiaryValue again.
-            if (((ScreenStateHolder) secondaryValue).isActive() && E0.z_2.b((textValue = (K0.v_2) tertiaryValue).b)
+            if (((ScreenStateHolder) secondaryValue).refreshing() && E0.z_2.b((textValue = (K0.v_2) tertiaryValue).b)
                   && applyHighlight != 0) {
                long selection = textValue.b;
                E0.z_2 selectionRange = new E0.z_2(selection);
@@ -1070,7 +1070,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                   Pair badge = Calc.statusBadge(status);
                   MainViewModel viewModel = (MainViewModel) secondaryValue;
                   DayTrade trade = Calc.findTrade(signal, viewModel.dashboard());
-                  String age = TimeUtils.ageLabel(signal.time);
+                  String age = TimeUtils.ageLabel(signal.ms);
                   String instrument = signal.instTag;
                   // The headline is the instrument or "—", followed by " · age" only when ageLabel
                   // returns non-empty text.
@@ -1092,19 +1092,19 @@ public final class DashboardPanel extends Lambda implements Function3 {
                      timeText = "—";
                   }
                   long pnlColor;
-                  // A status of "rejected" always uses the negative colour. Otherwise netPnl is
-                  // preferred and pnl is used only when netPnl is null.
+                  // A status of "rejected" always uses the negative colour. Otherwise the colour
+                  // follows the signal's net.
                   if (Intrinsics.areEqual(status, "rejected")) {
                      pnlColor = ThemeColors.negative();
                   } else {
                      Double netPnl = signal.net;
-                     pnlColor = ThemeColors.pnlColor(netPnl == null ? signal.pnl : netPnl);
+                     pnlColor = ThemeColors.pnlColor(netPnl);
                   }
                   // This flag from isRejected decides the checks, the levels and the reason box,
                   // independently of the status string that sets the colour.
                   boolean rejected = ChartComposables.isRejected(signal);
                   DashboardData data = viewModel.dashboard();
-                  List rules = data != null ? data.rules : null;
+                  List rules = data != null && data.guard_ != null ? data.guard_.recentRefusals : null;
                   x.f_2 spacing = x.j.g(12);
                   b0.f_2 centerVertically = b0.b_2.q;
                   composer.V(693286680);
@@ -1217,17 +1217,17 @@ public final class DashboardPanel extends Lambda implements Function3 {
                            s.e_2.g(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         s.e_2.h(0, boxMaterializer, new P.A0_2(composer), composer, 2058660585);
-                        AlertComposables.Notice("warn", TradeReports.normalizeText(reason), 0.0, composer, 6, 4);
+                        AlertComposables.Notice("warn", TradeReports.shortenLabel(reason), 0.0, composer, 6, 4);
                         s.e_2.j(composer, false, true, false, false);
                      }
                   }
                   composer.u(false);
                   composer.V(-1065434891);
-                  String logic = signal.logic;
+                  String logic = signal.raw;
                   // The logic section needs non-empty text, so both null and "" hide it.
                   if (logic != null && logic.length() != 0) {
                      AlertComposables.SubHeader("Логика сигнала (дословно)", null, 0L, composer, 6, 6);
-                     AlertComposables.Label(TradeReports.normalizeText(logic), Typography.code(12.5),
+                     AlertComposables.Label(TradeReports.shortenLabel(logic), Typography.code(12.5),
                            Typography.withAlpha(1.0F, ThemeColors.scheme().onSurface),
                            androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(
                                  Z0.j.m(androidx.compose.foundation.layout.c_2.a, C.e_2.a(16)), ThemeColors.surface(),
@@ -1244,7 +1244,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                      b0.o_2 buttonBackground = androidx.compose.foundation.a_2.b(Z0.j.m(
                            androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 50),
                            C.e_2.a(14)), ThemeColors.surface(), rectangle);
-                     B2.f_2 openTrade = (B2.f_2) (Function1) extraValue;
+                     Function1 openTrade = (Function1) extraValue;
                      AlertComposables.Label("Открыть сделку", buttonStyle, buttonColor,
                            androidx.compose.foundation.layout.c_2.l(
                                  AlertComposables.pressable(buttonBackground, new ActionLambda(openTrade, 11, trade))),

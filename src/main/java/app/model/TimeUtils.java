@@ -19,6 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  * milliseconds before any zone conversion, so all methods here treat sub-millisecond input alike.
  */
 public abstract class TimeUtils {
+    /** How long ago an epoch-millisecond moment was, as formatAgo gives it; "" without one. */
+    public static final String ageLabel(Long ms) {
+        if (ms == null) {
+            return "";
+        }
+        return formatAgo((int) Math.max(0L, (System.currentTimeMillis() - ms) / 1000L));
+    }
+
     public static final ZoneId tashkentZone;
     public static final ZoneId newYorkZone;
     /**

@@ -4,6 +4,11 @@ package Z0;
 import androidx.compose.ui.node.a_2;
 
 public final class j {
+    /** modifierLocalOf(defaultFactory). */
+    public static v0.g_2 E(kotlin.jvm.functions.Function0 defaultFactory) {
+        return new v0.g_2(defaultFactory);
+    }
+
     /** buildSerialDescriptor(serialName, kind, typeParameters, builder) */
     public static kotlinx.serialization.descriptors.SerialDescriptor j(String name, kotlinx.serialization.descriptors.SerialKind kind,
             kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, Y1.c_2 builder) {

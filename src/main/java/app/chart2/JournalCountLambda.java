@@ -51,7 +51,7 @@ public final class JournalCountLambda extends Z1.i_2 implements Y1.c_2 {
                 int size = list.size();
                 String str;
                 if (size <= min) {
-                    List entries = TradeReports.entries;
+                    List entries = TradeReports.SHORT_MONTHS_RU;
                     str = "Лента журнала, " + size + " " + TradeReports.pluralForm(size, "запись", "записи", "записей");
                 } else {
                     str = Join.concatWithCounts("Лента журнала, видно ", min, " последних из ", size);
@@ -60,7 +60,7 @@ public final class JournalCountLambda extends Z1.i_2 implements Y1.c_2 {
                 // count is the number of entries below the visible ones. When it is zero or
                 // negative, the tap hint is shown instead.
                 if (i > 0) {
-                    List entries2 = TradeReports.entries;
+                    List entries2 = TradeReports.SHORT_MONTHS_RU;
                     str2 = "Ещё " + i + " " + TradeReports.pluralForm(i, "запись", "записи", "записей") + " ниже. Прокрутите ленту.";
                 } else {
                     str2 = "Тап по записи — показать целиком.";

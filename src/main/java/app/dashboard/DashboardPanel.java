@@ -35,7 +35,7 @@ import app.model.SessionTimes;
 import app.model.Signal;
 import app.model.TimeUtils;
 import app.model.TotalsSummary;
-import app.model.TradeRecord;
+import app.model.Leg;
 import app.model.TradeReports;
 import app.model.TradeSummary;
 
@@ -196,11 +196,11 @@ public final class DashboardPanel extends Lambda implements Function3 {
             long primaryColor = ThemeColors.textPrimary();
             h0.r_2 primaryTint = new h0.r_2(primaryColor);
             headingParts[0] = new Pair(heading, primaryTint);
-            TradeRecord trade = lastTrade.trade;
+            Leg trade = lastTrade.trade;
             // Both times come from the same TradeRecord, shown once in Tashkent time and once in
             // ET.
-            String times = " · " + TradeReports.formatTime(trade.tashkentTime) + " Ташкент · "
-                  + TradeReports.formatTime(trade.easternTime) + " ET";
+            String times = " · " + TradeReports.extractTime(trade.closeTk) + " Ташкент · "
+                  + TradeReports.extractTime(trade.closeEt) + " ET";
             long secondaryColor = ThemeColors.textSecondary();
             h0.r_2 secondaryTint = new h0.r_2(secondaryColor);
             headingParts[1] = new Pair(times, secondaryTint);
@@ -215,7 +215,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
             long labelColor = ThemeColors.textSecondary();
             h0.r_2 labelTint = new h0.r_2(labelColor);
             pnlParts[0] = new Pair(pnlLabel, labelTint);
-            String pnlText = TradeReports.formatPnl(trade.pnl, true, false, 4);
+            String pnlText = TradeReports.formatSigned(trade.pnl, true, false, 4);
             long pnlColor = ThemeColors.pnlColor(trade.pnl);
             h0.r_2 pnlTint = new h0.r_2(pnlColor);
             pnlParts[1] = new Pair(pnlText, pnlTint);
@@ -223,7 +223,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
             h0.r_2 cumulativeLabelTint = new h0.r_2(cumulativeLabelColor);
             pnlParts[2] = new Pair(" · накопительно ", cumulativeLabelTint);
             double cumulative = lastTrade.cumulative;
-            String cumulativeText = TradeReports.formatPnl(cumulative, true, false, 4);
+            String cumulativeText = TradeReports.formatSigned(cumulative, true, false, 4);
             long cumulativeColor = ThemeColors.pnlColor(cumulative);
             h0.r_2 cumulativeTint = new h0.r_2(cumulativeColor);
             pnlParts[3] = new Pair(cumulativeText, cumulativeTint);
@@ -312,8 +312,8 @@ public final class DashboardPanel extends Lambda implements Function3 {
          AlertComposables.Label("Итог дня · закрытые, после комиссий", Typography.regular(13.0, normalWeight),
                ThemeColors.textSecondary(), null, 0, null, 0.0, composer, 6, 120);
          TradeSummary summary = (TradeSummary) primary;
-         AlertComposables.AutoSizeLabel(TradeReports.formatPnl(summary.totalPnl, true, false, 4),
-               Typography.numeric(40.0, Typography.HEAVY), ThemeColors.pnlColor(summary.totalPnl), null, 0.6F, null, 0,
+         AlertComposables.AutoSizeLabel(TradeReports.formatSigned(summary.net, true, false, 4),
+               Typography.numeric(40.0, Typography.HEAVY), ThemeColors.pnlColor(summary.net), null, 0.6F, null, 0,
                composer, 24576, 104);
          composer.V(1041188313);
          // A null open P&L drops the whole line. When present, it is tagged as not part of the
@@ -325,7 +325,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
             long labelColor = ThemeColors.textSecondary();
             h0.r_2 labelTint = new h0.r_2(labelColor);
             parts[0] = new Pair("Открытая позиция: ", labelTint);
-            String openText = TradeReports.formatPnl(openValue, true, false, 4);
+            String openText = TradeReports.formatSigned(openValue, true, false, 4);
             long openColor = ThemeColors.pnlColor(openValue);
             h0.r_2 openTint = new h0.r_2(openColor);
             parts[1] = new Pair(openText, openTint);
@@ -431,7 +431,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
          DashboardData data = viewModel.dashboard();
          String subtitle;
          if (data != null) {
-            subtitle = "Торговый день " + TradeReports.formatDay(data.tradingDay) + " · все запуски бота";
+            subtitle = "Торговый день " + TradeReports.formatDateLabel(data.tradingDay) + " · все запуски бота";
          } else {
             subtitle = null;
          }
@@ -443,9 +443,9 @@ public final class DashboardPanel extends Lambda implements Function3 {
                Boolean yes = Boolean.TRUE;
                // A null noBotData counts as having bot data, since only an exact TRUE leads to the
                // fallback.
-               if (!Intrinsics.areEqual(data.noBotData, yes)) {
+               if (!Intrinsics.areEqual(data.empty, yes)) {
                   composer.V(979379301);
-                  ArrayList trades = TradeReports.closedTrades(data);
+                  ArrayList trades = TradeReports.buildTrades(data);
                   // An empty closed-trade list shows the tutorial anchor instead of the summary,
                   // curve and list.
                   if (trades.isEmpty()) {
@@ -456,13 +456,13 @@ public final class DashboardPanel extends Lambda implements Function3 {
                      composer.V(979622961);
                      // summarize and resolve both get the view model's timeOffset, so the summary
                      // and the position agree on the offset.
-                     TradeSummary summary = TradeReports.summarize(data, viewModel.timeOffset());
+                     TradeSummary summary = TradeReports.buildSummary(data, viewModel.timeOffset());
                      Position position = PositionLevels.resolve(data, viewModel.timeOffset(), viewModel.symbol,
                            viewModel.quotes(), viewModel.settings, null, null, false);
                      // openPnl stays null when no position resolves. With a position, its
                      // unrealizedPnl wins, and summary.openPnl is used only when that is null.
                      if (position != null) {
-                        openPnl = position.unrealizedPnl;
+                        openPnl = position.unreal;
                         if (openPnl == null) {
                            openPnl = summary.openPnl;
                         }
@@ -511,7 +511,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
             }
             if (data != null) {
                composer.V(447263737);
-               AlertComposables.EmptyState("doc.text.magnifyingglass", "Нет данных бота", data.statusMessage,
+               AlertComposables.EmptyState("doc.text.magnifyingglass", "Нет данных бота", data.emptyReason,
                      composer, 54, 0);
                composer.u(false);
             } else {
@@ -663,13 +663,13 @@ public final class DashboardPanel extends Lambda implements Function3 {
                Z0.j.e(composer,
                      androidx.compose.foundation.layout.c_2.k(new LayoutWeightElement(weight, true), 8, 0.0F, 2));
                TotalsSummary totals = (TotalsSummary) tertiaryValue;
-               Number total = totals.total;
+               Number total = totals.net;
                String totalText;
                // A null total, or a formatter returning null, shows "—". The colour still comes
                // from the raw total, null included.
                if (total != null) {
                   double totalValue = total.doubleValue();
-                  totalText = TradeReports.formatPnl(totalValue, true, false, 4);
+                  totalText = TradeReports.formatSigned(totalValue, true, false, 4);
                   if (totalText == null) {
                      totalText = "—";
                   }
@@ -677,13 +677,13 @@ public final class DashboardPanel extends Lambda implements Function3 {
                   totalText = "—";
                }
                AlertComposables.Label("итог ".concat(totalText), Typography.numeric(13.0, bold),
-                     ThemeColors.pnlColor(totals.total), null, 1, null, 0.0, composer, 24576, 104);
+                     ThemeColors.pnlColor(totals.net), null, 1, null, 0.0, composer, 24576, 104);
                s.e_2.j(composer, false, true, false, false);
                Number peak = totals.peak;
                String peakText;
                if (peak != null) {
                   double peakValue = peak.doubleValue();
-                  peakText = TradeReports.formatPnl(peakValue, true, false, 4);
+                  peakText = TradeReports.formatSigned(peakValue, true, false, 4);
                   if (peakText == null) {
                      peakText = "—";
                   }
@@ -695,7 +695,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                // different formatPnl flags than peak and total.
                if (drawdown != null) {
                   double drawdownValue = drawdown.doubleValue();
-                  String drawdownText = TradeReports.formatPnl(drawdownValue, false, false, 6);
+                  String drawdownText = TradeReports.formatSigned(drawdownValue, false, false, 6);
                   if (drawdownText != null) {
                      dashText = drawdownText;
                   }
@@ -819,7 +819,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
             } else {
                AlertComposables.CardHeader("Позиция", null, false, PositionHeaderAction.INSTANCE, composer, 3078, 6);
                Blank blank = Blank.INSTANCE;
-               ChartComposables marketState = (ChartComposables) primaryValue;
+               app.ui.ChartSupport marketState = (app.ui.ChartSupport) primaryValue;
                // Blank is checked first and shows the quote headline and details instead of a
                // session title.
                if (Intrinsics.areEqual(marketState, blank)) {
@@ -856,12 +856,12 @@ public final class DashboardPanel extends Lambda implements Function3 {
                   String detail;
                   if (closed) {
                      ClosedState closedState = (ClosedState) marketState;
-                     Number reopenAt = closedState.reopenAt;
+                     Number reopenAt = closedState.reopen;
                      // A known reopenAt is shown in local time using the view model's offset and
                      // labelled Tashkent. Without it the state's note is shown, and a null note
                      // drops the line.
                      if (reopenAt != null) {
-                        detail = "откроется " + SessionTimes.formatLocalTime(reopenAt.doubleValue(), offset)
+                        detail = "откроется " + SessionTimes.formatTime(reopenAt.doubleValue(), offset)
                               + " (Ташкент)";
                         if (detail == null) {
                            detail = closedState.note;
@@ -877,7 +877,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                      if (next != null) {
                         Double nextAt = outside.nextAt;
                         if (nextAt != null) {
-                           String start = SessionTimes.formatLocalTime(nextAt, offset);
+                           String start = SessionTimes.formatTime(nextAt, offset);
                            detail = "сессия " + next.label + " с " + start + " (Ташкент)";
                         } else {
                            detail = "бот сейчас не торгует";
@@ -954,8 +954,8 @@ public final class DashboardPanel extends Lambda implements Function3 {
                DashboardData data = (DashboardData) extraValue;
                GuardInfo accountCheck;
                String checkStatus;
-               if (data != null && (accountCheck = data.accountCheck) != null) {
-                  checkStatus = accountCheck.status;
+               if (data != null && (accountCheck = data.guard_) != null) {
+                  checkStatus = accountCheck.state;
                } else {
                   checkStatus = null;
                }
@@ -1014,7 +1014,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                            : ThemeColors.negative(),
                      false, composer, 6, 8);
                if (data != null) {
-                  String launchedAt = data.launchedAt;
+                  String launchedAt = data.liveSinceTk;
                   // The launch date is read only from at least 11 characters. Shorter or
                   // unparsable values keep "—".
                   if (launchedAt != null && launchedAt.length() >= 11) {
@@ -1026,13 +1026,13 @@ public final class DashboardPanel extends Lambda implements Function3 {
                         // month is checked against 1..12 before indexing MONTHS with month - 1, so
                         // month 3 reads MONTHS[2].
                         if (1 <= monthValue && monthValue <= months.getLast()) {
-                           Object monthName = TradeReports.MONTHS.get(month.intValue() - 1);
-                           String time = TradeReports.formatTime(launchedAt);
+                           Object monthName = TradeReports.LONG_MONTHS_RU.get(month.intValue() - 1);
+                           String time = TradeReports.extractTime(launchedAt);
                            dashText = day + " " + monthName + ", " + time;
                         }
                      }
                   }
-                  String launchNote = data.launchNote;
+                  String launchNote = data.startMsg;
                   if (launchNote != null) {
                      String noteText = " · ".concat(launchNote);
                      if (noteText != null) {
@@ -1066,12 +1066,12 @@ public final class DashboardPanel extends Lambda implements Function3 {
                   composer.u(false);
                } else {
                   composer.u(false);
-                  String status = signal.status;
+                  String status = signal.outcome;
                   Pair badge = Calc.statusBadge(status);
                   MainViewModel viewModel = (MainViewModel) secondaryValue;
                   DayTrade trade = Calc.findTrade(signal, viewModel.dashboard());
                   String age = TimeUtils.ageLabel(signal.time);
-                  String instrument = signal.instrument;
+                  String instrument = signal.instTag;
                   // The headline is the instrument or "—", followed by " · age" only when ageLabel
                   // returns non-empty text.
                   String headline = (instrument == null ? "—" : instrument)
@@ -1080,11 +1080,11 @@ public final class DashboardPanel extends Lambda implements Function3 {
                   String timeText;
                   if (signalTime != null) {
                      double timeValue = signalTime.doubleValue();
-                     ZoneId tashkent = TimeUtils.TASHKENT;
+                     ZoneId tashkent = TimeUtils.tashkentZone;
                      // One timestamp is shown as a Tashkent date and time plus a short ET time. A
                      // null time shows "—".
-                     timeText = TradeReports.formatDate(timeValue, tashkent) + ", " + TimeUtils.timeAt(timeValue, tashkent)
-                           + " Ташкент · " + TimeUtils.shortTimeAt(timeValue, TimeUtils.EASTERN) + " ET";
+                     timeText = TradeReports.formatDayMonth(timeValue, tashkent) + ", " + TimeUtils.formatHourMinuteSecond(timeValue, tashkent)
+                           + " Ташкент · " + TimeUtils.formatHourMinute(timeValue, TimeUtils.newYorkZone) + " ET";
                      if (timeText == null) {
                         timeText = "—";
                      }
@@ -1097,7 +1097,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                   if (Intrinsics.areEqual(status, "rejected")) {
                      pnlColor = ThemeColors.negative();
                   } else {
-                     Double netPnl = signal.netPnl;
+                     Double netPnl = signal.net;
                      pnlColor = ThemeColors.pnlColor(netPnl == null ? signal.pnl : netPnl);
                   }
                   // This flag from isRejected decides the checks, the levels and the reason box,
@@ -1217,7 +1217,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                            s.e_2.g(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         s.e_2.h(0, boxMaterializer, new P.A0_2(composer), composer, 2058660585);
-                        AlertComposables.Notice("warn", TradeReports.normalizeText(reason), 0.0, composer, 6, 4);
+                        AlertComposables.Notice("warn", TradeReports.shortenLabel(reason), 0.0, composer, 6, 4);
                         s.e_2.j(composer, false, true, false, false);
                      }
                   }
@@ -1227,7 +1227,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                   // The logic section needs non-empty text, so both null and "" hide it.
                   if (logic != null && logic.length() != 0) {
                      AlertComposables.SubHeader("Логика сигнала (дословно)", null, 0L, composer, 6, 6);
-                     AlertComposables.Label(TradeReports.normalizeText(logic), Typography.code(12.5),
+                     AlertComposables.Label(TradeReports.shortenLabel(logic), Typography.code(12.5),
                            Typography.withAlpha(1.0F, ThemeColors.scheme().onSurface),
                            androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(
                                  Z0.j.m(androidx.compose.foundation.layout.c_2.a, C.e_2.a(16)), ThemeColors.surface(),
@@ -1273,21 +1273,21 @@ public final class DashboardPanel extends Lambda implements Function3 {
                   // "≈" is added only when approximate is exactly TRUE, so null and FALSE both
                   // leave the plain label.
                   AlertComposables.PriceCell(rowScope,
-                        "Вход".concat(Intrinsics.areEqual(((Signal) secondaryValue).approximate, Boolean.TRUE) ? " ≈"
+                        "Вход".concat(Intrinsics.areEqual(((Signal) secondaryValue).entryApprox, Boolean.TRUE) ? " ≈"
                               : suffix),
-                        TradeReports.formatPrice(entry, 1), null, 0L, 0L, 0.0, 0.0F, composer, changed & 0xe, 124);
+                        TradeReports.formatUnsigned(entry, 1), null, 0L, 0L, 0.0, 0.0F, composer, changed & 0xe, 124);
                }
                composer.u(false);
                composer.V(-1562865937);
                Double stop = (Double) tertiaryValue;
                if (stop != null) {
-                  AlertComposables.PriceCell(rowScope, "Стоп", TradeReports.formatPrice(stop, 1), null, 0L, 0L, 0.0,
+                  AlertComposables.PriceCell(rowScope, "Стоп", TradeReports.formatUnsigned(stop, 1), null, 0L, 0L, 0.0,
                         0.0F, composer, changed & 0xe | 0x30, 124);
                }
                composer.u(false);
                Double target = (Double) extraValue;
                if (target != null) {
-                  AlertComposables.PriceCell(rowScope, "Цель", TradeReports.formatPrice(target, 1), null, 0L, 0L, 0.0,
+                  AlertComposables.PriceCell(rowScope, "Цель", TradeReports.formatUnsigned(target, 1), null, 0L, 0L, 0.0,
                         0.0F, composer, changed & 0xe | 0x30, 124);
                }
             }

@@ -1083,7 +1083,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                      ZoneId tashkent = TimeUtils.tashkentZone;
                      // One timestamp is shown as a Tashkent date and time plus a short ET time. A
                      // null time shows "—".
-                     timeText = TradeReports.formatDayMonth(timeValue, tashkent) + ", " + TimeUtils.formatHourMinute(timeValue, tashkent)
+                     timeText = TradeReports.formatDayMonth(timeValue, tashkent) + ", " + TimeUtils.formatHourMinuteSecond(timeValue, tashkent)
                            + " Ташкент · " + TimeUtils.formatHourMinute(timeValue, TimeUtils.newYorkZone) + " ET";
                      if (timeText == null) {
                         timeText = "—";

@@ -545,7 +545,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                                 if (type == ContractType.All) {
                                     chipLabel = "\u0412\u0441\u0435";
                                 } else {
-                                    chipLabel = type.label;
+                                    chipLabel = type.code;
                                 }
                                 chipsWidth += density.o0((int) (E0.y_2.a(measurer, chipLabel, chipStyle, 0, false, 0, 0L, 1020).c >> 32)) + 18;
                             }
@@ -590,18 +590,18 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         DashboardData data = (DashboardData) first;
                         String mode = data.mode;
                         AlertComposables.infoRow("\u0420\u0435\u0436\u0438\u043c", mode == null ? "\u2014" : mode, 0L, false, composer, 6, 12);
-                        Integer lineCount = data.lineCount;
+                        Integer lineCount = data.rows;
                         // Null line counts and null broken counts are shown as 0.
                         int lines = lineCount != null ? lineCount.intValue() : 0;
-                        Integer brokenLines = data.brokenLines;
+                        Integer brokenLines = data.badRows;
                         AlertComposables.infoRow("\u0421\u0442\u0440\u043e\u043a \u00b7 \u0431\u0438\u0442\u044b\u0445",
                                 lines + " \u00b7 " + (brokenLines != null ? brokenLines.intValue() : 0), 0L, false, composer, 6, 12);
-                        Cards signalSummary = data.signalSummary;
+                        Cards signalSummary = data.cards;
                         Integer summaryCount;
                         int signalCount;
                         // signalSummary.count takes precedence over the size of the signals list,
                         // even when the two differ. If both are missing, the count is 0.
-                        if (signalSummary != null && (summaryCount = signalSummary.count) != null) {
+                        if (signalSummary != null && (summaryCount = signalSummary.signals) != null) {
                             signalCount = summaryCount;
                         } else {
                             List signals = data.signals;
@@ -612,7 +612,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         Stats stats = (Stats) second;
                         Integer tradeCount;
                         int trades;
-                        if (stats != null && (tradeCount = stats.tradeCount) != null) {
+                        if (stats != null && (tradeCount = stats.trades) != null) {
                             trades = tradeCount;
                         } else {
                             trades = 0;
@@ -630,12 +630,12 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             }
                         }
                         AlertComposables.infoRow("\u0421\u0434\u0435\u043b\u043e\u043a", trades + suffix, 0L, false, composer, 6, 12);
-                        List entries = TradeReports.ENTRIES;
+                        List entries = TradeReports.SHORT_MONTHS_RU;
                         // Both formatSigned and pnlColor receive null when stats is null, so both
                         // must accept it.
-                        String total = TradeReports.formatSigned(stats != null ? stats.totalPnl : null, true, false, 4);
-                        P.h0_2 localColors = ThemeColors.LOCAL_COLORS;
-                        AlertComposables.infoRow("\u0418\u0442\u043e\u0433", total, ThemeColors.pnlColor(stats != null ? stats.totalPnl : null), true, composer, 3078, 0);
+                        String total = TradeReports.formatSigned(stats != null ? stats.net : null, true, false, 4);
+                        P.h0_2 localColors = ThemeColors.themeLocal;
+                        AlertComposables.infoRow("\u0418\u0442\u043e\u0433", total, ThemeColors.pnlColor(stats != null ? stats.net : null), true, composer, 3078, 0);
                     }
                     return unit;
                 }
@@ -819,19 +819,19 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             recon = null;
                         }
                         String reconText;
-                        // The verdict is shown only when recon and recon.matches are both set;
+                        // The verdict is shown only when recon and recon.ok are both set;
                         // otherwise a dash. The delta suffix is appended only when delta is
                         // non-null and uses 6 as the last formatSigned argument, where entry 3
                         // uses 4.
                         if (recon != null) {
-                            Boolean matches = recon.matches;
+                            Boolean matches = recon.ok;
                             if (matches != null) {
                                 String verdict = matches.booleanValue() ? "\u0421\u0445\u043e\u0434\u0438\u0442\u0441\u044f"
                                         : "\u0420\u0430\u0441\u0445\u043e\u0434\u0438\u0442\u0441\u044f";
-                                Number delta = recon.delta;
+                                Number delta = recon.diff;
                                 if (delta != null) {
                                     double deltaValue = delta.doubleValue();
-                                    List entries = TradeReports.ENTRIES;
+                                    List entries = TradeReports.SHORT_MONTHS_RU;
                                     String deltaText = Outlines.concat2(" \u00b7 \u0394 ", TradeReports.formatSigned(deltaValue, false, false, 6));
                                     if (deltaText != null) {
                                         suffix = deltaText;
@@ -848,7 +848,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             reconText = "\u2014";
                         }
                         if (recon != null) {
-                            matchState = recon.matches;
+                            matchState = recon.ok;
                         }
                         long reconColor;
                         // The colour follows matches: TRUE gives positive, FALSE gives negative,
@@ -872,14 +872,14 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         // The text and the colour both come from brokenLines. Any value above 0
                         // turns the row negative, and a missing value shows 0 in the primary
                         // colour.
-                        if (data != null && (brokenLines = data.brokenLines) != null) {
+                        if (data != null && (brokenLines = data.badRows) != null) {
                             brokenValue = brokenLines;
                         } else {
                             brokenValue = 0;
                         }
                         String brokenText = String.valueOf(brokenValue);
                         if (data != null) {
-                            Integer broken = data.brokenLines;
+                            Integer broken = data.badRows;
                             if (broken != null) {
                                 brokenRows = broken;
                             }

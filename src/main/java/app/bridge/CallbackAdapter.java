@@ -495,7 +495,7 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
                         // Only bars with no src of their own are rewritten; the copy keeps the old
                         // bar's values and replaces its source. Setting by index inside the loop
                         // is fine because set never changes the list size.
-                        bars.set(index, Bar.copyWith$default((Bar) old, 0.0D, 0.0D, 0.0D, 0.0D, source, 1023));
+                        bars.set(index, Bar.copyWith((Bar) old, 0.0D, 0.0D, 0.0D, 0.0D, source, 1023));
                      }
                   }
                }

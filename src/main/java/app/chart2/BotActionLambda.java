@@ -1,5 +1,8 @@
 package app.chart2;
 
+import app.fetch.MainViewModel;
+import app.model.SplashFlow;
+import app.model.SplashPhase;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -9,9 +12,9 @@ import java.util.Iterator;
  */
 public final class BotActionLambda extends Z1.i_2 implements Y1.a_2 {
     public final int variant;
-    public final Device.State state;
+    public final MainViewModel state;
 
-    public BotActionLambda(Device.State state, int i) {
+    public BotActionLambda(MainViewModel state, int i) {
         super(0);
         this.variant = i;
         this.state = state;
@@ -20,42 +23,37 @@ public final class BotActionLambda extends Z1.i_2 implements Y1.a_2 {
     @Override
     public final Object a() {
         kotlin.Unit unit = L1.w_2.a;
-        Device.State state = this.state;
+        MainViewModel state = this.state;
         switch (this.variant) {
             case 0:
-                Device.ReloadTask reload = new Device.ReloadTask(state, null);
-                // The reload runs as a task in state.scope; this call only starts it.
-                j2.E_2.q(state.scope, null, null, reload, 3);
+                // Retry from the auth screen: the connection starts over behind the splash.
+                state.reconnect();
                 return unit;
             case 1:
-                state.setSelection(null);
+                state.setStatusMessage(null);
                 return unit;
             case 2:
-                state.setSelection(null);
+                state.setStatusMessage(null);
                 return unit;
             case 3:
-                state.events.a(model.Event.PRIMARY);
+                // Continue with the saved data: the splash closes and the app opens on the cache.
+                SplashFlow flow = SplashFlow.copy(state.splashState.getValue());
+                flow.phase = SplashPhase.Done;
+                flow.enteredWithCache = true;
+                state.splashState.setValue(flow);
                 return unit;
             case 4:
-                model.Event dialog = model.Event.SECONDARY;
-                state.events.a(dialog);
-                // SECONDARY is emitted before the submit task is started, so listeners see the
-                // event first.
-                Device.SubmitTask completion = new Device.SubmitTask(state, null);
-                j2.E_2.q(state.scope, null, null, completion, 3);
+                // Retry from the offline splash: the splash starts over and connects again.
+                state.reconnect();
                 return unit;
             case 5:
-                model.Event dialog2 = model.Event.SECONDARY;
-                state.events.a(dialog2);
-                Device.SubmitTask completion2 = new Device.SubmitTask(state, null);
-                j2.E_2.q(state.scope, null, null, completion2, 3);
+                state.reconnect();
                 return unit;
             case 6:
-                state.selectTab(3);
+                state.setTab(3);
                 return unit;
             case 7:
-                Device.ReloadTask reload2 = new Device.ReloadTask(state, null);
-                j2.E_2.q(state.scope, null, null, reload2, 3);
+                state.reconnect();
                 return unit;
             default:
                 // Replaces the strategy list with a new list of toLocalStrategy results in the

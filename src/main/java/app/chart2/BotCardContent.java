@@ -78,16 +78,16 @@ public final class BotCardContent extends Z1.i_2 implements Y1.f_2 {
                         s.e_2.g(currentCompositeKeyHash3, changed2, currentCompositeKeyHash3, nodeUpdater6);
                     }
                     s.e_2.h(0, rememberedInstance, new P.A0_2(changed2), changed2, 2058660585);
-                    Device.State match = (Device.State) this.viewModelOrReport;
+                    app.fetch.MainViewModel match = (app.fetch.MainViewModel) this.viewModelOrReport;
                     Layouts.ChartComposables.Header(match, changed2, 8);
-                    model.BotReport dashboard = match.getReport();
+                    app.model.DashboardData dashboard = match.dashboard();
                     // A null report shows the loading state. A report whose missing flag is
                     // exactly Boolean.TRUE shows the empty state; a null missing flag counts as
                     // data present.
-                    if (dashboard == null || Z1.h_2.b(dashboard.missing, Boolean.TRUE)) {
+                    if (dashboard == null || Z1.h_2.b(dashboard.empty, Boolean.TRUE)) {
                         if (dashboard != null) {
                             changed2.V(1737816855);
-                            String text = dashboard.message;
+                            String text = dashboard.emptyReason;
                             // When the report has no message, the fixed Russian fallback text is
                             // shown.
                             app.market.ui.AlertComposables.EmptyState("doc.text.magnifyingglass", "Нет данных бота", text == null ? "Журнал бота ещё не найден на сервере." : text, changed2, 54, 0);
@@ -101,7 +101,7 @@ public final class BotCardContent extends Z1.i_2 implements Y1.f_2 {
                         break;
                     } else {
                         changed2.V(1737391721);
-                        boolean w = match.isBusy();
+                        boolean w = (Boolean) match.getRefreshing().getValue();
                         P.h0_2 mutableState = match.pendingValue;
                         Device.BotSettings settings = (Device.BotSettings) this.settingsOrTag;
                         // Busy takes priority over a pending value, so at most one side panel is
@@ -121,7 +121,7 @@ public final class BotCardContent extends Z1.i_2 implements Y1.f_2 {
                         // The report column gets weight 0.55 when a side panel is shown and 1.0
                         // otherwise. It reads the same busy and pending checks as the panel choice
                         // above.
-                        b0.o_2 column = Y.j.I(modifier, match.isBusy() || ((Double) mutableState.getValue()) != null ? 0.55f : 1.0f);
+                        b0.o_2 column = Y.j.I(modifier, (Boolean) match.getRefreshing().getValue() || ((Double) mutableState.getValue()) != null ? 0.55f : 1.0f);
                         u0.E_2 columnMeasurePolicy = D.c0_2.q(spacingDp, changed2, -483455358, verticalAlignment, changed2);
                         changed2.V(-1323940314);
                         int columnKeyHash = changed2.P_3;
@@ -288,8 +288,8 @@ public final class BotCardContent extends Z1.i_2 implements Y1.f_2 {
                     Z1.r_2 itemRef = (Z1.r_2) this.secondStateOrItem;
                     // Both labels read the MenuItem held in field i of the Z1.r_2, so any change
                     // to it shows on the next pass.
-                    app.market.ui.AlertComposables.Label(((model.MenuItem) itemRef.i).title, TextStyles.of(20.0, TextStyles.TITLE_WEIGHT), Palette.titleColor(), null, 0, null, 0.0, changed, 0, 120);
-                    app.market.ui.AlertComposables.Label(((model.MenuItem) itemRef.i).subtitle, TextStyles.of(13.0, J0.k_2.k), Palette.subtitleColor(), null, 2, null, 0.0, changed, 24576, 104);
+                    app.market.ui.AlertComposables.Label(((app.model.MenuItem) itemRef.i).title, TextStyles.of(20.0, TextStyles.TITLE_WEIGHT), Palette.titleColor(), null, 0, null, 0.0, changed, 0, 120);
+                    app.market.ui.AlertComposables.Label(((app.model.MenuItem) itemRef.i).subtitle, TextStyles.of(13.0, J0.k_2.k), Palette.subtitleColor(), null, 2, null, 0.0, changed, 24576, 104);
                     // These four closings end the text column and its groups. Their order must
                     // mirror the opening calls.
                     changed.u(false);
@@ -300,7 +300,7 @@ public final class BotCardContent extends Z1.i_2 implements Y1.f_2 {
                     s.e_2.j(changed, false, true, false, false);
                     // The banner is emitted after the row is closed, so it sits below the row, not
                     // inside it.
-                    Layouts.ChartComposables.ReportBanner((model.BotReport) this.viewModelOrReport, (String) this.settingsOrTag, changed, 8);
+                    Layouts.ChartComposables.ReportBanner((app.model.DashboardData) this.viewModelOrReport, (String) this.settingsOrTag, changed, 8);
                     break;
                 } else {
                     changed.Q();

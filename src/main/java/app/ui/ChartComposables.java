@@ -40,6 +40,21 @@ import app.model.TradeReports;
  * state's second line.
  */
 public class ChartComposables extends ChartSupport {
+    /** The bot screen's header: the bot's headline and subtitle. */
+    public static void Header(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        wideHeader(vm, null, composerArg, changed);
+    }
+
+    /** Under a menu row: the bot's state for the report, after the row's tag when there is one. */
+    public static void ReportBanner(DashboardData report, String tag, androidx.compose.runtime.Composer composerArg, int changed) {
+        if (report == null) {
+            return;
+        }
+        BotState state = TradeReports.buildStatus(report, 0.0, 4);
+        AlertComposables.text(tag != null ? tag + " · " + state.title : state.title, Typography.style(12.0, Typography.REGULAR),
+                AppColors.textSecondary(), null, 1, null, 0, composerArg);
+    }
+
 
     public ChartComposables() {
     }

@@ -308,7 +308,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             s.e_2.g(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         s.e_2.h(0, headerContent, new P.A0_2(composer), composer, 2058660585);
-                        MainScreens.headerGraphic(0.0, composer, 0, 1);
+                        MainScreens.drawLogo(0.0, composer, 0, 1);
                         b0.o_2 titleBoxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.i(companion,
                                 0.0F, (float) 18.0, 0.0F, 0.0F, 13), (float) 27.0);
                         b0.g_2 topStart = b0.b_2.m;
@@ -379,21 +379,21 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         // every other phase takes the status column in the else branch.
                         if (phase == offline) {
                             composer.V(-1447774751);
-                            MainScreens.statusIndicator(splashFlow.indicator(), ThemeColors.negative(), false, composer, 384);
+                            MainScreens.showSplashIndicator(splashFlow.progress(), ThemeColors.negative(), false, composer, 384);
                             // Inside this branch the conditional picks its first operand;
                             // status.message is used only in the non-offline branch below.
                             AlertComposables.styledText(splashFlow.phase == offline
                                     ? "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0434\u0430\u0448\u0431\u043e\u0440\u0434\u043e\u043c"
-                                    : splashFlow.status.message, Dimens.text(14.0, titleWeight), ThemeColors.negative(),
+                                    : splashFlow.step.text, Dimens.text(14.0, titleWeight), ThemeColors.negative(),
                                     androidx.compose.foundation.layout.b_2.i(companion, 0.0F, 12, 0.0F, 0.0F, 13), 0, null,
                                     0.0, composer, 3072, 112);
-                            boolean hasCachedData = splashFlow.hasCachedData;
+                            boolean hasCachedData = splashFlow.hasCache;
                             MainViewModel viewModel = (MainViewModel) second;
                             String detail;
                             // Without cached data, the detail is cachedInfo, or the fixed fallback
                             // when cachedInfo is null.
                             if (!hasCachedData) {
-                                detail = splashFlow.cachedInfo;
+                                detail = splashFlow.failure;
                                 if (detail == null) {
                                     detail = "\u0421\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445 \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u043d\u0435\u0442.";
                                 }
@@ -406,11 +406,11 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                                     savedAt = viewModel.lastTimestamp;
                                 }
                                 // The timestamp is shown as day, month, hours and minutes in
-                                // TimeUtils.ZONE, with no year. With no timestamp at all, the
+                                // TimeUtils.tashkentZone, with no year. With no timestamp at all, the
                                 // fixed text is used.
                                 if (savedAt != null) {
                                     detail = Outlines.concat3("\u0415\u0441\u0442\u044c \u0434\u0430\u043d\u043d\u044b\u0435 \u043e\u0442 ",
-                                            TimeUtils.format(savedAt.doubleValue(), "dd.MM HH:mm", TimeUtils.ZONE),
+                                            TimeUtils.formatInZone(savedAt.doubleValue(), "dd.MM HH:mm", TimeUtils.tashkentZone),
                                             " \u0422\u0430\u0448\u043a\u0435\u043d\u0442");
                                     if (detail == null) {
                                         detail = "\u0415\u0441\u0442\u044c \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435.";
@@ -450,21 +450,21 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             s.e_2.h(0, buttonsContent, new P.A0_2(composer), composer, 2058660585);
                             composer.V(1853617124);
                             // The continue-with-saved button appears only when cached data exists.
-                            if (splashFlow.phase == offline && splashFlow.hasCachedData) {
-                                MainScreens.actionButton("\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u0441 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u043c\u0438",
+                            if (splashFlow.phase == offline && splashFlow.hasCache) {
+                                MainScreens.showButton("\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u0441 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u043c\u0438",
                                         0.0, new BotActionLambda(viewModel, 3), composer, 6, 2);
                             }
                             composer.u(false);
                             // With cached data, the secondary button (BotActionLambda 4) takes the
                             // place of retry (BotActionLambda 5). Without it, retry is the only
                             // button.
-                            if (splashFlow.phase == offline && splashFlow.hasCachedData) {
+                            if (splashFlow.phase == offline && splashFlow.hasCache) {
                                 composer.V(1853622736);
-                                MainScreens.secondaryButton(ThemeColors.primaryText(), ThemeColors.controlColor(), new BotActionLambda(viewModel, 4), composer, 6);
+                                MainScreens.showRetryButton(ThemeColors.primaryText(), ThemeColors.controlColor(), new BotActionLambda(viewModel, 4), composer, 6);
                                 composer.u(false);
                             } else {
                                 composer.V(1853625978);
-                                MainScreens.actionButton("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", 0.0,
+                                MainScreens.showButton("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", 0.0,
                                         new BotActionLambda(viewModel, 5), composer, 6, 2);
                                 composer.u(false);
                             }
@@ -498,10 +498,10 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                                 s.e_2.g(statusKeyHash, composer, statusKeyHash, setKeyHash);
                             }
                             s.e_2.h(0, statusContent, new P.A0_2(composer), composer, 2058660585);
-                            MainScreens.statusIndicator(splashFlow.indicator(), ThemeColors.accent(), true, composer, 384);
+                            MainScreens.showSplashIndicator(splashFlow.progress(), ThemeColors.accent(), true, composer, 384);
                             AlertComposables.styledText(splashFlow.phase == offline
                                     ? "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0434\u0430\u0448\u0431\u043e\u0440\u0434\u043e\u043c"
-                                    : splashFlow.status.message, Dimens.text(14.0, Dimens.BOLD), ThemeColors.mutedText(), null, 0, null, 0.0, composer, 0, 120);
+                                    : splashFlow.step.text, Dimens.text(14.0, Dimens.BOLD), ThemeColors.mutedText(), null, 0, null, 0.0, composer, 0, 120);
                             s.e_2.j(composer, false, true, false, false);
                             composer.u(false);
                         }

@@ -695,7 +695,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         E0.A_2 labelStyle = Dimens.text(15.0, J0.k_2.k);
                         long labelColor = ThemeColors.mutedText();
                         if (!(1.0F > 0.0)) {
-                            String message = Outlines.floatMessage("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                            String message = ("invalid weight " + 1.0F + "; must be greater than zero").toString();
                             throw new IllegalArgumentException(message);
                         }
                         // Weight 1 with fill makes the label take the leftover row width, which
@@ -759,8 +759,8 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         s.e_2.h(0, selectorContent, new P.A0_2(composer), composer, 2058660585);
                         SettingsStore settings = (SettingsStore) second;
                         // The same interval text is built again for the full-data row below; both
-                        // read settings.pollInterval.seconds().
-                        AlertComposables.styledText(s.e_2.e(settings.pollInterval.seconds(), "\u043a\u0430\u0436\u0434\u044b\u0435 ", " \u0441"),
+                        // read settings.pollSeconds.e().
+                        AlertComposables.styledText(s.e_2.e(settings.pollSeconds.e(), "\u043a\u0430\u0436\u0434\u044b\u0435 ", " \u0441"),
                                 Dimens.label(15.0, Dimens.REGULAR), ThemeColors.primaryText(), null, 0, null, 0.0, composer, 0, 120);
                         AlertComposables.symbolIcon("chevron.up.chevron.down", 11.0, ThemeColors.secondaryText(), null, composer, 54, 8);
                         s.e_2.j(composer, false, true, false, false);
@@ -788,7 +788,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                                 : "\u043d\u0435\u0442, \u043e\u043f\u0440\u043e\u0441 /api/data", 0L, false, composer, 6, 12);
                         AlertComposables.infoRow("\u041f\u043e\u043b\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435",
                                 viewModel.isRealtime() ? "\u043a\u0430\u0436\u0434\u044b\u0435 10 \u0441"
-                                : s.e_2.e(settings.pollInterval.seconds(), "\u043a\u0430\u0436\u0434\u044b\u0435 ", " \u0441"), 0L, false, composer,
+                                : s.e_2.e(settings.pollSeconds.e(), "\u043a\u0430\u0436\u0434\u044b\u0435 ", " \u0441"), 0L, false, composer,
                                 6, 12);
                         AlertComposables.infoRow("\u0421\u0435\u0441\u0441\u0438\u0438, Telegram",
                                 "\u043a\u0430\u0436\u0434\u044b\u0435 30 \u0441", 0L, false, composer, 54, 12);

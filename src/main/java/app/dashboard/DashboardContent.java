@@ -285,7 +285,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             s.e_2.g(keyHash, composer, keyHash, setKeyHash);
                         }
                         s.e_2.h(0, content, new P.A0_2(composer), composer, 2058660585);
-                        b0.o_2 titleModifier = C0.l_2.b(companion, true, SemanticsAction.PROPERTIES);
+                        b0.o_2 titleModifier = C0.l_2.b(companion, true, SemanticsAction.CLEAR_SEMANTICS_2);
                         composer.V(-483455358);
                         u0.E_2 headerPolicy = x.r_2.a(arrangement, centered, composer);
                         composer.V(-1323940314);

@@ -825,7 +825,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                if (Intrinsics.areEqual(marketState, blank)) {
                   composer.V(953536223);
                   QuoteState quote = (QuoteState) secondaryValue;
-                  AlertComposables.Label(quote.headline, Typography.regular(17.0, Typography.BOLD),
+                  AlertComposables.Label(quote.title, Typography.regular(17.0, Typography.BOLD),
                         ThemeColors.textPrimary(), androidx.compose.foundation.layout.c_2.a, 0, null, 0.0, composer,
                         3072, 112);
                   AlertComposables.QuoteDetails(quote, composer, 0);

@@ -163,7 +163,7 @@ public final class TodayCardLambda extends Lambda implements Function3 {
                Double net = s.net;
                String netText = TradeReports.formatSigned(net, true, false, 4);
                TextStyleConfig netStyle = Typography.numberStyle(16.0, Typography.emphasisWeight);
-               ProvidableLocal colorsLocal = ThemeColors.local;
+               P.h0_2 colorsLocal = ThemeColors.themeLocal;
                // The net value's sign picks the text colour.
                AlertComposables.StyledText(netText, netStyle, ThemeColors.signColor(net), null, 1, null, 0.0, comp, 24576, 104);
                if (!(1.0F > 0.0)) {

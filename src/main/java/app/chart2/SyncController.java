@@ -22,6 +22,11 @@ import widgets.Widgets;
  * fit-all, excluded set and auto-scale. autoScale starts true and the other flags start false.
  */
 public final class SyncController {
+   /** Trades are shown unless ControllerAction 5 put "trades" into the excluded set. */
+   public final boolean isTradesEnabled() {
+      return !((java.util.Set)this.excluded.getValue()).contains("trades");
+   }
+
    /** The window choices the picker offers, in ChartMath.periodMinutes order (the picked index becomes the period). */
    public final List loadItems(ChartInput input) {
       return ChartMath.periodLabels;

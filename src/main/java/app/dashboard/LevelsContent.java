@@ -192,8 +192,8 @@ public final class LevelsContent extends kotlin.jvm.internal.Lambda implements k
                     app.chart2.SyncController controller = (app.chart2.SyncController) this.state;
                     // The selected level is looked up for this chart input. The change action
                     // writes back through the same controller.
-                    Integer selectedLevel = controller.levelFor((app.chart2.ChartInput) this.options);
-                    chart.LevelChangeAction levelChangeAction = new chart.LevelChangeAction(controller, 2);
+                    Integer selectedLevel = controller.periodIndex((app.chart2.ChartInput) this.options);
+                    chart.ControllerAction levelChangeAction = new chart.ControllerAction(controller, 2);
                     widgets.Controls.levelSelector(selectedLevel, levelsLayout.cellWidth, levelChangeAction, composer2, 0);
                     layouts.SpacedArrangement rowArrangement = layouts.Arrangements.spacedBy(8.0f);
                     ui.VerticalAlignment rowAlignment = ui.Alignments.rowAlignment;
@@ -223,11 +223,11 @@ public final class LevelsContent extends kotlin.jvm.internal.Lambda implements k
                     String title = levelsLayout.title;
                     double textSize = levelsLayout.textSize;
                     chart.ControllerAction autoAction = new chart.ControllerAction(controller, 3);
-                    // "Авто" shows as selected whenever manual mode is off.
-                    boolean autoSelected = !((Boolean) controller.manualMode.getValue()).booleanValue();
+                    // "Авто" shows as selected whenever auto scale is on.
+                    boolean autoSelected = controller.isAutoScale();
                     Double titleWidth = levelsLayout.titleWidth;
                     widgets.Controls.toggleChip("Авто", "scope", autoSelected, 40.0d, 0.0d, true, 0.0d, autoAction, composer2, 196662, 80);
-                    boolean levelsEnabled = controller.isLevelsEnabled();
+                    boolean levelsEnabled = controller.isFitAll();
                     chart.ControllerAction levelsAction = new chart.ControllerAction(controller, 4);
                     widgets.Controls.toggleChip(title, null, levelsEnabled, titleWidth, 0.0d, false, textSize, levelsAction, composer2, 48, 48);
                     // This closes the row opened above. The column stays open for the optional

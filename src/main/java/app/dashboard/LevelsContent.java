@@ -105,7 +105,7 @@ public final class LevelsContent extends kotlin.jvm.internal.Lambda implements k
                 // skipping. Otherwise the whole panel is recomposed.
                 if ((intValue & 91) != 18 || !composer2.skipping()) {
                     double maxWidth = constraintsScope.getMaxWidth();
-                    int size = levels.LabelMetrics.entries.size();
+                    int size = app.model.ChartMath.periodLabels.size();
                     // A negative width is clamped to 0, and 28 is taken off for padding. For
                     // example, maxWidth 300 gives max 300 and max2 272. maxWidth 20 gives max2 0.
                     double max = Math.max(0.0d, maxWidth);
@@ -132,13 +132,13 @@ public final class LevelsContent extends kotlin.jvm.internal.Lambda implements k
                                     // The fallback is used only when no candidate fitted. Each
                                     // label is measured at 12.5 plus 20, and the widest plus 4
                                     // gives the label area.
-                                    kotlin.enums.EnumEntries entries = levels.LevelOption.entries;
+                                    List entries = java.util.Arrays.asList(app.model.LevelKind.values());
                                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
-                                    for (levels.LevelOption option : (Iterable<levels.LevelOption>) entries) {
-                                        String displayName = option.title;
+                                    for (app.model.LevelKind option : (Iterable<app.model.LevelKind>) entries) {
+                                        String displayName = option.label;
                                         Checks.Equality.checkParam(displayName, "s");
-                                        List list2 = levels.LabelMetrics.entries;
-                                        arrayList.add(Double.valueOf(levels.LabelMetrics.measureText(displayName, 12.5d) + 20.0d));
+                                        List list2 = app.model.ChartMath.periodLabels;
+                                        arrayList.add(Double.valueOf(app.model.ChartLayout.measureText(displayName, 12.5d, false) + 20.0d));
                                     }
                                     double labelsWidth = kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) arrayList) + 4.0d;
                                     // Cells share max2 minus 4, and max(1, size) avoids division

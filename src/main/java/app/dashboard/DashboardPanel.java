@@ -1345,7 +1345,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                composer.h0(rememberedContent);
             }
             composer.u(false);
-            Function2 wrappedContent = (Function2) rememberedContent;
+            Y1.e_2 wrappedContent = (Y1.e_2) rememberedContent;
             u0.S_2.c(layoutState, (b0.o_2) secondaryValue, wrappedContent, composer, 8);
             return unit;
          }

@@ -102,8 +102,8 @@ public final class BotCardContent extends Z1.i_2 implements Y1.f_2 {
                     } else {
                         changed2.V(1737391721);
                         boolean w = (Boolean) match.getRefreshing().getValue();
-                        P.h0_2 mutableState = match.pendingValue;
-                        Device.BotSettings settings = (Device.BotSettings) this.settingsOrTag;
+                        P.h0_2 mutableState = (P.h0_2) match.cachedTimestamp;
+                        app.fetch.SettingsStore settings = (app.fetch.SettingsStore) this.settingsOrTag;
                         // Busy takes priority over a pending value, so at most one side panel is
                         // drawn.
                         if (w) {

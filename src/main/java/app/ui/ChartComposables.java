@@ -40,6 +40,29 @@ import app.model.TradeReports;
  * state's second line.
  */
 public class ChartComposables extends ChartSupport {
+    /** Beside the report while a refresh runs. */
+    public static void BusyPanel(MainViewModel vm, SettingsStore settings, androidx.compose.runtime.Composer composerArg, int changed) {
+        LoadingState(vm, composerArg, changed);
+    }
+
+    /** Beside the report while it comes from the saved cache: when the saved data is from. */
+    public static void PendingPanel(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
+        Double savedAt = (Double) vm.cachedTimestamp.getValue();
+        AlertComposables.text(savedAt != null ? "Есть данные от " + TimeUtils.formatInZone(savedAt, "dd.MM HH:mm", TimeUtils.tashkentZone) + " Ташкент"
+                : "Есть сохранённые данные.", Typography.style(13.0, Typography.BOLD), AppColors.textSecondary(), null, 2, null, 0, composerArg);
+    }
+
+    /** The bot report: its headline (a tap runs onHeadline) and the signal count (a tap runs onCount). */
+    public static void ReportContent(DashboardData data, MainViewModel vm, SettingsStore settings, Object onHeadline, Object onCount, Integer count,
+            androidx.compose.runtime.Composer composerArg, int changed) {
+        BotState state = TradeReports.buildStatus(data, vm.now(), 0);
+        app.session.Calc.InfoRow(state.title, state.subtitle, AppColors.textPrimary(), onHeadline, composerArg, 0);
+        if (count != null) {
+            AlertComposables.text("Сигналов · " + count, Typography.style(14.0, Typography.MEDIUM), AppColors.textPrimary(),
+                    onCount != null ? AlertComposables.tappable(b0.l_2.b, onCount) : null, 1, null, 0, composerArg);
+        }
+    }
+
     /** The bot screen's header: the bot's headline and subtitle. */
     public static void Header(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
         wideHeader(vm, null, composerArg, changed);

@@ -15,7 +15,7 @@ class BatchUpdateJob(
     override suspend fun invoke(scope: PointerInputScope) {
         // All four handlers share the same action callback, and the ActionNotifier instances
         // differ only in their first argument.
-        val updater = ZoomRenderer(scale, threshold, items, provider, action, 1)
+        val updater = PointerDragCallback(scale, threshold, items, provider, action, 1)
         val onMessage = ActionNotifier(4, action)
         val onError = ActionNotifier(5, action)
         val onCompletion = PointerChangeHandler(scale, threshold, items, provider, action, 1)

@@ -42,11 +42,11 @@ public final class DetailCardContent extends Z1.i_2 implements Y1.f_2 {
                     String nightRangeText = nightRange != null
                             ? AlertComposables.format("%.1f пт", Double.valueOf(nightRange.doubleValue()))
                             : "—";
-                    Number ratio = backgroundItem.nightRangeRatio;
+                    Number ratio = backgroundItem.nightRatio;
                     String ratioText;
                     if (ratio != null) {
                         Double ratioValue = ratio.doubleValue();
-                        Double averageDays = backgroundItem.averageDays;
+                        Double averageDays = backgroundItem.daysInMean;
                         // Without averageDays the divisor shown is 20. Example: ratio 1.5 with no
                         // average gives "×1.50 к 20 дн".
                         ratioText = AlertComposables.format("×%.2f к %.0f дн", ratioValue, averageDays != null ? averageDays.doubleValue() : 20.0d);
@@ -59,10 +59,10 @@ public final class DetailCardContent extends Z1.i_2 implements Y1.f_2 {
                     Double gap = backgroundItem.gap;
                     String gapText;
                     // A dash is shown both when gap is null and when the formatter returns null.
-                    if (gap == null || (gapText = TimeUtils.formatDelta(gap.doubleValue())) == null) {
+                    if (gap == null || (gapText = TimeUtils.formatSignedValue(gap.doubleValue())) == null) {
                         gapText = "—";
                     }
-                    Number gapPercent = backgroundItem.gapPercent;
+                    Number gapPercent = backgroundItem.gapPct;
                     String gapPercentText;
                     if (gapPercent != null) {
                         double gapPercentValue = gapPercent.doubleValue();
@@ -80,7 +80,7 @@ public final class DetailCardContent extends Z1.i_2 implements Y1.f_2 {
                         double volumeValue = volume.doubleValue();
                         List shortMonths = TradeReports.SHORT_MONTHS_RU;
                         // Zero decimals. A null result from the formatter falls back to a dash.
-                        volumeText = TradeReports.formatCompact(volumeValue, 0);
+                        volumeText = TradeReports.formatGrouped(volumeValue, 0);
                         if (volumeText == null) {
                             volumeText = "—";
                         }
@@ -101,11 +101,11 @@ public final class DetailCardContent extends Z1.i_2 implements Y1.f_2 {
                 if ((changed2 & 81) == 16 && composer2.C()) {
                     composer2.Q();
                 } else {
-                    String title = backgroundItem.title;
+                    String title = backgroundItem.symbol;
                     // A null title leaves only the prefix.
                     String header = "Фон дня · ".concat(title == null ? "" : title);
                     List shortMonths2 = TradeReports.SHORT_MONTHS_RU;
-                    AlertComposables.CardHeader(header, D.c0_2.u("за ", TradeReports.formatDate(backgroundItem.date)), false, null, composer2, 0, 12);
+                    AlertComposables.CardHeader(header, D.c0_2.u("за ", TradeReports.formatDateLabel(backgroundItem.day)), false, null, composer2, 0, 12);
                     // The row is drawn by this same class with kind 0 and the same item.
                     AlertComposables.EqualHeightRow(0.0d, X.f_2.b(composer2, -835389451, new DetailCardContent(backgroundItem, 0)), composer2, 48);
                 }

@@ -1,6 +1,6 @@
 package app.chart2;
 
-import app.model.Timeframe;
+import app.model.SyncJob;
 import charts.ChartComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +15,11 @@ public final class DetailSection extends Lambda implements Function2 {
     public final SyncController $buf;
     public final b0.o_2 $modifier;
     public final boolean isExpanded;
-    public final Timeframe $state;
+    public final SyncJob $state;
     public final kotlin.Pair $settings;
     public final int $$changed;
 
-    public DetailSection(ChartInput chartInput, SyncController syncController, b0.o_2 modifier, boolean z, Timeframe timeframe, kotlin.Pair levelPair, int i) {
+    public DetailSection(ChartInput chartInput, SyncController syncController, b0.o_2 modifier, boolean z, SyncJob timeframe, kotlin.Pair levelPair, int i) {
         super(2);
         this.$item = chartInput;
         this.$buf = syncController;

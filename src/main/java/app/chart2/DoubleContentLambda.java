@@ -1,7 +1,7 @@
 package app.chart2;
 
 import app.market.ui.AlertComposables;
-import app.model.Alert;
+import app.model.Alarm;
 
 public final class DoubleContentLambda extends Z1.i_2 implements Y1.e_2 {
    public final int kind;
@@ -13,7 +13,7 @@ public final class DoubleContentLambda extends Z1.i_2 implements Y1.e_2 {
     * The alert constructor always yields kind 1 and the content constructor yields kind 0. j casts
     * target according to kind.
     */
-   public DoubleContentLambda(Alert alert, double amount, int changed) {
+   public DoubleContentLambda(Alarm alert, double amount, int changed) {
       super(2);
       this.kind = 1;
       this.target = alert;
@@ -42,7 +42,7 @@ public final class DoubleContentLambda extends Z1.i_2 implements Y1.e_2 {
          AlertComposables.amountBlock(this.amount, (X.a_2)((Y1.f_2)this.target), composer, updatedChanged);
          break;
       default:
-         JournalComposables.alertValue((Alert)this.target, this.amount, composer, updatedChanged);
+         JournalComposables.alertValue((Alarm)this.target, this.amount, composer, updatedChanged);
       }
 
       return unit;

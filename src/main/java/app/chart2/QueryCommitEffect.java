@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.query.QueryListener;
+import kotlin.jvm.functions.Function0;
 import app.runtime.MutableBoolState;
 import java.util.List;
 
@@ -17,9 +17,9 @@ public final class QueryCommitEffect extends SuspendLambda implements Function2<
     public final String query;
     public final CoroutineScope scope;
     public final MutableBoolState state;
-    public final QueryListener onQueryChanged;
+    public final Function0 onQueryChanged;
 
-    public QueryCommitEffect(boolean enabled, String query, CoroutineScope scope, MutableBoolState state, QueryListener effectfun, Continuation continuation) {
+    public QueryCommitEffect(boolean enabled, String query, CoroutineScope scope, MutableBoolState state, Function0 effectfun, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.query = query;
@@ -51,7 +51,7 @@ public final class QueryCommitEffect extends SuspendLambda implements Function2<
         // A disabled effect or an empty query never commits, yet it still overwrites the stored
         // value below.
         if (this.enabled && this.query.length() > 0) {
-            final List filterKeys = JournalScreens.filterKeys;
+            final List filterKeys = JournalScreens.FILTER_KEYS;
             // The comparison must come before the store at the end. After setValue the two always
             // match, so nothing would launch.
             final boolean changed = this.query.equals((String) this.state.getValue()) ^ true;
@@ -60,7 +60,7 @@ public final class QueryCommitEffect extends SuspendLambda implements Function2<
                 E_2.q(scope, null, null, action, 3);
             }
         }
-        final List filterKeys = JournalScreens.filterKeys;
+        final List filterKeys = JournalScreens.FILTER_KEYS;
         this.state.setValue(this.query);
         return Unit.INSTANCE;
     }

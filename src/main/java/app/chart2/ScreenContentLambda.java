@@ -2,7 +2,7 @@ package app.chart2;
 
 import app.fetch.MainViewModel;
 import app.fetch.SettingsStore;
-import app.model.ScreenState;
+import app.model.ApiError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +17,10 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final int changedFlags;
     public final SettingsStore actions;
-    public final ScreenState state;
+    public final ApiError state;
     public final MainViewModel viewModel;
 
-    public ScreenContentLambda(ScreenState state, MainViewModel viewModel, SettingsStore actions, int changedFlags, int mode) {
+    public ScreenContentLambda(ApiError state, MainViewModel viewModel, SettingsStore actions, int changedFlags, int mode) {
         super(2);
         this.mode = mode;
         this.state = state;

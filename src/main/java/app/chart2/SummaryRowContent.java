@@ -3,7 +3,7 @@ package app.chart2;
 import cards.StatCards;
 import common.CommonUi;
 import java.util.List;
-import model.MoneyFormat;
+import app.model.TradeReports;
 import app.model.TotalsSummary;
 import widgets.Widgets;
 
@@ -37,11 +37,11 @@ public final class SummaryRowContent extends Z1.i_2 implements Y1.f_2 {
                     changed |= composer.h(modifier) ? 4 : 2;
                 }
                 if ((changed & 91) != 18 || !composer.C()) {
-                    List formats = MoneyFormat.patterns;
-                    String value = MoneyFormat.format(this.summary.netPnl, true, false, 4);
+                    List formats = TradeReports.SHORT_MONTHS_RU;
+                    String value = TradeReports.formatSigned(this.summary.net, true, false, 4);
                     String note = CommonUi.summaryNote(this.summary);
                     P.h0_2 palette = AppColors.localPalette;
-                    Double pnl = this.summary.netPnl;
+                    Double pnl = this.summary.net;
                     // (changed << 15) & 458752 moves the modifier's bits 1–3 into bits 16–18; for
                     // example, changed 4 becomes 131072. The spoken text reads "P&L всего после
                     // комиссий: <amount>. <note>", and summaryNote is computed a second time for
@@ -63,12 +63,12 @@ public final class SummaryRowContent extends Z1.i_2 implements Y1.f_2 {
                     changed |= !composer.h(modifier) ? 2 : 4;
                 }
                 if ((changed & 91) != 18 || !composer.C()) {
-                    List formats = MoneyFormat.patterns;
+                    List formats = TradeReports.SHORT_MONTHS_RU;
                     Double balance = this.summary.balance;
                     String value = "—";
                     // A null, infinite or NaN balance is displayed as "—".
                     if (balance != null && !Double.isInfinite(balance.doubleValue()) && !Double.isNaN(balance.doubleValue())) {
-                        value = MoneyFormat.format(Widgets.toAmount(balance), false, true, 2);
+                        value = TradeReports.formatSigned(Widgets.toAmount(balance), false, true, 2);
                     }
                     long color = AppColors.accent();
                     Number balanceNumber = this.summary.balance;

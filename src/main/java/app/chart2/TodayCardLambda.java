@@ -26,7 +26,6 @@ import layout.RowKt;
 import math.MathHelpers;
 import measure.LayoutKt;
 import measure.MeasurePolicy;
-import modifiers.FlagUtils;
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.NodeConstructor;
@@ -158,12 +157,12 @@ public final class TodayCardLambda extends Lambda implements Function3 {
                comp.end(true);
                comp.end(false);
                comp.end(false);
-               FlagUtils.spacer(comp, SizeKt.j(modifierCompanion, 10));
+               AlertComposables.spacer(SizeKt.j(modifierCompanion, 10), comp);
                List SHORT_MONTHS_RU = TradeReports.SHORT_MONTHS_RU;
                Double net = s.net;
                String netText = TradeReports.formatSigned(net, true, false, 4);
                TextStyleConfig netStyle = Typography.numberStyle(16.0, Typography.emphasisWeight);
-               ProvidableLocal colorsLocal = ThemeColors.local;
+               P.h0_2 colorsLocal = ThemeColors.themeLocal;
                // The net value's sign picks the text colour.
                AlertComposables.StyledText(netText, netStyle, ThemeColors.signColor(net), null, 1, null, 0.0, comp, 24576, 104);
                if (!(1.0F > 0.0)) {
@@ -173,7 +172,7 @@ public final class TodayCardLambda extends Lambda implements Function3 {
 
                // A weight-1 spacer takes all free width, pushing the gross and count column to the
                // far end of the row.
-               FlagUtils.spacer(comp, SizeKt.k(new LayoutWeightElement(MathHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), true), rowPadding, 0.0F, 2));
+               AlertComposables.spacer(SizeKt.k(new LayoutWeightElement(MathHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), true), rowPadding, 0.0F, 2), comp);
                MeasurePolicy columnPolicy = Join.columnMeasurePolicy(1, comp, -483455358, AlignmentCompanion.Start, comp);
                comp.startReplaceableGroup(-1323940314);
                int columnHash = comp.compoundKeyHash;

@@ -1,7 +1,7 @@
 package app.chart2;
 
 import app.market.ui.AlertComposables;
-import app.model.PanelModel;
+import app.model.PanelState;
 import composable.ComposableContent;
 import composeutil.Format;
 import java.util.Iterator;
@@ -97,7 +97,7 @@ public final class TradeEventsBlock extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    PanelComposables.PanelContent((PanelModel) this.captured, this.flag, composer2, 0);
+                    PanelComposables.PanelContent((PanelState) this.captured, this.flag, composer2, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,9 +5,9 @@ import app.chart2.LockCallback;
 import app.charts.ChartComposables;
 import app.common.Calc;
 import app.market.ui.AlertComposables;
-import app.model.Card;
+import app.model.FeedItem;
 import app.model.Member;
-import app.model.Notice;
+import app.model.Banner;
 import app.model.Report;
 
 /** Composable lambda bodies taking one value and a flag; switchId picks the body. */
@@ -53,7 +53,7 @@ public final class BoolDispatchLambda extends Z1.i_2 implements Y1.e_2 {
             }
             case 1: {
                 int i = P.q_2.R(this.changed | 1);
-                AlertComposables.noticeRow((Notice) this.arg, this.flag, composer, i);
+                AlertComposables.noticeRow((Banner) this.arg, this.flag, composer, i);
                 return L1.w_2.a;
             }
             case 2: {
@@ -68,7 +68,7 @@ public final class BoolDispatchLambda extends Z1.i_2 implements Y1.e_2 {
             }
             case 4: {
                 int i = P.q_2.R(this.changed | 1);
-                JournalScreens.cardView((Card) this.arg, this.flag, composer, i);
+                JournalScreens.renderEventRow((FeedItem) this.arg, this.flag, composer, i);
                 return L1.w_2.a;
             }
             case 5: {

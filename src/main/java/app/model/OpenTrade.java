@@ -5,6 +5,8 @@ package app.model;
  * trade changed after use as a map key or set element is no longer found.
  */
 public final class OpenTrade {
+    /** The "stopConfirmed" key: true once the broker has acknowledged the protective stop. */
+    public Boolean stopConfirmed;
     public String dir;
     public Integer qty;
     public Double entry;

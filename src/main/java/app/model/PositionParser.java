@@ -37,6 +37,8 @@ public final class PositionParser {
         String slMovedAt = reader.readString("slMovedAt");
         String account = reader.readString("account");
         String dir = reader.readString("dir");
-        return new PositionSnapshot(nowUtc, cPos, price, priceAtUtc, priceSource, openPnl, portfolioAtUtc, volume, avgPrice, positionAtUtc, lastHbAgeSec, lastHbUtc, ghost, beOn, be, trailOn, trailActive, trailMoves, trailActivatePts, trailAtrMult, slInit, slMovedAt, account, dir, reader.readIntLenient("qty"), reader.readDouble("entry"), reader.readDouble("sl"), reader.readDouble("tp"), reader.readBoolean("filled"), reader.readString("openTk"), reader.readString("openEt"), reader.readString("tag"), false);
+        PositionSnapshot snapshot = new PositionSnapshot(nowUtc, cPos, price, priceAtUtc, priceSource, openPnl, portfolioAtUtc, volume, avgPrice, positionAtUtc, lastHbAgeSec, lastHbUtc, ghost, beOn, be, trailOn, trailActive, trailMoves, trailActivatePts, trailAtrMult, slInit, slMovedAt, account, dir, reader.readIntLenient("qty"), reader.readDouble("entry"), reader.readDouble("sl"), reader.readDouble("tp"), reader.readBoolean("filled"), reader.readString("openTk"), reader.readString("openEt"), reader.readString("tag"), false);
+        snapshot.stopConfirmed = reader.readBoolean("stopConfirmed");
+        return snapshot;
     }
 }

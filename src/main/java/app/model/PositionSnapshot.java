@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  * equality goes field by field, with two nulls counting as equal.
  */
 public final class PositionSnapshot {
+    /** The bot's "stopConfirmed" key: true once the broker has acknowledged the protective stop. */
+    public Boolean stopConfirmed;
     /**
      * Holds a PositionParser instance; parseSnapshot is static, so callers can reach it without
      * this field.

@@ -51,7 +51,9 @@ public final class ResponseMapper extends Z1.i_2 implements Y1.c_2 {
                 // The arguments are positional, and several neighbours share a type (String,
                 // Double). Swapping two of them still compiles but fills the wrong fields, so keep
                 // this order in step with the OpenTrade constructor.
-                return new OpenTrade(reader.readString("dir"), reader.readInteger("qty"), reader.readDouble("entry"), reader.readDouble("sl"), reader.readDouble("tp"), reader.readString("tag"), reader.readBoolean("filled"), reader.readString("openTk"), reader.readString("openEt"), reader.readDouble("unreal"), reader.readString("reason"));
+                OpenTrade trade = new OpenTrade(reader.readString("dir"), reader.readInteger("qty"), reader.readDouble("entry"), reader.readDouble("sl"), reader.readDouble("tp"), reader.readString("tag"), reader.readBoolean("filled"), reader.readString("openTk"), reader.readString("openEt"), reader.readDouble("unreal"), reader.readString("reason"));
+                trade.stopConfirmed = reader.readBoolean("stopConfirmed");
+                return trade;
             }
             case 1: {
                 FieldReader reader = (FieldReader) obj;

@@ -97,7 +97,7 @@ public abstract class UnprotectedPatterns {
         if (status != null && position != null && AlertSupport.sameKey(AlertSupport.positionKey(position), AlertSupport.statusKey(status))) {
             confirmed = Z1.h_2.b(position.stopConfirmed, Boolean.TRUE);
         } else if (status != null) {
-            PositionState state = status.position;
+            OpenTrade state = status.openTrade;
             confirmed = state != null && Z1.h_2.b(state.stopConfirmed, Boolean.TRUE);
         } else if (position != null) {
             confirmed = Z1.h_2.b(position.stopConfirmed, Boolean.TRUE);
@@ -111,19 +111,19 @@ public abstract class UnprotectedPatterns {
         // This uses the same key test as the confirmation step above, so the confirmation flag and
         // the stop price are read from the same snapshot.
         if (status != null && position != null && AlertSupport.sameKey(AlertSupport.positionKey(position), AlertSupport.statusKey(status))) {
-            hasStop = isNonZero(position.stopPrice);
+            hasStop = isNonZero(position.sl);
         } else if (status != null) {
-            StopState stop = status.stop;
+            LiveInfo stop = status.live;
             // The status stop price takes priority. The position state's stopPrice is only the
             // fallback.
-            if (isNonZero(stop != null ? stop.price : null)) {
+            if (isNonZero(stop != null ? stop.sl : null)) {
                 hasStop = true;
             } else {
-                PositionState state = status.position;
-                hasStop = isNonZero(state != null ? state.stopPrice : null);
+                OpenTrade state = status.openTrade;
+                hasStop = isNonZero(state != null ? state.sl : null);
             }
         } else {
-            hasStop = isNonZero(position != null ? position.stopPrice : null);
+            hasStop = isNonZero(position != null ? position.sl : null);
         }
         return !hasStop;
     }

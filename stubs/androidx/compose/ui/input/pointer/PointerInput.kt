@@ -26,6 +26,9 @@ interface AwaitPointerEventScope {
 }
 
 interface PointerInputScope {
+    /** Pixels per dp; the stand-in lays out at 1. */
+    val density: Float get() = 1f
+
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 

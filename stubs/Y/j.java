@@ -2,6 +2,12 @@
 package Y;
 
 public final class j {
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): a "LazyLayout" node; the stand-in measures nothing, so no item is composed. */
+    public static void E(kotlin.jvm.functions.Function0 itemProvider, b0.o_2 modifier, m.Z_2 prefetchState, kotlin.jvm.functions.Function2 measurePolicy, P.p_2 composer, int changed) {
+        compose.Nodes.start(composer, "LazyLayout", modifier);
+        compose.Nodes.end(composer);
+    }
+
     /** Modifier.alpha: recorded on the modifier chain (nothing is painted). */
     public static b0.o_2 I(b0.o_2 modifier, float alpha) {
         return modifier.d(new compose.Mod("alpha", alpha));

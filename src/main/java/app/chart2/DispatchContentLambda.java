@@ -43,7 +43,7 @@ public final class DispatchContentLambda extends Z1.i_2 implements Y1.e_2 {
                 int changed = P.q_2.R(this.flags | 1);
                 SettingsStore positions = this.positions;
                 AppLockController callback = this.callback;
-                MainScreens.showDashboard(this.state, positions, callback, composer, changed);
+                MainScreens.showConnectScreen(this.state, positions, callback, composer, changed);
                 return L1.w_2.a;
             }
             default: {

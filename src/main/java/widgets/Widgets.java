@@ -37,9 +37,9 @@ public class Widgets extends AlertComposables {
         Panel(0.0, content, composer, changed);
     }
 
-    /** A signed dollar amount with two decimals. */
-    public static String toAmount(Double value) {
-        return TradeReports.formatSigned(value, true, false, 4);
+    /** The amount as a plain Double (for TradeReports.formatSigned). */
+    public static Double toAmount(Double value) {
+        return Double.valueOf(value.doubleValue());
     }
 
     /** The day's result card: net and trades. */

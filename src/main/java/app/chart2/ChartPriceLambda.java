@@ -2,7 +2,7 @@ package app.chart2;
 
 import app.charts.ChartComposables;
 import app.fetch.MainViewModel;
-import app.model.ChartData;
+import app.model.MergedChart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +16,11 @@ import runtime.ComposerImpl;
  */
 public final class ChartPriceLambda extends Lambda implements Function2 {
     public final int mode;
-    public final ChartData chartData;
+    public final MergedChart chartData;
     public final Function0 content;
     public final MainViewModel priceSource;
 
-    public ChartPriceLambda(ChartData chartData, MainViewModel priceSource, Function0 content) {
+    public ChartPriceLambda(MergedChart chartData, MainViewModel priceSource, Function0 content) {
         super(2);
         this.mode = 2;
         this.chartData = chartData;
@@ -28,7 +28,7 @@ public final class ChartPriceLambda extends Lambda implements Function2 {
         this.content = content;
     }
 
-    public ChartPriceLambda(ChartData chartData, Function0 content, MainViewModel priceSource, int mode) {
+    public ChartPriceLambda(MergedChart chartData, Function0 content, MainViewModel priceSource, int mode) {
         super(2);
         this.mode = mode;
         this.chartData = chartData;

@@ -4,7 +4,7 @@ import app.charts.ChartComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.model.AppStateRef;
+import app.model.DashboardData;
 import app.runtime.ComposeUtilsKt;
 import app.runtime.Composer;
 import app.fetch.MainViewModel;
@@ -12,7 +12,7 @@ import app.fetch.MainViewModel;
 // Recomposes one of two chart sections, chosen by kind.
 public final class DualSection extends Lambda implements Function2 {
     public final int kind;
-    public final AppStateRef state;
+    public final DashboardData state;
     public final MainViewModel series;
     public final int changedBits;
 
@@ -20,7 +20,7 @@ public final class DualSection extends Lambda implements Function2 {
      * kind comes last in the constructor, yet it alone picks the composable. The state, series and
      * flags are shared by both branches.
      */
-    public DualSection(AppStateRef state, MainViewModel series, int changedBits, int kind) {
+    public DualSection(DashboardData state, MainViewModel series, int changedBits, int kind) {
         super(2);
         this.kind = kind;
         this.state = state;

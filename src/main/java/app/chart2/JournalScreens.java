@@ -28,6 +28,20 @@ import java.util.Map;
  * a `changed` bit set last, as Jetpack Compose calls expect.
  */
 public abstract class JournalScreens {
+    /**
+     * A history section: one row per item, the row at index in the accent colour. A tap hands the
+     * item to onAction, or to onLongPress while the section is selectable.
+     */
+    public static final void renderHistorySection(DashboardData state, int index, kotlin.jvm.functions.Function1 onAction, boolean selectable,
+            kotlin.jvm.functions.Function1 onLongPress, List items, androidx.compose.runtime.Composer composer, int changed) {
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            kotlin.jvm.functions.Function1 handler = selectable ? onLongPress : onAction;
+            app.session.Calc.InfoRow(String.valueOf(item), null, i == index ? AppColors.accent() : ThemeColors.textPrimary(),
+                    (kotlin.jvm.functions.Function0) () -> handler.invoke(item), composer, 0);
+        }
+    }
+
     // Feed filter keys, indexed by the selected filter tab.
     public static final List FILTER_KEYS = M1.l_2.Y(new String[]{"all", "entries", "refusals", "errors"});
 

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.model.AppStateRef;
+import app.model.DashboardData;
 import app.runtime.ComposeUtilsKt;
 import app.runtime.Composer;
 import java.util.List;
 
 // Recomposes the history section with the captured arguments.
 public final class ListSection extends Lambda implements Function2 {
-    public final AppStateRef state;
+    public final DashboardData state;
     public final int index;
     public final Function1 onAction;
     public final boolean selectable;
@@ -23,7 +23,7 @@ public final class ListSection extends Lambda implements Function2 {
      * state, index, both Alerter callbacks and items are handed to renderHistorySection as
      * captured. Only changedBits is adjusted, with bit 0 forced on before updateChangedFlags.
      */
-    public ListSection(AppStateRef state, int index, Function1 onAction, boolean selectable, Function1 onLongPress, List items, int changedBits) {
+    public ListSection(DashboardData state, int index, Function1 onAction, boolean selectable, Function1 onLongPress, List items, int changedBits) {
         super(2);
         this.state = state;
         this.index = index;

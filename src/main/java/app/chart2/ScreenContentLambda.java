@@ -32,7 +32,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        ComposerImpl composer = (ComposerImpl) p1;
+        P.p_2 composer = (P.p_2) p1;
         ((Number) p2).intValue();
         switch (mode) {
             case 0: {

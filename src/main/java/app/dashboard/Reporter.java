@@ -1,0 +1,5 @@
+package app.dashboard;
+
+/** Observer of a text field's touch drags (start, drag, stop), fed by ReportCollector. */
+public interface Reporter {
+}

@@ -344,12 +344,12 @@ public final class BotJournalContent extends Z1.i_2 implements Y1.f_2 {
                         }
                         NodeOutlines.materialize(0, content, new P.A0_2(composer), composer, 2058660585);
                         MainViewModel vm = viewModel;
-                        // The subtitle depends on currentBot().isGc(); otherwise it embeds
-                        // currentBot().label().
+                        // The subtitle depends on whether currentBot() is GC; otherwise it embeds
+                        // currentBot()'s code.
                         AlertComposables.SectionHeader("\u0416\u0443\u0440\u043d\u0430\u043b",
-                                vm.currentBot().isGc()
+                                vm.currentBot() == app.model.ContractType.Gc
                                 ? "\u0416\u0443\u0440\u043d\u0430\u043b GC \u00b7 \u0434\u043b\u044f MGC \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 MGC"
-                                : Outlines.concat("\u0417\u0430\u043f\u0438\u0441\u0438 \u0431\u043e\u0442\u0430 ", vm.currentBot().label(),
+                                : Outlines.concat("\u0417\u0430\u043f\u0438\u0441\u0438 \u0431\u043e\u0442\u0430 ", vm.currentBot().code,
                                 " \u00b7 \u043f\u0443\u043b\u044c\u0441 (heartbeat) \u0441\u043a\u0440\u044b\u0442"),
                                 vm, composer, 518);
                         DashboardData journal = vm.journal();

@@ -93,7 +93,7 @@ public abstract class JournalScreens {
         composer.u(false);
         kotlinx.coroutines.CoroutineScope coroutineScope = ((P.y_2) scopeValue).i;
         composer.u(false);
-        ArrayList days = store.runDays();
+        ArrayList days = new ArrayList(store.runDays());
         ArrayList allRuns = new ArrayList<>();
         for (CsvDay day : (ArrayList<CsvDay>) days) {
             kotlin.collections.CollectionsKt.addAll(allRuns, day.files);
@@ -920,7 +920,7 @@ public abstract class JournalScreens {
         composer.W(1683250266);
         // runCount totals runs over every day, not only the days shown. Days with 2, 3 and 1 runs
         // give 6 in the subtitle even when the list is collapsed.
-        ArrayList totalRuns = store.runDays();
+        ArrayList totalRuns = new ArrayList(store.runDays());
         int runCount = 0;
         for (CsvDay day : (ArrayList<CsvDay>) totalRuns) {
             runCount += day.files.size();

@@ -1491,7 +1491,7 @@ public abstract class MainScreens {
         if ((dirty & 0xb) == 2 && composer.C()) {
             composer.Q();
         } else {
-            SplashFlow splash = store.splash.j();
+            SplashFlow splash = store.splashState.getValue();
             if (splash.phase != SplashPhase.Done) {
                 // store moves from slot 0 here to slot 1 in showStatus, whose first argument is
                 // splash.

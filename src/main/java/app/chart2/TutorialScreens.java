@@ -455,7 +455,7 @@ public abstract class TutorialScreens {
             // ready needs all three conditions: the splash phase is Done, a Data endpoint state
             // exists and is loaded, and currentData() is non-null. A missing Data entry counts as
             // not ready.
-            if (store.splashState.j().phase == SplashPhase.Done) {
+            if (store.splashState.getValue().phase == SplashPhase.Done) {
                 EndpointState dataState = (EndpointState) store.endpointStates().get(Source.Data);
                 if (dataState != null) {
                     boolean loaded = dataState.ok;

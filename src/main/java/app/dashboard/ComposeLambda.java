@@ -105,7 +105,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements F
             Composer composer3 = (Composer) obj;
             ((Number) obj2).intValue();
             int updateChangedFlags3 = ComposeUtilsKt.updateChangedFlags(i3 | 1);
-            MainScreens.showStatus((SplashFlow) this.first, (MainViewModel) this.second, composer3, updateChangedFlags3);
+            MainScreens.showStatus((SplashFlow) this.first, (MainViewModel) this.second, (P.p_2) composer3, updateChangedFlags3);
             return Unit.INSTANCE;
          case 3:
             Composer composer4 = (Composer) obj;

@@ -48,7 +48,7 @@ public abstract class AlarmReadsStore {
                     ActionRunner fileFactory = new ActionRunner(applicationContext, 19, delegate);
                     // PreferenceDataStoreFactory builds the same store: okio storage of the file,
                     // the migrations as its initializer, no corruption handler.
-                    delegate.e = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope, fileFactory);
+                    delegate.e = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope, (kotlin.jvm.functions.Function0) fileFactory);
                 }
                 instance = delegate.e;
             }

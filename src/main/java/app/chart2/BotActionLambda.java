@@ -62,7 +62,7 @@ public final class BotActionLambda extends Z1.i_2 implements Y1.a_2 {
                 ArrayList localStrategies = new ArrayList(M1.m_2.d0(strategies, 10));
                 Iterator it = strategies.iterator();
                 while (it.hasNext()) {
-                    localStrategies.add(Layouts.ChartComposables.toLocalStrategy((model.Strategy) it.next()));
+                    localStrategies.add(Layouts.ChartComposables.toLocalStrategy((app.model.Strategy) it.next()));
                 }
                 state.setStrategies(localStrategies);
                 return unit;

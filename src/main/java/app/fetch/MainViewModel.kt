@@ -101,6 +101,8 @@ import kotlin.math.min
  * state.
  */
 class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
+  /** The strategies the bot screen lists; BotActionLambda keeps them on the device. */
+  var strategies = ArrayList<app.model.Strategy>()
   /**
    * SupervisorJob keeps one failing fetch from cancelling its siblings. Main.immediate makes the
    * state writes below run on the main thread.

@@ -40,6 +40,11 @@ import app.model.TradeReports;
  * state's second line.
  */
 public class ChartComposables extends ChartSupport {
+    /** The strategy kept on the device. */
+    public static app.model.Strategy toLocalStrategy(app.model.Strategy strategy) {
+        return new app.model.Strategy(strategy.name, true);
+    }
+
     /** Beside the report while a refresh runs. */
     public static void BusyPanel(MainViewModel vm, SettingsStore settings, androidx.compose.runtime.Composer composerArg, int changed) {
         LoadingState(vm, composerArg, changed);

@@ -1,11 +1,9 @@
 package app.chart2;
 
 import app.model.Bar;
-import app.model.ChartBounds;
 import app.model.ChartMath;
 import app.model.StableY;
 import app.model.YHold;
-import app.model.YMode;
 import app.model.YRange;
 import calc.Calc;
 import java.util.ArrayList;
@@ -186,7 +184,7 @@ public final class SyncController {
          boolean fitAllValue = this.isFitAll();
          Set excludedValue = (Set)this.excluded.getValue();
          YHold hold = this.yHold;
-         ChartBounds bounds = ChartMath.computeBounds(lows, highs, price, (ArrayList)input.marks, (ArrayList)input.lines, fitAllValue, excludedValue, hold);
+         StableY bounds = ChartMath.computeBounds(lows, highs, price, (ArrayList)input.marks, (ArrayList)input.lines, fitAllValue, excludedValue, hold);
          // A null bounds, range or line list each yield the empty list.
          if(bounds != null) {
             YRange yRange = bounds.range;
@@ -202,7 +200,7 @@ public final class SyncController {
       }
    }
 
-   public final StableY stableY(ChartInput input, YMode mode) {
+   public final StableY stableY(ChartInput input, Object mode) {
       List periods = ChartMath.periodMinutes;
       List bars = input.bars;
       // When the range is empty, computeStableY receives an empty list.

@@ -285,7 +285,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             s.e_2.g(keyHash, composer, keyHash, setKeyHash);
                         }
                         s.e_2.h(0, content, new P.A0_2(composer), composer, 2058660585);
-                        b0.o_2 titleModifier = C0.l_2.b(companion, true, SemanticsAction.PROPERTIES);
+                        b0.o_2 titleModifier = C0.l_2.b(companion, true, SemanticsAction.CLEAR_SEMANTICS_2);
                         composer.V(-483455358);
                         u0.E_2 headerPolicy = x.r_2.a(arrangement, centered, composer);
                         composer.V(-1323940314);
@@ -308,7 +308,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             s.e_2.g(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         s.e_2.h(0, headerContent, new P.A0_2(composer), composer, 2058660585);
-                        MainScreens.headerGraphic(0.0, composer, 0, 1);
+                        MainScreens.drawLogo(0.0, composer, 0, 1);
                         b0.o_2 titleBoxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.i(companion,
                                 0.0F, (float) 18.0, 0.0F, 0.0F, 13), (float) 27.0);
                         b0.g_2 topStart = b0.b_2.m;
@@ -379,21 +379,21 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         // every other phase takes the status column in the else branch.
                         if (phase == offline) {
                             composer.V(-1447774751);
-                            MainScreens.statusIndicator(splashFlow.indicator(), ThemeColors.negative(), false, composer, 384);
+                            MainScreens.showSplashIndicator(splashFlow.progress(), ThemeColors.negative(), false, composer, 384);
                             // Inside this branch the conditional picks its first operand;
                             // status.message is used only in the non-offline branch below.
                             AlertComposables.styledText(splashFlow.phase == offline
                                     ? "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0434\u0430\u0448\u0431\u043e\u0440\u0434\u043e\u043c"
-                                    : splashFlow.status.message, Dimens.text(14.0, titleWeight), ThemeColors.negative(),
+                                    : splashFlow.step.text, Dimens.text(14.0, titleWeight), ThemeColors.negative(),
                                     androidx.compose.foundation.layout.b_2.i(companion, 0.0F, 12, 0.0F, 0.0F, 13), 0, null,
                                     0.0, composer, 3072, 112);
-                            boolean hasCachedData = splashFlow.hasCachedData;
+                            boolean hasCachedData = splashFlow.hasCache;
                             MainViewModel viewModel = (MainViewModel) second;
                             String detail;
                             // Without cached data, the detail is cachedInfo, or the fixed fallback
                             // when cachedInfo is null.
                             if (!hasCachedData) {
-                                detail = splashFlow.cachedInfo;
+                                detail = splashFlow.failure;
                                 if (detail == null) {
                                     detail = "\u0421\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445 \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u043d\u0435\u0442.";
                                 }
@@ -406,11 +406,11 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                                     savedAt = viewModel.lastTimestamp;
                                 }
                                 // The timestamp is shown as day, month, hours and minutes in
-                                // TimeUtils.ZONE, with no year. With no timestamp at all, the
+                                // TimeUtils.tashkentZone, with no year. With no timestamp at all, the
                                 // fixed text is used.
                                 if (savedAt != null) {
                                     detail = Outlines.concat3("\u0415\u0441\u0442\u044c \u0434\u0430\u043d\u043d\u044b\u0435 \u043e\u0442 ",
-                                            TimeUtils.format(savedAt.doubleValue(), "dd.MM HH:mm", TimeUtils.ZONE),
+                                            TimeUtils.formatInZone(savedAt.doubleValue(), "dd.MM HH:mm", TimeUtils.tashkentZone),
                                             " \u0422\u0430\u0448\u043a\u0435\u043d\u0442");
                                     if (detail == null) {
                                         detail = "\u0415\u0441\u0442\u044c \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435.";
@@ -450,21 +450,21 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             s.e_2.h(0, buttonsContent, new P.A0_2(composer), composer, 2058660585);
                             composer.V(1853617124);
                             // The continue-with-saved button appears only when cached data exists.
-                            if (splashFlow.phase == offline && splashFlow.hasCachedData) {
-                                MainScreens.actionButton("\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u0441 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u043c\u0438",
+                            if (splashFlow.phase == offline && splashFlow.hasCache) {
+                                MainScreens.showButton("\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u0441 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u043c\u0438",
                                         0.0, new BotActionLambda(viewModel, 3), composer, 6, 2);
                             }
                             composer.u(false);
                             // With cached data, the secondary button (BotActionLambda 4) takes the
                             // place of retry (BotActionLambda 5). Without it, retry is the only
                             // button.
-                            if (splashFlow.phase == offline && splashFlow.hasCachedData) {
+                            if (splashFlow.phase == offline && splashFlow.hasCache) {
                                 composer.V(1853622736);
-                                MainScreens.secondaryButton(ThemeColors.primaryText(), ThemeColors.controlColor(), new BotActionLambda(viewModel, 4), composer, 6);
+                                MainScreens.showRetryButton(ThemeColors.primaryText(), ThemeColors.controlColor(), new BotActionLambda(viewModel, 4), composer, 6);
                                 composer.u(false);
                             } else {
                                 composer.V(1853625978);
-                                MainScreens.actionButton("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", 0.0,
+                                MainScreens.showButton("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", 0.0,
                                         new BotActionLambda(viewModel, 5), composer, 6, 2);
                                 composer.u(false);
                             }
@@ -498,10 +498,10 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                                 s.e_2.g(statusKeyHash, composer, statusKeyHash, setKeyHash);
                             }
                             s.e_2.h(0, statusContent, new P.A0_2(composer), composer, 2058660585);
-                            MainScreens.statusIndicator(splashFlow.indicator(), ThemeColors.accent(), true, composer, 384);
+                            MainScreens.showSplashIndicator(splashFlow.progress(), ThemeColors.accent(), true, composer, 384);
                             AlertComposables.styledText(splashFlow.phase == offline
                                     ? "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0434\u0430\u0448\u0431\u043e\u0440\u0434\u043e\u043c"
-                                    : splashFlow.status.message, Dimens.text(14.0, Dimens.BOLD), ThemeColors.mutedText(), null, 0, null, 0.0, composer, 0, 120);
+                                    : splashFlow.step.text, Dimens.text(14.0, Dimens.BOLD), ThemeColors.mutedText(), null, 0, null, 0.0, composer, 0, 120);
                             s.e_2.j(composer, false, true, false, false);
                             composer.u(false);
                         }
@@ -545,7 +545,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                                 if (type == ContractType.All) {
                                     chipLabel = "\u0412\u0441\u0435";
                                 } else {
-                                    chipLabel = type.label;
+                                    chipLabel = type.code;
                                 }
                                 chipsWidth += density.o0((int) (E0.y_2.a(measurer, chipLabel, chipStyle, 0, false, 0, 0L, 1020).c >> 32)) + 18;
                             }
@@ -590,18 +590,18 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         DashboardData data = (DashboardData) first;
                         String mode = data.mode;
                         AlertComposables.infoRow("\u0420\u0435\u0436\u0438\u043c", mode == null ? "\u2014" : mode, 0L, false, composer, 6, 12);
-                        Integer lineCount = data.lineCount;
+                        Integer lineCount = data.rows;
                         // Null line counts and null broken counts are shown as 0.
                         int lines = lineCount != null ? lineCount.intValue() : 0;
-                        Integer brokenLines = data.brokenLines;
+                        Integer brokenLines = data.badRows;
                         AlertComposables.infoRow("\u0421\u0442\u0440\u043e\u043a \u00b7 \u0431\u0438\u0442\u044b\u0445",
                                 lines + " \u00b7 " + (brokenLines != null ? brokenLines.intValue() : 0), 0L, false, composer, 6, 12);
-                        Cards signalSummary = data.signalSummary;
+                        Cards signalSummary = data.cards;
                         Integer summaryCount;
                         int signalCount;
                         // signalSummary.count takes precedence over the size of the signals list,
                         // even when the two differ. If both are missing, the count is 0.
-                        if (signalSummary != null && (summaryCount = signalSummary.count) != null) {
+                        if (signalSummary != null && (summaryCount = signalSummary.signals) != null) {
                             signalCount = summaryCount;
                         } else {
                             List signals = data.signals;
@@ -612,7 +612,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         Stats stats = (Stats) second;
                         Integer tradeCount;
                         int trades;
-                        if (stats != null && (tradeCount = stats.tradeCount) != null) {
+                        if (stats != null && (tradeCount = stats.trades) != null) {
                             trades = tradeCount;
                         } else {
                             trades = 0;
@@ -630,12 +630,12 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             }
                         }
                         AlertComposables.infoRow("\u0421\u0434\u0435\u043b\u043e\u043a", trades + suffix, 0L, false, composer, 6, 12);
-                        List entries = TradeReports.ENTRIES;
+                        List entries = TradeReports.SHORT_MONTHS_RU;
                         // Both formatSigned and pnlColor receive null when stats is null, so both
                         // must accept it.
-                        String total = TradeReports.formatSigned(stats != null ? stats.totalPnl : null, true, false, 4);
-                        P.h0_2 localColors = ThemeColors.LOCAL_COLORS;
-                        AlertComposables.infoRow("\u0418\u0442\u043e\u0433", total, ThemeColors.pnlColor(stats != null ? stats.totalPnl : null), true, composer, 3078, 0);
+                        String total = TradeReports.formatSigned(stats != null ? stats.net : null, true, false, 4);
+                        P.h0_2 localColors = ThemeColors.themeLocal;
+                        AlertComposables.infoRow("\u0418\u0442\u043e\u0433", total, ThemeColors.pnlColor(stats != null ? stats.net : null), true, composer, 3078, 0);
                     }
                     return unit;
                 }
@@ -695,7 +695,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         E0.A_2 labelStyle = Dimens.text(15.0, J0.k_2.k);
                         long labelColor = ThemeColors.mutedText();
                         if (!(1.0F > 0.0)) {
-                            String message = Outlines.floatMessage("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                            String message = ("invalid weight " + 1.0F + "; must be greater than zero").toString();
                             throw new IllegalArgumentException(message);
                         }
                         // Weight 1 with fill makes the label take the leftover row width, which
@@ -759,8 +759,8 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         s.e_2.h(0, selectorContent, new P.A0_2(composer), composer, 2058660585);
                         SettingsStore settings = (SettingsStore) second;
                         // The same interval text is built again for the full-data row below; both
-                        // read settings.pollInterval.seconds().
-                        AlertComposables.styledText(s.e_2.e(settings.pollInterval.seconds(), "\u043a\u0430\u0436\u0434\u044b\u0435 ", " \u0441"),
+                        // read settings.pollSeconds.e().
+                        AlertComposables.styledText(s.e_2.e(settings.pollSeconds.e(), "\u043a\u0430\u0436\u0434\u044b\u0435 ", " \u0441"),
                                 Dimens.label(15.0, Dimens.REGULAR), ThemeColors.primaryText(), null, 0, null, 0.0, composer, 0, 120);
                         AlertComposables.symbolIcon("chevron.up.chevron.down", 11.0, ThemeColors.secondaryText(), null, composer, 54, 8);
                         s.e_2.j(composer, false, true, false, false);
@@ -788,7 +788,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                                 : "\u043d\u0435\u0442, \u043e\u043f\u0440\u043e\u0441 /api/data", 0L, false, composer, 6, 12);
                         AlertComposables.infoRow("\u041f\u043e\u043b\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435",
                                 viewModel.isRealtime() ? "\u043a\u0430\u0436\u0434\u044b\u0435 10 \u0441"
-                                : s.e_2.e(settings.pollInterval.seconds(), "\u043a\u0430\u0436\u0434\u044b\u0435 ", " \u0441"), 0L, false, composer,
+                                : s.e_2.e(settings.pollSeconds.e(), "\u043a\u0430\u0436\u0434\u044b\u0435 ", " \u0441"), 0L, false, composer,
                                 6, 12);
                         AlertComposables.infoRow("\u0421\u0435\u0441\u0441\u0438\u0438, Telegram",
                                 "\u043a\u0430\u0436\u0434\u044b\u0435 30 \u0441", 0L, false, composer, 54, 12);
@@ -819,19 +819,19 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             recon = null;
                         }
                         String reconText;
-                        // The verdict is shown only when recon and recon.matches are both set;
+                        // The verdict is shown only when recon and recon.ok are both set;
                         // otherwise a dash. The delta suffix is appended only when delta is
                         // non-null and uses 6 as the last formatSigned argument, where entry 3
                         // uses 4.
                         if (recon != null) {
-                            Boolean matches = recon.matches;
+                            Boolean matches = recon.ok;
                             if (matches != null) {
                                 String verdict = matches.booleanValue() ? "\u0421\u0445\u043e\u0434\u0438\u0442\u0441\u044f"
                                         : "\u0420\u0430\u0441\u0445\u043e\u0434\u0438\u0442\u0441\u044f";
-                                Number delta = recon.delta;
+                                Number delta = recon.diff;
                                 if (delta != null) {
                                     double deltaValue = delta.doubleValue();
-                                    List entries = TradeReports.ENTRIES;
+                                    List entries = TradeReports.SHORT_MONTHS_RU;
                                     String deltaText = Outlines.concat2(" \u00b7 \u0394 ", TradeReports.formatSigned(deltaValue, false, false, 6));
                                     if (deltaText != null) {
                                         suffix = deltaText;
@@ -848,7 +848,7 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                             reconText = "\u2014";
                         }
                         if (recon != null) {
-                            matchState = recon.matches;
+                            matchState = recon.ok;
                         }
                         long reconColor;
                         // The colour follows matches: TRUE gives positive, FALSE gives negative,
@@ -872,14 +872,14 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         // The text and the colour both come from brokenLines. Any value above 0
                         // turns the row negative, and a missing value shows 0 in the primary
                         // colour.
-                        if (data != null && (brokenLines = data.brokenLines) != null) {
+                        if (data != null && (brokenLines = data.badRows) != null) {
                             brokenValue = brokenLines;
                         } else {
                             brokenValue = 0;
                         }
                         String brokenText = String.valueOf(brokenValue);
                         if (data != null) {
-                            Integer broken = data.brokenLines;
+                            Integer broken = data.badRows;
                             if (broken != null) {
                                 brokenRows = broken;
                             }

@@ -119,7 +119,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
          // onSelect fires only when the nearest point's key differs from the current selection's
          // key, so dragging within one point does not repeat the callback. With nothing selected,
          // a point whose key is null compares equal and is not reported.
-         if (!Intrinsics.areEqual(selected != null ? selected.key() : null, point.key())) {
+         if (!Intrinsics.areEqual(selected != null ? selected.tradeKey() : null, point.tradeKey())) {
             onSelect.invoke(point);
          }
       }
@@ -454,11 +454,11 @@ public final class DashboardPanel extends Lambda implements Function3 {
                      composer.u(false);
                   } else {
                      composer.V(979622961);
-                     // summarize and resolve both get the view model's timeOffset, so the summary
-                     // and the position agree on the offset.
-                     TradeSummary summary = TradeReports.buildSummary(data, viewModel.timeOffset());
-                     Position position = PositionLevels.resolve(data, viewModel.timeOffset(), viewModel.symbol,
-                           viewModel.quotes(), viewModel.settings, null, null, false);
+                     // The summary and the position both get the view model's now, so they agree
+                     // on the time.
+                     TradeSummary summary = TradeReports.buildSummary(data, viewModel.now());
+                     Position position = PositionLevels.buildSummary(data, viewModel.now(), viewModel.lastTimestamp,
+                           viewModel.position(), viewModel.timeOffset(), null, null, false);
                      // openPnl stays null when no position resolves. With a position, its
                      // unrealizedPnl wins, and summary.openPnl is used only when that is null.
                      if (position != null) {
@@ -567,9 +567,9 @@ public final class DashboardPanel extends Lambda implements Function3 {
             }
             K0.v_2 textValue;
             b0.o_2 result;
-            // textValue is assigned inside the condition, so it is set only when isActive() is
+            // textValue is assigned inside the condition, so it is set only when refreshing() is
             // true. The casts further down read tertiaryValue again.
-            if (((ScreenStateHolder) secondaryValue).isActive() && E0.z_2.b((textValue = (K0.v_2) tertiaryValue).b)
+            if (((ScreenStateHolder) secondaryValue).refreshing() && E0.z_2.b((textValue = (K0.v_2) tertiaryValue).b)
                   && applyHighlight != 0) {
                long selection = textValue.b;
                E0.z_2 selectionRange = new E0.z_2(selection);
@@ -1070,7 +1070,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                   Pair badge = Calc.statusBadge(status);
                   MainViewModel viewModel = (MainViewModel) secondaryValue;
                   DayTrade trade = Calc.findTrade(signal, viewModel.dashboard());
-                  String age = TimeUtils.ageLabel(signal.time);
+                  String age = TimeUtils.ageLabel(signal.ms);
                   String instrument = signal.instTag;
                   // The headline is the instrument or "—", followed by " · age" only when ageLabel
                   // returns non-empty text.
@@ -1092,19 +1092,19 @@ public final class DashboardPanel extends Lambda implements Function3 {
                      timeText = "—";
                   }
                   long pnlColor;
-                  // A status of "rejected" always uses the negative colour. Otherwise netPnl is
-                  // preferred and pnl is used only when netPnl is null.
+                  // A status of "rejected" always uses the negative colour. Otherwise the colour
+                  // follows the signal's net.
                   if (Intrinsics.areEqual(status, "rejected")) {
                      pnlColor = ThemeColors.negative();
                   } else {
                      Double netPnl = signal.net;
-                     pnlColor = ThemeColors.pnlColor(netPnl == null ? signal.pnl : netPnl);
+                     pnlColor = ThemeColors.pnlColor(netPnl);
                   }
                   // This flag from isRejected decides the checks, the levels and the reason box,
                   // independently of the status string that sets the colour.
                   boolean rejected = ChartComposables.isRejected(signal);
                   DashboardData data = viewModel.dashboard();
-                  List rules = data != null ? data.rules : null;
+                  List rules = data != null && data.guard_ != null ? data.guard_.recentRefusals : null;
                   x.f_2 spacing = x.j.g(12);
                   b0.f_2 centerVertically = b0.b_2.q;
                   composer.V(693286680);
@@ -1223,7 +1223,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                   }
                   composer.u(false);
                   composer.V(-1065434891);
-                  String logic = signal.logic;
+                  String logic = signal.raw;
                   // The logic section needs non-empty text, so both null and "" hide it.
                   if (logic != null && logic.length() != 0) {
                      AlertComposables.SubHeader("Логика сигнала (дословно)", null, 0L, composer, 6, 6);
@@ -1244,7 +1244,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                      b0.o_2 buttonBackground = androidx.compose.foundation.a_2.b(Z0.j.m(
                            androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 50),
                            C.e_2.a(14)), ThemeColors.surface(), rectangle);
-                     B2.f_2 openTrade = (B2.f_2) (Function1) extraValue;
+                     Function1 openTrade = (Function1) extraValue;
                      AlertComposables.Label("Открыть сделку", buttonStyle, buttonColor,
                            androidx.compose.foundation.layout.c_2.l(
                                  AlertComposables.pressable(buttonBackground, new ActionLambda(openTrade, 11, trade))),

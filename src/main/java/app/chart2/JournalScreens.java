@@ -28,6 +28,20 @@ import java.util.Map;
  * a `changed` bit set last, as Jetpack Compose calls expect.
  */
 public abstract class JournalScreens {
+    /**
+     * A history section: one row per item, the row at index in the accent colour. A tap hands the
+     * item to onAction, or to onLongPress while the section is selectable.
+     */
+    public static final void renderHistorySection(DashboardData state, int index, kotlin.jvm.functions.Function1 onAction, boolean selectable,
+            kotlin.jvm.functions.Function1 onLongPress, List items, androidx.compose.runtime.Composer composer, int changed) {
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            kotlin.jvm.functions.Function1 handler = selectable ? onLongPress : onAction;
+            app.session.Calc.InfoRow(String.valueOf(item), null, i == index ? AppColors.accent() : ThemeColors.textPrimary(),
+                    (kotlin.jvm.functions.Function0) () -> handler.invoke(item), composer, 0);
+        }
+    }
+
     // Feed filter keys, indexed by the selected filter tab.
     public static final List FILTER_KEYS = M1.l_2.Y(new String[]{"all", "entries", "refusals", "errors"});
 
@@ -79,7 +93,7 @@ public abstract class JournalScreens {
         composer.u(false);
         kotlinx.coroutines.CoroutineScope coroutineScope = ((P.y_2) scopeValue).i;
         composer.u(false);
-        ArrayList days = store.runDays();
+        ArrayList days = new ArrayList(store.runDays());
         ArrayList allRuns = new ArrayList<>();
         for (CsvDay day : (ArrayList<CsvDay>) days) {
             kotlin.collections.CollectionsKt.addAll(allRuns, day.files);
@@ -906,7 +920,7 @@ public abstract class JournalScreens {
         composer.W(1683250266);
         // runCount totals runs over every day, not only the days shown. Days with 2, 3 and 1 runs
         // give 6 in the subtitle even when the list is collapsed.
-        ArrayList totalRuns = store.runDays();
+        ArrayList totalRuns = new ArrayList(store.runDays());
         int runCount = 0;
         for (CsvDay day : (ArrayList<CsvDay>) totalRuns) {
             runCount += day.files.size();

@@ -105,7 +105,7 @@ public final class LevelsContent extends kotlin.jvm.internal.Lambda implements k
                 // skipping. Otherwise the whole panel is recomposed.
                 if ((intValue & 91) != 18 || !composer2.skipping()) {
                     double maxWidth = constraintsScope.getMaxWidth();
-                    int size = levels.LabelMetrics.entries.size();
+                    int size = app.model.ChartMath.periodLabels.size();
                     // A negative width is clamped to 0, and 28 is taken off for padding. For
                     // example, maxWidth 300 gives max 300 and max2 272. maxWidth 20 gives max2 0.
                     double max = Math.max(0.0d, maxWidth);
@@ -132,13 +132,13 @@ public final class LevelsContent extends kotlin.jvm.internal.Lambda implements k
                                     // The fallback is used only when no candidate fitted. Each
                                     // label is measured at 12.5 plus 20, and the widest plus 4
                                     // gives the label area.
-                                    kotlin.enums.EnumEntries entries = levels.LevelOption.entries;
+                                    List entries = java.util.Arrays.asList(app.model.LevelKind.values());
                                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
-                                    for (levels.LevelOption option : (Iterable<levels.LevelOption>) entries) {
-                                        String displayName = option.title;
+                                    for (app.model.LevelKind option : (Iterable<app.model.LevelKind>) entries) {
+                                        String displayName = option.label;
                                         Checks.Equality.checkParam(displayName, "s");
-                                        List list2 = levels.LabelMetrics.entries;
-                                        arrayList.add(Double.valueOf(levels.LabelMetrics.measureText(displayName, 12.5d) + 20.0d));
+                                        List list2 = app.model.ChartMath.periodLabels;
+                                        arrayList.add(Double.valueOf(app.model.ChartLayout.measureText(displayName, 12.5d, false) + 20.0d));
                                     }
                                     double labelsWidth = kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) arrayList) + 4.0d;
                                     // Cells share max2 minus 4, and max(1, size) avoids division
@@ -192,8 +192,8 @@ public final class LevelsContent extends kotlin.jvm.internal.Lambda implements k
                     app.chart2.SyncController controller = (app.chart2.SyncController) this.state;
                     // The selected level is looked up for this chart input. The change action
                     // writes back through the same controller.
-                    Integer selectedLevel = controller.levelFor((app.chart2.ChartInput) this.options);
-                    chart.LevelChangeAction levelChangeAction = new chart.LevelChangeAction(controller, 2);
+                    Integer selectedLevel = controller.periodIndex((app.chart2.ChartInput) this.options);
+                    chart.ControllerAction levelChangeAction = new chart.ControllerAction(controller, 2);
                     widgets.Controls.levelSelector(selectedLevel, levelsLayout.cellWidth, levelChangeAction, composer2, 0);
                     layouts.SpacedArrangement rowArrangement = layouts.Arrangements.spacedBy(8.0f);
                     ui.VerticalAlignment rowAlignment = ui.Alignments.rowAlignment;
@@ -223,11 +223,11 @@ public final class LevelsContent extends kotlin.jvm.internal.Lambda implements k
                     String title = levelsLayout.title;
                     double textSize = levelsLayout.textSize;
                     chart.ControllerAction autoAction = new chart.ControllerAction(controller, 3);
-                    // "Авто" shows as selected whenever manual mode is off.
-                    boolean autoSelected = !((Boolean) controller.manualMode.getValue()).booleanValue();
+                    // "Авто" shows as selected whenever auto scale is on.
+                    boolean autoSelected = controller.isAutoScale();
                     Double titleWidth = levelsLayout.titleWidth;
                     widgets.Controls.toggleChip("Авто", "scope", autoSelected, 40.0d, 0.0d, true, 0.0d, autoAction, composer2, 196662, 80);
-                    boolean levelsEnabled = controller.isLevelsEnabled();
+                    boolean levelsEnabled = controller.isFitAll();
                     chart.ControllerAction levelsAction = new chart.ControllerAction(controller, 4);
                     widgets.Controls.toggleChip(title, null, levelsEnabled, titleWidth, 0.0d, false, textSize, levelsAction, composer2, 48, 48);
                     // This closes the row opened above. The column stays open for the optional

@@ -44,9 +44,7 @@ import org.robolectric.annotation.Config;
 import server.ApiServer;
 
 /**
- * The data layer against the stand-in API server: settings, polling, ETags, errors, merge, alarms, cache.
- * Kept outside the test sources until MainViewModel and what it reaches (the UI facade) compile;
- * then it moves to src/test/java/app/fetch.
+ * The data layer against the stand-in API server: settings, polling, errors, merge, alarms, cache.
  */
 @Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)

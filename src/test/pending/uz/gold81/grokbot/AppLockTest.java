@@ -24,11 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app lock and the haptic alarms on the started app (no server: the base URL is empty). Pending
- * (src/test/pending, not compiled): it joins src/test/java once MainActivity is in the build.
+ * (not compiled) until MainActivity and GrokApp are in the build; it passes with them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
@@ -44,7 +43,7 @@ public class AppLockTest {
     }
 
     private static String screen(MainActivity activity) {
-        ShadowLooper.idleMainLooper();
+        ComposeHost.settle();
         x0.a0_2 view = (x0.a0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         return ComposeHost.dump(view.root);
     }

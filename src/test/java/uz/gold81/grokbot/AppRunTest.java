@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 @RunWith(AppRun.Runner.class)
 @Config(sdk = 35)
 public class AppRunTest {
-    static final String PRICE = "4\u202f310.50";
+    static final String PRICE = "4\u202f310.5";
 
     @Test
     public void run() throws Exception {

@@ -14,8 +14,7 @@ import org.junit.Test;
 
 /**
  * Composes the shared alert-screen pieces on the Compose stand-in and reads the tree: the texts
- * shown, and the click handler of a filter tab. Pending until MainViewModel.kt (which
- * AlertComposables names in signatures) is in the Kotlin step.
+ * shown, and the click handler of a filter tab.
  */
 public class AlertComposablesTest {
     private static Root compose(Function2<Object, Object, Object> body) {

@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app lock and the haptic alarms on the app started from the manifest against the API server
- * stand-in (AppRun), with app lock turned on in its settings.
+ * stand-in (AppRun), with app lock turned on in its settings. The lock after stop/start and a
+ * successful prompt are AppJobsTest.appLock's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
@@ -57,21 +58,8 @@ public class AppLockTest {
     }
 
     @Test
-    public void lockShowsAfterStopAndStartAndASuccessfulPromptOpensIt() {
-        assertTrue(secure());
-        assertTrue(screen().contains(HIDDEN));
-
-        p.s_2.setNextResult(p.s_2.SUCCESS);
-        app.tap("Открыть · Биометрия");
-        assertFalse(screen().contains(HIDDEN));
-        assertEquals(p.q_2.BIOMETRIC_STRONG | p.q_2.DEVICE_CREDENTIAL, p.s_2.lastShown.authenticators);
-
-        app.controller.pause().stop().start().resume();
-        assertTrue(screen().contains(HIDDEN));
-    }
-
-    @Test
     public void unavailablePromptLiftsTheLockAndTurningItOffClearsSecure() {
+        assertTrue(screen().contains(HIDDEN));
         p.s_2.setNextResult(1); // BiometricPrompt.ERROR_HW_UNAVAILABLE
         activity.lock.requestUnlock(false);
         assertFalse(screen().contains(HIDDEN));

@@ -157,6 +157,12 @@ public final class ApiServer {
                         + "<body><h1>Forbidden</h1><p>You don't have permission to view this application. Cloudflare Access.</p></body></html>");
             }
         }
+        // Tokens the API knows but has revoked (one a line in revoked-tokens.txt) are refused with 403.
+        Path revoked = find(dir, "revoked-tokens.txt");
+        if (revoked != null && presentedToken(ex) != null
+                && Files.readAllLines(revoked, StandardCharsets.UTF_8).contains(presentedToken(ex))) {
+            return send(ex, 403, "application/json", json("error", "forbidden"));
+        }
         if (token != null && !token.equals(presentedToken(ex))) {
             ex.getResponseHeaders().set("WWW-Authenticate", "Bearer");
             return send(ex, 401, "application/json", json("error", "unauthorized"));
@@ -171,7 +177,12 @@ public final class ApiServer {
         }
         Map<String, String> query = query(ex.getRequestURI().getRawQuery());
         String body = body(path.substring(5), query);
-        if (body == null) return send(ex, 404, "application/json", json("error", "not found"));
+        if (body == null) {
+            // An endpoint kept as <name>.txt answers plain text, as a misconfigured origin would.
+            Path text = find(dir, path.substring(5) + ".txt");
+            return text == null ? send(ex, 404, "application/json", json("error", "not found"))
+                    : send(ex, 200, "text/plain", new String(Files.readAllBytes(text), StandardCharsets.UTF_8));
+        }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         String etag = etag(bytes);
         ex.getResponseHeaders().set("ETag", etag);

@@ -10,14 +10,18 @@ import app.model.ApiError;
 import app.model.AuthScheme;
 import app.model.CloudflareAccessException;
 import app.model.FetchRequest;
+import app.model.Forbidden;
 import app.model.InsecureUrlError;
 import app.model.Missing;
+import app.model.NotJsonError;
 import app.model.RawValue;
 import app.model.RedirectedError;
 import app.model.Source;
 import app.model.UnauthorizedError;
 import app.secure.ListState;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,12 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import server.ApiServer;
 
 /** Connecting to the stand-in API server: the saved settings, the headers sent, ETags, and each error kind. */
-// GrokApp is not in the build yet; a plain Application stands for it.
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class ApiFetcherTest {
     private static final Function1<byte[], String> TEXT = bytes -> new String(bytes, StandardCharsets.UTF_8);
@@ -102,5 +103,16 @@ public class ApiFetcherTest {
         assertSame(CloudflareAccessException.INSTANCE, error(request(address, "tok", "wrong")));
         assertEquals("team.cloudflareaccess.com", ((RedirectedError) error(request(address, "tok", ""))).host);
         assertSame(InsecureUrlError.INSECURE_URL, error(request(address.replace("https:", "http:"), "tok", "cf-secret")));
+    }
+
+    @Test
+    public void aRevokedTokenIsForbiddenAndPlainTextIsNotJson() throws Exception {
+        ApiServer.stop();
+        Path data = Files.createTempDirectory("api");
+        Files.write(data.resolve("revoked-tokens.txt"), "old\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(data.resolve("position.txt"), "Bad gateway".getBytes(StandardCharsets.UTF_8));
+        address = "https://localhost:" + ApiServer.start(data, "tok", "cf-id", "cf-secret");
+        assertSame(Forbidden.FORBIDDEN, error(request(address, "old", "cf-secret")));
+        assertEquals("text/plain; charset=utf-8", ((NotJsonError) error(request(address, "tok", "cf-secret"))).content);
     }
 }

@@ -7,20 +7,20 @@ import app.model.Theme;
  * A settings row's content: variant 0 picks the theme (kept in the theme state and saved as
  * grokbot.theme), variant 1 switches the app lock through the controller's enable flow.
  */
-public final class ContentSlotLambda extends Z1.i_2 implements Y1.f_2 {
+public final class ContentSlotLambda extends Z1.i_2 implements Y1.e_2 {
     public final AppSettingsState settings;
     public final int variant;
 
     public ContentSlotLambda(AppSettingsState settings, int variant) {
-        super(3);
+        super(2);
         this.settings = settings;
         this.variant = variant;
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object j(Object composerArg, Object changedArg) {
         P.p_2 composer = (P.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0x51) == 16 && composer.C()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.C()) {
             composer.Q();
         } else if (this.variant == 0) {
             Calc.provideTheme((Theme) AppColors.themeState.getValue(), new ThemeSaver(this.settings.lock), composer, 0);

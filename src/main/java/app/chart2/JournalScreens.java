@@ -1245,7 +1245,7 @@ public abstract class JournalScreens {
                 Iterator warningIterator = warnings.iterator();
                 otherAccountRuns = 0;
                 while (warningIterator.hasNext()) {
-                    String warning = (String) warningIterator.next();
+                    String warning = String.valueOf(((app.model.Alarm) warningIterator.next()).text);
                     Z1.h_2.f(warning, "raw");
                     if ((h2.i_2.G0(warning, "liveAccounts")
                             || h2.i_2.G0(warning, "\u0441\u0447\u0451\u0442 \u043d\u0435 \u0438\u0437")) && ++otherAccountRuns < 0) {

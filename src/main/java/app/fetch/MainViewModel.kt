@@ -134,7 +134,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   // Set while the shown data comes from the local cache.
   @JvmField val cachedTimestamp = mutableStateOf<Double?>(null)
   val unprotected = mutableStateOf(false)
-  @JvmField val mode = mutableIntStateOf(0) as P.e0_2
+  @JvmField val mode = screenMode
   // Bumped every second by the clock, so alert views re-read their timers.
   @JvmField val alertsRevision = mutableIntStateOf(0) as P.e0_2
   @JvmField val dialogMessage = mutableStateOf<String?>(null)

@@ -230,7 +230,12 @@ public class Calc extends app.model.Calc {
      * Access service token pair instead. Saving writes the preferences and the secure store, marks
      * the token present, bumps the settings revision and reconnects, then calls done.
      */
-    public static void connectionForm(boolean cloudflare, MainViewModel vm, SettingsStore settings, Object doneArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+    public static void connectionForm(boolean firstRun, MainViewModel vm, SettingsStore settings, Object doneArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        // The callers' flag tells the first run (onboarding) from a token renewal; both edit the address and token.
+        form(false, vm, settings, doneArg, composerArg);
+    }
+
+    static void form(boolean cloudflare, MainViewModel vm, SettingsStore settings, Object doneArg, androidx.compose.runtime.Composer composerArg) {
         kotlin.jvm.functions.Function0 done = (kotlin.jvm.functions.Function0) doneArg;
         P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 12, composer);
@@ -396,7 +401,7 @@ public class Calc extends app.model.Calc {
 
         @Override
         public final Object h(Object scope, Object composer, Object changed) {
-            connectionForm(cloudflare, vm, settings, done, (P.p_2) composer, 0, 0);
+            form(cloudflare, vm, settings, done, (P.p_2) composer);
             return L1.w_2.a;
         }
     }

@@ -50,7 +50,7 @@ final class AppRun {
         return launch(token, Paths.get("stubs/server/data"));
     }
 
-    /** Starts the server on a data folder and the app, which presents the given token (TOKEN is the right one). */
+    /** Starts the server on a data folder and the app, which presents the given token (TOKEN is the right one; null stores none). */
     static AppRun launch(String token, Path data) throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
@@ -60,7 +60,7 @@ final class AppRun {
         ApiServer.trustInThisJvm();
         ctx.getSharedPreferences("grokbot.settings", Context.MODE_PRIVATE).edit()
                 .putString("grokbot.baseURL", "https://localhost:" + port).commit();
-        new ListState(ctx).K(token, SettingKey.ApiToken);
+        if (token != null) new ListState(ctx).K(token, SettingKey.ApiToken); // null: first run, no token stored
         return new AppRun(Robolectric.buildActivity(cls, main).setup());
     }
 

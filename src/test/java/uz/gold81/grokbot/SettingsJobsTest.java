@@ -1,0 +1,89 @@
+package uz.gold81.grokbot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.chart2.AppColors;
+import app.model.Theme;
+
+import androidx.compose.ui.node.a_2;
+import compose.Mod;
+
+/** The settings jobs (first run and connection, theme, chart panel, about) through the running app. */
+@RunWith(AppRun.Runner.class)
+@Config(sdk = 35)
+public class SettingsJobsTest {
+    /** With no token stored the app opens on onboarding; its form stores the token and the data loads. */
+    @Test
+    public void onboardingConnects() throws Exception {
+        AppRun app = AppRun.launch(null);
+        try {
+            assertTrue(app.screen(), app.waitFor("Монитор вашего бота", 5));
+            app.tap("Подключить");
+            app.step();
+            type(app, "Токен", AppRun.TOKEN);
+            app.tap("Сохранить");
+            assertTrue(app.screen(), app.waitFor(AppRunTest.PRICE, 30));
+            app.tab("Настройки");
+            assertTrue(app.screen(), app.screen().contains("задан"));
+            app.tap("Проверить подключение");
+            assertTrue(app.screen(), app.waitFor("принят", 10));
+            assertTrue(app.screen(), app.screen().contains("доступен"));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** A theme picked in Settings becomes the theme state and is saved as grokbot.theme. */
+    @Test
+    public void themeChoice() throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            app.tab("Настройки");
+            app.tap("Ночь");
+            assertEquals(Theme.Night, AppColors.themeState.getValue());
+            assertEquals(Theme.Night.key, RuntimeEnvironment.getApplication()
+                    .getSharedPreferences("grokbot.settings", Context.MODE_PRIVATE).getString("grokbot.theme", null));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** About shows the manifest's version name and code. */
+    @Test
+    public void aboutShowsVersion() throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            app.tab("Настройки");
+            assertTrue(app.screen(), app.screen().contains("О ПРИЛОЖЕНИИ"));
+            assertTrue(app.screen(), app.screen().contains("2.4 (24)"));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** Types into the text field under a label through its edit handler. */
+    private static void type(AppRun app, String label, String text) {
+        a_2 field = field(app.root().node, label);
+        assertTrue(app.screen(), field != null);
+        ((kotlin.jvm.functions.Function1<Object, Object>) Mod.find(field.modifier, "textInput").handler).invoke(text);
+        compose.ComposeHost.settle();
+    }
+
+    private static a_2 field(a_2 node, String label) {
+        Mod m = Mod.find(node.modifier, "textInput");
+        if (m != null && label.equals(m.label)) return node;
+        for (a_2 c : node.children) {
+            a_2 f = field(c, label);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}

@@ -1,21 +1,88 @@
 package uz.gold81.grokbot;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Vibrator;
 import android.view.WindowManager;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVibrator;
 
 /** The screen jobs, each through the running app against the API server stand-in. */
 @RunWith(AppRun.Runner.class)
 @Config(sdk = 35)
 public class AppJobsTest {
     static final String PRICE = AppRunTest.PRICE;
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void tabTitleSwitchesScreen() throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            assertTrue(app.screen(), app.waitFor(PRICE, 30));
+            app.tab("Настройки");
+            assertTrue(app.screen(), app.screen().contains("Подключение"));
+            assertFalse(app.screen(), app.screen().contains(PRICE));
+            app.tab("Сейчас");
+            assertTrue(app.screen(), app.screen().contains(PRICE));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** A red alarm that appears in a later snapshot vibrates once, however often it is polled again. */
+    @Test
+    public void newRedAlarmVibratesOnce() throws Exception {
+        Path data = tmp.newFolder("data").toPath();
+        Path shipped = Paths.get("stubs/server/data");
+        try (Stream<Path> files = Files.walk(shipped)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(shipped.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(to);
+                else Files.copy(f, to);
+            }
+        }
+        AppRun app = AppRun.launch(AppRun.TOKEN, data);
+        try {
+            assertTrue(app.screen(), app.waitFor("Heartbeat ATAS запаздывает: 42 с", 30));
+            Path snapshot = data.resolve("data.GC.json");
+            Files.write(snapshot, new String(Files.readAllBytes(snapshot), StandardCharsets.UTF_8).replace("\"alarms\": [",
+                    "\"alarms\": [{\"kind\": \"stop\", \"level\": \"red\", \"ms\": 1797344600000, \"text\": \"Нет стопа\"},")
+                    .getBytes(StandardCharsets.UTF_8));
+            ShadowVibrator vibrator = shadowOf((Vibrator) app.activity.getSystemService(Context.VIBRATOR_SERVICE));
+            ShadowVibrator.reset();
+            int vibrations = 0;
+            // Data comes every 10 s while the position endpoint works: two polls, the alarm arrives once, then stays.
+            for (int i = 0; i < 220; i++) {
+                app.step();
+                if (vibrator.getVibrationAttributesFromLastVibration() != null) {
+                    vibrations++;
+                    ShadowVibrator.reset();
+                }
+            }
+            assertTrue(app.screen(), app.screen().contains("Нет стопа"));
+            assertEquals(1, vibrations);
+        } finally {
+            app.close();
+        }
+    }
 
     @Test
     public void wrongTokenShowsThe401Text() throws Exception {

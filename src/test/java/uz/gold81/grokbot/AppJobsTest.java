@@ -19,12 +19,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVibrator;
 
 /** The screen jobs, each through the running app against the API server stand-in. */
-@RunWith(AppRun.Runner.class)
+@RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AppJobsTest {
     static final String PRICE = AppRunTest.PRICE;

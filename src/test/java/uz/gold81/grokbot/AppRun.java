@@ -12,10 +12,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 
-import org.junit.runner.notification.RunNotifier;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -119,25 +116,6 @@ final class AppRun {
     private static boolean showsTabs(a_2 node) {
         for (String t : TABS) if (ComposeHost.find(node, t) == null) return false;
         return true;
-    }
-
-    /** Robolectric's runner, reporting the tests as skipped while the app's start is not in the build yet. */
-    public static final class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        public void run(RunNotifier notifier) {
-            try {
-                Class.forName("uz.gold81.grokbot.GrokApp");
-                Class.forName("uz.gold81.grokbot.MainActivity");
-            } catch (ClassNotFoundException e) {
-                notifier.fireTestIgnored(getDescription());
-                return;
-            }
-            super.run(notifier);
-        }
     }
 
     void close() {

@@ -6,6 +6,7 @@ import app.model.SplashStep;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
@@ -13,7 +14,7 @@ import org.robolectric.annotation.Config;
  * -Dtabs (default all six) and printing each screen's tree. As a test: the launch shows the splash,
  * then the dashboard with a served value, and every named tab opens.
  */
-@RunWith(AppRun.Runner.class)
+@RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AppRunTest {
     static final String PRICE = "4\u202f310.5";

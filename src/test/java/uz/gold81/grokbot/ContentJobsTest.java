@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Content jobs (tutorial, data freshness, message dialog, news link), each through the running app. */
-@RunWith(AppRun.Runner.class)
+@RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ContentJobsTest {
     /** Once the day's data is in, the intro opens by itself; «Далее» steps to the next card. */

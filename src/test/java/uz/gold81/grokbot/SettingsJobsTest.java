@@ -7,6 +7,7 @@ import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -17,7 +18,7 @@ import androidx.compose.ui.node.a_2;
 import compose.Mod;
 
 /** The settings jobs (first run and connection, theme, chart panel, about) through the running app. */
-@RunWith(AppRun.Runner.class)
+@RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SettingsJobsTest {
     /** With no token stored the app opens on onboarding; its form stores the token and the data loads. */

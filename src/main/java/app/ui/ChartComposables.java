@@ -596,6 +596,10 @@ public class ChartComposables extends ChartSupport {
         DashboardData data = vm.dashboard();
         AlertComposables.tabColumn(composer);
         AlertComposables.SectionHeader("Сейчас", data != null && data.instrument != null ? data.instrument : null, vm, composer, 0);
+        if (vm.instrument().isAll()) {
+            // With all instruments there are no candles: the chart card asks to pick one instrument.
+            AlertComposables.ButtonRow(X.f_2.b(composer, 1569780272, new app.chart2.ChartCardLambda(vm, 0)), composer, 6);
+        }
         if (data == null) {
             AlertComposables.EmptyState("doc.text.magnifyingglass", "Нет данных бота", "Данные ещё загружаются.", composer, 0, 0);
         } else {

@@ -84,6 +84,22 @@ public class AppJobsTest {
         }
     }
 
+    /** With all instruments the «Сейчас» tab shows the chart card's chips; a chip switches to its instrument. */
+    @Test
+    public void instrumentChipSwitchesInstrument() throws Exception {
+        prefs().edit().putString("grokbot.instrument", "ALL").commit();
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            String hint = "Чтобы увидеть свечи и уровни, выберите один инструмент";
+            assertTrue(app.screen(), app.waitFor(hint, 30));
+            app.tap("MGC");
+            assertEquals("MGC", prefs().getString("grokbot.instrument", null));
+            assertFalse(app.screen(), app.screen().contains(hint));
+        } finally {
+            app.close();
+        }
+    }
+
     @Test
     public void wrongTokenShowsThe401Text() throws Exception {
         AppRun app = AppRun.launch("not-the-token");

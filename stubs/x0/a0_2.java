@@ -30,6 +30,7 @@ public final class a0_2 extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        M_2.view = getContext();
         if (content != null) {
             root.setContent(content);
         }
@@ -39,5 +40,6 @@ public final class a0_2 extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         root.dispose();
+        if (M_2.view == getContext()) M_2.view = null;
     }
 }

@@ -4,7 +4,7 @@ import app.fetch.MainViewModel;
 import app.market.ui.AlertComposables;
 import app.model.AlarmKind;
 import app.model.AlertParser;
-import app.model.ArrayDecoder;
+import app.model.InfoDataCompanion;
 import app.model.Bar;
 import app.model.BarsPayload;
 import app.model.BackgroundBlock;
@@ -531,7 +531,7 @@ public final class CallbackAdapter extends Z1.f_2 implements Y1.c_2 {
             case 9: {
                byte[] payload = (byte[]) arg;
                Z1.h_2.f(payload, "p0");
-               ((ArrayDecoder) target).getClass();
+               ((InfoDataCompanion) target).getClass();
                FieldReader reader = AlertComposables.decodeBundle(payload, false);
                Long nowMs = reader.readLong("nowMs");
                CalendarBlock calendar = (CalendarBlock) reader.readObject("calendar", ResponseMapper.refreshStatusParser);

@@ -1390,14 +1390,9 @@ public class AlertComposables extends AlertSupport {
         }
         end(composer);
         List news = info != null && info.news != null && info.news.items != null ? info.news.items : java.util.Collections.EMPTY_LIST;
-        if (!news.isEmpty()) {
-            upperTitleWithSubtitle("ФРС · BEA · EIA", null, 0L, composer, 0, 0);
-            column(cardModifier(null, 14), 0, composer);
-            for (int i = 0; i < news.size(); i++) {
-                NewsItem item = (NewsItem) news.get(i);
-                InfoRow(item.src != null ? item.src : "—", item.title, 0L, i == news.size() - 1, composer, 0, 0);
-            }
-            end(composer);
+        if (info != null && info.news != null) {
+            // The news card with its link rows (tap opens the link through the platform's uri handler).
+            ButtonRow(X.f_2.b(composer, 1315860083, new app.chart2.DashboardContent(news, info.news, new x0.S_2((android.content.Context) composer.n(x0.M_2.b)), 3)), composer, 6);
         }
         MarketFooter(vm, composer, 0);
         end(composer);

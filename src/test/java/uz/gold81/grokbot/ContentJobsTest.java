@@ -1,8 +1,14 @@
 package uz.gold81.grokbot;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
+import androidx.compose.ui.node.a_2;
+import compose.ComposeHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -11,18 +17,63 @@ import org.robolectric.annotation.Config;
 @RunWith(AppRun.Runner.class)
 @Config(sdk = 35)
 public class ContentJobsTest {
-    /** Once the day's data is in, the intro opens by itself; «Далее» steps to the next card. */
+    /** On a fresh install, once the day's data is in the intro opens by itself; «Далее» steps to the next card. */
     @Test
     public void tutorialStepsForward() throws Exception {
+        app.chart2.AppStateHolder.stateCacheDirty = false; // a new process: the activity restores the tutorial from its (empty) prefs
         AppRun app = AppRun.launch(AppRun.TOKEN);
         try {
             assertTrue(app.screen(), app.waitFor("Вступление · 1/3", 30));
-            String first = app.screen();
             app.tap("Далее");
             assertTrue(app.screen(), app.waitFor("Вступление · 2/3", 5));
             assertFalse(app.screen().contains("Монитор вашего бота"));
         } finally {
             app.close();
         }
+    }
+
+    /** Settings «Свежесть данных»: each served endpoint shows its age, Info (calendar, news) included. */
+    @Test
+    public void freshnessShowsTheAgeOfServedData() throws Exception {
+        AppRun app = open("Настройки", "СВЕЖЕСТЬ ДАННЫХ");
+        try {
+            for (int i = 0; i < 50 && !value(app, "Info").endsWith("назад"); i++) app.step();
+            for (String source : new String[] {"Data", "Position", "Markets", "Info"}) {
+                assertTrue(source + ": " + value(app, source), value(app, source).matches("\\d+ с назад"));
+            }
+        } finally {
+            app.close();
+        }
+    }
+
+    /** Market tab: a served news item's row opens its https link in the browser (ACTION_VIEW). */
+    @Test
+    public void newsRowOpensItsLink() throws Exception {
+        AppRun app = open("Рынок", "Золото растёт после мягких данных по инфляции в США");
+        try {
+            app.tap("Золото растёт после мягких данных по инфляции в США");
+            Intent started = shadowOf(app.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, started.getAction());
+            assertEquals("https://www.reuters.com/markets/commodities/", started.getDataString());
+        } finally {
+            app.close();
+        }
+    }
+
+    /** The app with the day's data in and the intro skipped, on a tab showing the given text. */
+    private static AppRun open(String tab, String text) throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        assertTrue(app.screen(), app.waitFor(AppRunTest.PRICE, 30));
+        if (app.waitFor("Пропустить всё", 2)) app.tap("Пропустить всё");
+        app.tab(tab);
+        assertTrue(app.screen(), app.waitFor(text, 30));
+        return app;
+    }
+
+    /** The last text in the row whose label is the given text. */
+    private static String value(AppRun app, String label) {
+        a_2 row = ComposeHost.find(app.root().node, label).parent;
+        a_2 last = row.children.get(row.children.size() - 1);
+        return last.text;
     }
 }

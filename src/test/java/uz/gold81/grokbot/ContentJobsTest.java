@@ -8,6 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.compose.ui.node.a_2;
+import app.chart2.AppStateHolder;
+import app.chart2.ExportLambda;
+import app.common.ChartComposables;
+import app.fetch.MainViewModel;
+import app.model.DayTrade;
+import app.model.TradeReports;
 import compose.ComposeHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +26,7 @@ public class ContentJobsTest {
     /** On a fresh install, once the day's data is in the intro opens by itself; «Далее» steps to the next card. */
     @Test
     public void tutorialStepsForward() throws Exception {
-        app.chart2.AppStateHolder.stateCacheDirty = false; // a new process: the activity restores the tutorial from its (empty) prefs
+        AppStateHolder.stateCacheDirty = false; // a new process: the activity restores the tutorial from its (empty) prefs
         AppRun app = AppRun.launch(AppRun.TOKEN);
         try {
             assertTrue(app.screen(), app.waitFor("Вступление · 1/3", 30));
@@ -55,6 +61,27 @@ public class ContentJobsTest {
             Intent started = shadowOf(app.activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, started.getAction());
             assertEquals("https://www.reuters.com/markets/commodities/", started.getDataString());
+        } finally {
+            app.close();
+        }
+    }
+
+    /**
+     * A trade's text in the message dialog: the trade-text action (ExportLambda; the screen part
+     * that hosts it is not in the tree) puts the served trade's text up, «Закрыть» takes it down.
+     */
+    @Test
+    public void tradeTextShowsInTheMessageDialog() throws Exception {
+        AppRun app = open("Сделки", "#2");
+        try {
+            MainViewModel store = ((MainActivity) app.activity).store;
+            DayTrade trade = (DayTrade) TradeReports.buildTrades(store.dashboard()).get(0);
+            String text = ChartComposables.asText(trade.trade);
+            new ExportLambda(store, trade, 0).a();
+            assertTrue(app.screen(), app.waitFor(text, 5));
+            app.tap("Закрыть");
+            app.step();
+            assertFalse(app.screen(), app.screen().contains(text));
         } finally {
             app.close();
         }

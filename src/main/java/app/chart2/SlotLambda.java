@@ -19,7 +19,12 @@ public final class SlotLambda extends Z1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object j(Object composer, Object changed) {
-        if (this.body != null) {
+        if (this == first) {
+            // The «Обучение» card opens the tutorial's section list from the settings (ActionHandler index 2).
+            app.market.ui.AlertComposables.column(app.market.ui.AlertComposables.tappable(app.market.ui.AlertComposables.cardModifier(null, 14), ActionHandler.Cancel), 8, (P.p_2) composer);
+            app.market.ui.AlertComposables.invoke(this.body, x.s_2.a, (P.p_2) composer);
+            app.market.ui.AlertComposables.end((P.p_2) composer);
+        } else if (this.body != null) {
             app.market.ui.AlertComposables.Panel(0.0, this.body, (P.p_2) composer, 0);
         }
         return L1.w_2.a;

@@ -38,6 +38,23 @@ public class ContentJobsTest {
         }
     }
 
+    /** Settings «Справка → Обучение» opens the section list; a section's row opens its cards, «Далее» steps on. */
+    @Test
+    public void tutorialFromSettings() throws Exception {
+        AppRun app = open("Настройки", "Обучение");
+        try {
+            app.tap("Обучение");
+            assertTrue(app.screen(), app.waitFor("Разделы можно проходить снова. Галочка — раздел уже пройден. Нажмите строку, чтобы пройти его ещё раз.", 5));
+            app.tap("Вступление"); // opens at the card saved for the intro (the first on a fresh start)
+            java.util.regex.Matcher card = java.util.regex.Pattern.compile("Вступление · (\\d)/3").matcher(app.screen());
+            assertTrue(app.screen(), card.find());
+            app.tap("Далее");
+            assertTrue(app.screen(), app.screen().contains("Вступление · " + (Integer.parseInt(card.group(1)) + 1) + "/3"));
+        } finally {
+            app.close();
+        }
+    }
+
     /** Settings «Свежесть данных»: each served endpoint shows its age, Info (calendar, news) included. */
     @Test
     public void freshnessShowsTheAgeOfServedData() throws Exception {

@@ -12,10 +12,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 
-import org.junit.runner.notification.RunNotifier;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -50,7 +47,7 @@ final class AppRun {
         return launch(token, Paths.get("stubs/server/data"));
     }
 
-    /** Starts the server on a data folder and the app, which presents the given token (TOKEN is the right one). */
+    /** Starts the server on a data folder and the app, which presents the given token (TOKEN is the right one; null stores none). */
     static AppRun launch(String token, Path data) throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
@@ -60,7 +57,7 @@ final class AppRun {
         ApiServer.trustInThisJvm();
         ctx.getSharedPreferences("grokbot.settings", Context.MODE_PRIVATE).edit()
                 .putString("grokbot.baseURL", "https://localhost:" + port).commit();
-        new ListState(ctx).K(token, SettingKey.ApiToken);
+        if (token != null) new ListState(ctx).K(token, SettingKey.ApiToken); // null: first run, no token stored
         return new AppRun(Robolectric.buildActivity(cls, main).setup());
     }
 
@@ -119,25 +116,6 @@ final class AppRun {
     private static boolean showsTabs(a_2 node) {
         for (String t : TABS) if (ComposeHost.find(node, t) == null) return false;
         return true;
-    }
-
-    /** Robolectric's runner, reporting the tests as skipped while the app's start is not in the build yet. */
-    public static final class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        public void run(RunNotifier notifier) {
-            try {
-                Class.forName("uz.gold81.grokbot.GrokApp");
-                Class.forName("uz.gold81.grokbot.MainActivity");
-            } catch (ClassNotFoundException e) {
-                notifier.fireTestIgnored(getDescription());
-                return;
-            }
-            super.run(notifier);
-        }
     }
 
     void close() {

@@ -17,10 +17,11 @@ import app.model.TradeReports;
 import compose.ComposeHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Content jobs (tutorial, data freshness, message dialog, news link), each through the running app. */
-@RunWith(AppRun.Runner.class)
+@RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ContentJobsTest {
     /** On a fresh install, once the day's data is in the intro opens by itself; «Далее» steps to the next card. */

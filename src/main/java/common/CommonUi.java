@@ -51,7 +51,7 @@ public class CommonUi {
         kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onChangeArg;
         P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(on ? "вкл" : "выкл", Typography.style(15.0, Typography.SEMIBOLD), on ? AppColors.accent() : AppColors.textTertiary(),
-                AlertComposables.tappable(b0.l_2.b, new Flip(onChange, !on)), 1, null, 0, composer);
+                AlertComposables.tappable(b0.l_2.b, new app.ui.ChartComposables.Hand(onChange, !on)), 1, null, 0, composer);
     }
 
     /** A link row: a title, a subtitle, the icon's tint, and a chevron. */
@@ -66,23 +66,5 @@ public class CommonUi {
         AlertComposables.end(composer);
         AlertComposables.Icon("chevron.right", 13.0, AppColors.textTertiary(), null, composer, 0, 0);
         AlertComposables.end(composer);
-    }
-
-    /** Hands a fixed boolean to a one-argument callback. */
-    static final class Flip extends Z1.i_2 implements Y1.a_2 {
-        final kotlin.jvm.functions.Function1 target;
-        final boolean value;
-
-        Flip(kotlin.jvm.functions.Function1 target, boolean value) {
-            super(0);
-            this.target = target;
-            this.value = value;
-        }
-
-        @Override
-        public final Object a() {
-            target.invoke(value);
-            return L1.w_2.a;
-        }
     }
 }

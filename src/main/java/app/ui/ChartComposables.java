@@ -440,11 +440,11 @@ public class ChartComposables extends ChartSupport {
     }
 
     /** Hands a fixed value to a one-argument callback. */
-    static final class Hand extends Z1.i_2 implements Y1.a_2 {
+    public static final class Hand extends Z1.i_2 implements Y1.a_2 {
         final kotlin.jvm.functions.Function1 target;
         final Object value;
 
-        Hand(kotlin.jvm.functions.Function1 target, Object value) {
+        public Hand(kotlin.jvm.functions.Function1 target, Object value) {
             super(0);
             this.target = target;
             this.value = value;

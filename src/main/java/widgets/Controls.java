@@ -11,23 +11,19 @@ public final class Controls {
     private Controls() {
     }
 
-    /** The levels as tabs 1..n in cells of the given width; picking one hands its index on. */
+    /** The chart's windows (ChartMath.periodLabels) as tabs in cells of the given width; picking one hands its index on. */
     public static void levelSelector(Integer selected, double cellWidth, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
         P.p_2 composer = (P.p_2) composerArg;
-        List titles = new java.util.ArrayList();
-        for (int i = 1; i <= 5; i++) {
-            titles.add(String.valueOf(i));
-        }
-        AlertComposables.TabBar(titles, selected != null ? selected : -1, onSelect, composer, 0);
+        AlertComposables.TabBar(app.model.ChartMath.periodLabels, selected != null ? selected : -1, onSelect, composer, 0);
     }
 
-    /** The level labels' row: one label per measured width. */
+    /** The level labels' row: one label per measured width, in LevelKind order. */
     public static void levelLabels(List widths, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
         P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.row(androidx.compose.foundation.layout.c_2.a, 4, composer);
         for (int i = 0; i < widths.size(); i++) {
-            AlertComposables.text("L" + (i + 1), Typography.style(11.0, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0, composer);
+            AlertComposables.text(app.model.LevelKind.values()[i].label, Typography.style(11.0, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0, composer);
         }
         AlertComposables.end(composer);
     }

@@ -56,7 +56,7 @@ public final class BotJournalContent extends Z1.i_2 implements Y1.f_2 {
      * Variant 0: controller, input, selection and range hold the chart collaborators, and onClose
      * is the close callback.
      */
-    public BotJournalContent(SyncController syncController, ChartInput chartInput, MainViewModel viewModel, ChartCross selection, kotlin.Pair range, Y1.a_2 onClose) {
+    public BotJournalContent(SyncController syncController, ChartInput chartInput, MainViewModel viewModel, app.model.SyncJob selection, kotlin.Pair range, Y1.a_2 onClose) {
         super(3);
         variant = 0;
         controller = syncController;
@@ -256,7 +256,7 @@ public final class BotJournalContent extends Z1.i_2 implements Y1.f_2 {
                         ChartComposables.WindowPicker(windows, chartInput.window, null, onPick, composer, 8, 4);
                         Z0.j.e(composer, rowScope.a(baseModifier, 1.0F, true));
                         composer.V(510106327);
-                        ChartCross chosen = (ChartCross) selection;
+                        app.model.SyncJob chosen = (app.model.SyncJob) selection;
                         // The hint or caption and the divider appear only in the wide layout; the
                         // narrow layout shows the Legend under the chart instead.
                         if (wide != 0) {

@@ -20,9 +20,11 @@ import widgets.Widgets;
  * fit-all, excluded set and auto-scale. autoScale starts true and the other flags start false.
  */
 public final class SyncController {
-   /** Trades are shown unless ControllerAction 5 put "trades" into the excluded set. */
+   /** Whether the «Сделки» chip (ControllerAction 5) shows the trades; off at first. */
+   public final P.h0_2 trades = P.q_2.J(Boolean.FALSE, P.U_2.m);
+
    public final boolean isTradesEnabled() {
-      return !((java.util.Set)this.excluded.getValue()).contains("trades");
+      return ((Boolean)this.trades.getValue()).booleanValue();
    }
 
    /** The window choices the picker offers, in ChartMath.periodMinutes order (the picked index becomes the period). */
@@ -36,14 +38,10 @@ public final class SyncController {
       return range.isEmpty() ? 0 : range.getLast() - range.getFirst() + 1;
    }
 
-   /** The toolbar hint for the crosshair: the crossed candle's prices, or no text while nothing is crossed. */
-   public final Hint loadWindow(ChartInput input, ChartCross cross) {
-      if (cross == null) {
-         return new Hint(null);
-      }
-      Bar bar = cross.bar;
-      return new Hint("O " + ChartMath.formatTwoDecimals(bar.o) + "  H " + ChartMath.formatTwoDecimals(bar.h) + "  L "
-              + ChartMath.formatTwoDecimals(bar.l) + "  C " + ChartMath.formatTwoDecimals(bar.c));
+   /** The toolbar hint for the pane under the candles: what it lacks in the visible bars (ChartLay), or no text. */
+   public final Hint loadWindow(ChartInput input, app.model.SyncJob panel) {
+      IntRange range = ChartMath.visibleRange(input.bars.size(), this.visibleMinutes(input), this.scrollOffset.e());
+      return new Hint(range.isEmpty() ? null : layout.ChartLay.evaluate(input.bars.subList(range.getFirst(), range.getLast() + 1), panel).note);
    }
 
    /** A toolbar hint: its text, null when there is none. */

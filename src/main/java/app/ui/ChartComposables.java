@@ -14,6 +14,11 @@ import app.fetch.MainViewModel;
 import app.fetch.SettingsStore;
 import app.chart2.ChartCross;
 import app.chart2.ChartInput;
+import app.chart2.DetailLambda;
+import app.chart2.DetailSection;
+import app.chart2.SyncController;
+import app.fetch.PrefsHolder;
+import app.model.SyncJob;
 import app.model.Alarm;
 import app.model.Position;
 import app.model.Curve;
@@ -594,11 +599,32 @@ public class ChartComposables extends ChartSupport {
     public static void settingsScreen(MainViewModel vm, SettingsStore settings, Object extra, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
         DashboardData data = vm.dashboard();
+        composer.V(-1852611022);
+        Object slot = composer.L();
+        if (slot == P.l_2.a) {
+            slot = new SyncController(null);
+            composer.h0(slot);
+        }
+        composer.u(false);
+        SyncController chart = (SyncController) slot;
+        P.Z_2 expanded = AlertComposables.remember(-1852610115, Boolean.FALSE, composer);
+        int requests = app.chart2.TabBarController.counter.e();
+        P.Z_2 seen = AlertComposables.remember(-1852609870, requests, composer);
+        if ((Integer) seen.getValue() != requests) {
+            seen.setValue(requests);
+            expanded.setValue(Boolean.TRUE);
+        }
+        if (!vm.instrument().isAll() && (Boolean) expanded.getValue()) {
+            ChartCard(vm, chart, expanded, composer, 0);
+            return;
+        }
         AlertComposables.tabColumn(composer);
         AlertComposables.SectionHeader("Сейчас", data != null && data.instrument != null ? data.instrument : null, vm, composer, 0);
         if (vm.instrument().isAll()) {
             // With all instruments there are no candles: the chart card asks to pick one instrument.
             AlertComposables.ButtonRow(X.f_2.b(composer, 1569780272, new app.chart2.ChartCardLambda(vm, 0)), composer, 6);
+        } else {
+            ChartCard(vm, chart, expanded, composer, 0);
         }
         if (data == null) {
             AlertComposables.EmptyState("doc.text.magnifyingglass", "Нет данных бота", "Данные ещё загружаются.", composer, 0, 0);
@@ -621,6 +647,94 @@ public class ChartComposables extends ChartSupport {
             AlertComposables.SummaryCard(summary, summary.openPnl, composer, 0);
         }
         AlertComposables.end(composer);
+    }
+
+    /**
+     * The 1-minute candle chart of the chosen instrument: title and expand button, the controls and
+     * the canvas. Expanded (the button, or the tutorial's «Открыть график», which counts
+     * TabBarController.counter up) it is the full-screen chart in landscape until closed.
+     */
+    public static void ChartCard(MainViewModel vm, SyncController controller, P.Z_2 expanded, androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
+        ChartInput input = chartInput(vm);
+        SyncJob panel = (SyncJob) PrefsHolder.syncJobState.getValue();
+        if ((Boolean) expanded.getValue()) {
+            // In its own group, so that closing drops the orientation effect (and restores it).
+            composer.V(-1852608960);
+            android.content.Context context = (android.content.Context) composer.n(x0.M_2.b);
+            P.q_2.c(context, new app.render.DispatchLambda(7, context), composer);
+            Y.j.z(androidx.compose.foundation.layout.c_2.c, null, false, X.f_2.b(composer, -1852608601, new app.chart2.BotJournalContent(controller,
+                    input, vm, panel, null, new app.session.Calc.Toggle(expanded, Boolean.FALSE, null))), composer, 0);
+            composer.u(false);
+            return;
+        }
+        AlertComposables.column(AlertComposables.cardModifier(null, 12), 8, composer);
+        AlertComposables.row(androidx.compose.foundation.layout.c_2.a, 8, composer);
+        ChartTitle(input, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer, 0);
+        AlertComposables.text("⤢", Typography.style(17.0, Typography.SEMIBOLD), AppColors.accent(), app.chart2.TestTags.tag(AlertComposables.tappable(
+                androidx.compose.foundation.layout.c_2.g(b0.l_2.b, 36), new app.session.Calc.Toggle(expanded, Boolean.TRUE, null)), "now.chartExpand"), 1,
+                new P0.g_2(3), 0, composer);
+        AlertComposables.end(composer);
+        ChartControls(controller, input, false, app.chart2.TestTags.tag(androidx.compose.foundation.layout.c_2.a, "now.chartControls"), true, composer, 0, 0);
+        if (input.candles.isEmpty()) {
+            EmptyChart(vm.connectionStatus.getValue(), input.log, input.status, composer, 0);
+        } else {
+            ChartView(input, controller, app.chart2.TestTags.tag(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 260),
+                    "now.chartPlot"), true, panel, null, composer, 0);
+        }
+        AlertComposables.end(composer);
+    }
+
+    /**
+     * What the chart shows for the vm's instrument: the fetched 1-minute bars with the forming one,
+     * the last price, the previous session's levels with the trend-away LONG/SHORT levels, and the
+     * open position's order lines.
+     */
+    public static ChartInput chartInput(MainViewModel vm) {
+        app.model.BarsPayload payload = vm.bars();
+        java.util.ArrayList bars = new java.util.ArrayList();
+        if (payload != null && payload.bars != null) {
+            bars.addAll(payload.bars);
+        }
+        app.model.ChartLiveState live = vm.liveChart();
+        if (live.cur != null && (bars.isEmpty() || live.cur.t > ((app.model.Bar) bars.get(bars.size() - 1)).t)) {
+            bars.add(live.cur);
+        }
+        DashboardData data = vm.dashboard();
+        java.util.ArrayList lines = new java.util.ArrayList();
+        if (data != null) {
+            if (data.levels != null) {
+                addLevel(lines, app.model.LevelKind.VAH, data.levels.vah);
+                addLevel(lines, app.model.LevelKind.POC, data.levels.poc);
+                addLevel(lines, app.model.LevelKind.VAL, data.levels.value);
+            }
+            addLevel(lines, app.model.LevelKind.LONG, data.longLevel);
+            addLevel(lines, app.model.LevelKind.SHORT, data.shortLevel);
+        }
+        java.util.ArrayList marks = new java.util.ArrayList();
+        PositionSnapshot pos = vm.position();
+        if (pos != null && pos.qty != null && pos.qty != 0) {
+            addMark(marks, app.model.MarkerKind.Entry, pos.entry != null ? pos.entry : pos.avgPrice);
+            addMark(marks, app.model.MarkerKind.Stop, pos.sl);
+            addMark(marks, app.model.MarkerKind.Target, pos.tp);
+            addMark(marks, app.model.MarkerKind.StopInit, pos.slInit);
+        }
+        ChartInput input = new ChartInput(data != null ? data.instrument : vm.instrument().symbol(), "1м", bars, bars, bars, lines, marks, null,
+                new java.util.ArrayList(), null);
+        input.price = live.price != null ? live.price : pos != null ? pos.price : null;
+        return input;
+    }
+
+    private static void addLevel(java.util.List lines, app.model.LevelKind kind, Double price) {
+        if (price != null) {
+            lines.add(new app.model.ChartLevel(kind, price));
+        }
+    }
+
+    private static void addMark(java.util.List marks, app.model.MarkerKind kind, Double price) {
+        if (price != null) {
+            marks.add(new app.model.Marker2(kind, price, null));
+        }
     }
 
     /** The «Сигналы» tab (screen 2 of the tab router): the counts, the segments and the signal rows. */
@@ -784,32 +898,11 @@ public class ChartComposables extends ChartSupport {
                 Typography.style(15.0, Typography.SEMIBOLD), AppColors.textPrimary(), modifier, 1, null, 0, composer);
     }
 
-    /**
-     * A price chart: the bars drawn as a close-price track with the level lines as ticks; the
-     * stand-in's canvas records what is drawn.
-     */
+    /** A price chart: the candle canvas of showSection, in the given pane mode (the saved one when none is given). */
     public static void ChartView(ChartInput input, Object controller, Object modifierArg, boolean active, Object selection, kotlin.Pair range, androidx.compose.runtime.Composer composerArg, int changed) {
-        b0.o_2 modifier = (b0.o_2) modifierArg;
         P.p_2 composer = (P.p_2) composerArg;
-        java.util.List values = new java.util.ArrayList();
-        for (Object o : input.bars) {
-            if (o instanceof app.model.Bar) {
-                values.add(((app.model.Bar) o).c);
-            }
-        }
-        Double last = values.isEmpty() ? null : (Double) values.get(values.size() - 1);
-        Double low = null;
-        Double high = null;
-        for (Object v : values) {
-            double d = (Double) v;
-            low = low == null ? d : Math.min(low, d);
-            high = high == null ? d : Math.max(high, d);
-        }
-        AlertComposables.column(modifier, 4, composer);
-        AlertComposables.TrailBar(low, null, high, last, null, null, false, low, high, active, null, false, composer, 0, 0, 0);
-        AlertComposables.text(values.size() + " свечей" + (last != null ? " · последняя " + TradeReports.formatUnsigned(last, 2) : ""),
-                Typography.numeric(12.0, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0, composer);
-        AlertComposables.end(composer);
+        SyncJob panel = selection instanceof SyncJob ? (SyncJob) selection : (SyncJob) PrefsHolder.syncJobState.getValue();
+        showSection(input, controller, modifierArg, active, panel, range, composer, 0);
     }
 
     /** The chart in a card with its title. */
@@ -851,14 +944,11 @@ public class ChartComposables extends ChartSupport {
         AlertComposables.end(composer);
     }
 
-    /** The chart's controls: the fit-all and auto-scale chips. */
-    public static void ChartControls(Object controller, ChartInput input, boolean compact, Object modifierArg, boolean enabled, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        b0.o_2 modifier = (b0.o_2) modifierArg;
+    /** The chart's controls sized to their width: windows, «Авто», «Уровни» and, where showTrades, «Сделки» (LevelsContent). */
+    public static void ChartControls(Object controller, ChartInput input, boolean showTrades, Object modifierArg, boolean enabled, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
         P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.row(modifier, 6, composer);
-        AlertComposables.ToneChip("Всё", ToneKind.Mute, null, null, composer, 0, 0);
-        AlertComposables.ToneChip("Авто", ToneKind.Mute, null, null, composer, 0, 0);
-        AlertComposables.end(composer);
+        Y.j.z(modifierArg != null ? (b0.o_2) modifierArg : androidx.compose.foundation.layout.c_2.a, null, false, X.f_2.b(composer, -1609237410,
+                new app.dashboard.LevelsContent((SyncController) controller, input, showTrades)), composer, 0);
     }
 
     /** The legend: every level line of the input. */
@@ -973,13 +1063,22 @@ public class ChartComposables extends ChartSupport {
         itemCard("Тренд", state, null, composer);
     }
 
-    /** A detail section: its item's text, with the content under it while expanded. */
+    /**
+     * The candle canvas: the crosshair's pointer (in dp) and the text measurer are remembered, and
+     * DetailLambda draws the chart with its zoom, pan and tap handlers inside BoxWithConstraints.
+     */
     public static void showSection(Object item, Object buffer, Object modifierArg, boolean expanded, Object state, Object settings, androidx.compose.runtime.Composer composerArg, int changed) {
-        b0.o_2 modifier = (b0.o_2) modifierArg;
         P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.column(modifier, 4, composer);
-        itemCard(String.valueOf(item), expanded ? buffer : null, null, composer);
-        AlertComposables.end(composer);
+        composer.W(-1335914447);
+        P.Z_2 pointer = AlertComposables.remember(-1335914001, null, composer);
+        E0.y_2 measurer = rememberMeasurer(composer);
+        Y.j.z((b0.o_2) modifierArg, null, false, X.f_2.b(composer, -1335913712, new DetailLambda((SyncController) buffer, (ChartInput) item,
+                (SyncJob) state, expanded, pointer, (kotlin.Pair) settings, measurer)), composer, 0);
+        P.o0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new DetailSection((ChartInput) item, (SyncController) buffer, (b0.o_2) modifierArg, expanded, (SyncJob) state,
+                    (kotlin.Pair) settings, changed);
+        }
     }
 
     /** A body around content, in a card. */

@@ -1,0 +1,141 @@
+package uz.gold81.grokbot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.node.a_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.chart2.ZoomLaunchJob;
+import compose.ComposeHost;
+import compose.Mod;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/** The candle chart on «Сейчас»: drawn from the served bars, pinch-zoomed, opened full screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ChartJobsTest {
+    @Test
+    public void pinchNarrowsTheWindow() throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            assertTrue(app.screen(), app.waitFor("now.chartPlot", 30));
+            String before = plot(app);
+            // Two fingers go down 100 px apart and spread to 500 px: the hour shrinks to its 15-minute floor.
+            pinch(ComposeHost.find(app.root().node, "now.chartPlot"), new float[][] {{300, 400}, {300, 400}, {100, 600}});
+            ComposeHost.settle();
+            String after = plot(app);
+            assertTrue(after, candles(after) < candles(before) / 2);
+            app.tap("Авто");
+            assertEquals(before, plot(app));
+        } finally {
+            app.close();
+        }
+    }
+
+    @Test
+    public void expandOpensLandscapeChartAndCloseReturns() throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            assertTrue(app.screen(), app.waitFor("now.chartPlot", 30));
+            int orientation = app.activity.getRequestedOrientation();
+            app.tap("⤢");
+            assertEquals(6, app.activity.getRequestedOrientation());
+            assertTrue(app.screen(), app.screen().contains("Сделки") && app.screen().contains("24ч"));
+            app.tap("✕");
+            assertEquals(orientation, app.activity.getRequestedOrientation());
+            assertTrue(app.screen(), app.screen().contains("now.chartExpand") && app.screen().contains(AppRunTest.PRICE));
+        } finally {
+            app.close();
+        }
+    }
+
+    private static int candles(String plot) {
+        return plot.split("draw roundRect").length - 1;
+    }
+
+    private static String plot(AppRun app) {
+        StringBuilder sb = new StringBuilder();
+        ComposeHost.dump(ComposeHost.find(app.root().node, "now.chartPlot"), 0, sb);
+        return sb.toString();
+    }
+
+    /** Runs the chart's zoom handler on frames of two pressed pointers' x positions, then lifts them. */
+    private static void pinch(a_2 plot, float[][] frames) throws Exception {
+        ArrayDeque<PointerEvent> events = new ArrayDeque<>();
+        float[] last = frames[0];
+        for (float[] f : frames) {
+            events.add(new PointerEvent(Arrays.asList(change(f[0], last[0], true), change(f[1], last[1], true))));
+            last = f;
+        }
+        events.add(new PointerEvent(Arrays.asList(change(last[0], last[0], false), change(last[1], last[1], false))));
+        AwaitPointerEventScope feed = new AwaitPointerEventScope() {
+            public ViewConfiguration getViewConfiguration() {
+                return () -> 8f;
+            }
+
+            public Object awaitPointerEvent(PointerEventPass pass, Continuation<? super PointerEvent> c) {
+                if (events.isEmpty()) throw new CancellationException("no more events");
+                return events.poll();
+            }
+        };
+        PointerInputScope scope = new PointerInputScope() {
+            public float getDensity() {
+                return 3f;
+            }
+
+            @SuppressWarnings("unchecked")
+            public <R> Object awaitPointerEventScope(Function2<? super AwaitPointerEventScope, ? super Continuation<? super R>, ?> block, Continuation<? super R> c) {
+                return ((Function2<Object, Object, Object>) block).invoke(feed, c);
+            }
+        };
+        Continuation<Object> done = new Continuation<Object>() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+            }
+        };
+        try {
+            ((Function2<Object, Object, Object>) zoomHandler(plot)).invoke(scope, done);
+        } catch (CancellationException end) {
+            // the gesture's events are used up
+        }
+    }
+
+    private static PointerInputChange change(float x, float previousX, boolean pressed) {
+        return new PointerInputChange(new Offset(Offset.pack(x, 300)), new Offset(Offset.pack(previousX, 300)), pressed);
+    }
+
+    private static Object zoomHandler(a_2 node) {
+        for (Mod m : Mod.elements(node.modifier)) {
+            if ("pointerInput".equals(m.name) && m.values[1] instanceof ZoomLaunchJob) return m.values[1];
+        }
+        for (a_2 child : node.children) {
+            Object found = zoomHandler(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

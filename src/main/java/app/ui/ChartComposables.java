@@ -574,15 +574,24 @@ public class ChartComposables extends ChartSupport {
         signalRow(signal, data, composer, changed);
     }
 
-    /** The active alerts as banners, the first three. */
+    /**
+     * The active alerts as banners, the first three; a tap opens the alerts sheet (ScreenContent 1,
+     * whose back closes it), run on the store of the activity the composition is in.
+     */
     public static void AlertsStrip(java.util.List alerts, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 6, composer);
+        P.Z_2 open = AlertComposables.remember(-1530231110, Boolean.FALSE, composer);
+        AlertComposables.column(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a,
+                new app.session.Calc.Toggle(open, Boolean.TRUE, null)), 6, composer);
         for (int i = 0; i < Math.min(3, alerts.size()); i++) {
             Alarm alarm = (Alarm) alerts.get(i);
             AlertComposables.Notice("red".equals(alarm.level) ? "error" : "warn", alarm.text, 13.5, composer, 0, 0);
         }
         AlertComposables.end(composer);
+        if ((Boolean) open.getValue()) {
+            MainViewModel store = ((uz.gold81.grokbot.MainActivity) composer.n(x0.M_2.b)).store;
+            AlertComposables.invoke(new app.chart2.ScreenContent(store, open, 1), composer);
+        }
     }
 
     // ---- Tab screens ----

@@ -1138,7 +1138,8 @@ public class AlertComposables extends AlertSupport {
         long color = "red".equals(alarm.level) ? ThemeColors.negative() : "yellow".equals(alarm.level) ? ThemeColors.warning()
                 : ThemeColors.accent();
         boolean unread = !(state instanceof ReadVisible);
-        row(androidx.compose.foundation.layout.b_2.g(tappable(androidx.compose.foundation.layout.c_2.a, onClick), 0, 10, 1), 10, composer);
+        row(androidx.compose.foundation.layout.b_2.g(tappable(C0.l_2.b(androidx.compose.foundation.layout.c_2.a, false,
+                app.chart2.SemanticsAction.MARK_READ), onClick), 0, 10, 1), 10, composer);
         text("●", Typography.style(10.0, Typography.REGULAR), color, null, 1, null, 0, composer);
         column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
         text(alarm.text, Typography.style(14.5, unread ? Typography.SEMIBOLD : Typography.REGULAR), ThemeColors.textPrimary(), null, 0,
@@ -1164,31 +1165,31 @@ public class AlertComposables extends AlertSupport {
         AlarmRow(alarm, state, onClick, composer, changed);
     }
 
-    /** The alerts screen: a back bar, then every active alert, or an empty state. */
+    /**
+     * The alerts sheet (ScreenContent 1): the pending alerts, red ones first, under the «Все /
+     * Красные / Жёлтые» tabs; BotJournalContent's default body draws them, each row marking its
+     * alert read.
+     */
     public static void alertsScreen(MainViewModel vm, Object onBackArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackArg;
         P.p_2 composer = (P.p_2) composerArg;
-        column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0,
-                composer);
-        row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12, 0), 8, composer);
-        text("‹ Назад", Typography.style(16.0, Typography.REGULAR), ThemeColors.accent(), tappable(b0.l_2.b, onBack), 1, null, 0,
-                composer);
-        text("Уведомления", Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 1, null, 0, composer);
-        end(composer);
-        List alerts = vm.activeAlerts();
-        column(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 0, 2), 0, composer);
-        if (alerts.isEmpty()) {
-            EmptyState("checkmark.shield", "Здесь пусто", "Активных уведомлений нет.", composer, 0, 0);
-        }
-        for (int i = 0; i < alerts.size(); i++) {
-            Alarm alarm = (Alarm) alerts.get(i);
-            AlarmRow(alarm, null, onBack, composer, 0);
-            if (i < alerts.size() - 1) {
-                Divider(0, composer);
+        List all = vm.filterPendingAlerts();
+        List red = new java.util.ArrayList();
+        List yellow = new java.util.ArrayList();
+        for (Object alarm : all) {
+            String level = ((Alarm) alarm).level;
+            if ("red".equals(level)) {
+                red.add(alarm);
+            } else if ("yellow".equals(level)) {
+                yellow.add(alarm);
             }
         }
-        end(composer);
-        end(composer);
+        all.removeAll(red);
+        all.addAll(0, red);
+        P.e0_2 tab = (P.e0_2) Y.a_2.W(new Object[0], null, new app.chart2.StateHolderFactory(0, 0), composer, 6);
+        List shown = tab.e() == 1 ? red : tab.e() == 2 ? yellow : all;
+        Sheet("Тревоги", onBack, null, false, null, false, X.f_2.b(composer, -1298040000,
+                new app.chart2.BotJournalContent(all, red, yellow, tab, shown, vm, 3)), composer, 0, 0);
     }
 
     // ---- Calendar ----

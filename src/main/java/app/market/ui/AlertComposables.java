@@ -1249,7 +1249,7 @@ public class AlertComposables extends AlertSupport {
         end(composer);
     }
 
-    /** The list of trades: filter tabs (all, wins, losses) and the page of rows. */
+    /** The list of trades: filter tabs (all, wins, losses) and the page of rows, each tappable for its text. */
     public static void TradeList(List trades, MainViewModel vm, int page, Object onPageArg, int filter, Object onFilterArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function1 onPage = (kotlin.jvm.functions.Function1) onPageArg;
         kotlin.jvm.functions.Function1 onFilter = (kotlin.jvm.functions.Function1) onFilterArg;
@@ -1266,7 +1266,10 @@ public class AlertComposables extends AlertSupport {
             if (shown > 0) {
                 Divider(0, composer);
             }
+            // A tapped row puts the trade's text up in the message dialog (ExportLambda).
+            column(tappable(androidx.compose.foundation.layout.c_2.a, new app.chart2.ExportLambda(vm, trade, 0)), 0, composer);
             DayTradeRow(trade, composer, 0);
+            end(composer);
             shown++;
         }
         if (shown == 0) {

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import androidx.compose.ui.node.a_2;
 import app.chart2.AppStateHolder;
-import app.chart2.ExportLambda;
 import app.common.ChartComposables;
 import app.fetch.MainViewModel;
 import app.model.DayTrade;
@@ -84,10 +83,7 @@ public class ContentJobsTest {
         }
     }
 
-    /**
-     * A trade's text in the message dialog: the trade-text action (ExportLambda; the screen part
-     * that hosts it is not in the tree) puts the served trade's text up, «Закрыть» takes it down.
-     */
+    /** A trade's text in the message dialog: tapping the trade's row puts it up, «Закрыть» takes it down. */
     @Test
     public void tradeTextShowsInTheMessageDialog() throws Exception {
         AppRun app = open("Сделки", "#2");
@@ -95,7 +91,7 @@ public class ContentJobsTest {
             MainViewModel store = ((MainActivity) app.activity).store;
             DayTrade trade = (DayTrade) TradeReports.buildTrades(store.dashboard()).get(0);
             String text = ChartComposables.asText(trade.trade);
-            new ExportLambda(store, trade, 0).a();
+            app.tap("#" + (trade.index + 1));
             assertTrue(app.screen(), app.waitFor(text, 5));
             app.tap("Закрыть");
             app.step();

@@ -691,7 +691,41 @@ public class ChartComposables extends ChartSupport {
             ChartView(input, controller, app.chart2.TestTags.tag(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 260),
                     "now.chartPlot"), true, panel, null, composer, 0);
         }
+        PanelPicker(panel, composer);
         AlertComposables.end(composer);
+    }
+
+    /** The pane under the candles, one chip a mode (TradeEventsBlock 1, labelled «Панель: …»); the pick is kept in grokbot.chartPanel. */
+    public static void PanelPicker(SyncJob current, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
+        AlertComposables.row(androidx.compose.foundation.layout.c_2.a, 6, composer);
+        String[] names = {"Объём", "Дельта", "Выкл"};
+        for (Object o : SyncJob.ALL) {
+            SyncJob job = (SyncJob) o;
+            app.model.PanelState panel = new app.model.PanelState(names[job.ordinal()]);
+            AlertComposables.column(C0.l_2.b(AlertComposables.tappable(b0.l_2.b, new PanelPick(job)), true, new app.render.DispatchLambda(6, panel)), 0,
+                    composer);
+            new app.chart2.TradeEventsBlock(1, panel, job == current).invoke(composer, 0);
+            AlertComposables.end(composer);
+        }
+        AlertComposables.end(composer);
+    }
+
+    /** Picks the pane mode: PrefsHolder's state, and the device's preference MainActivity reads at start. */
+    static final class PanelPick extends Z1.i_2 implements Y1.a_2 {
+        final SyncJob job;
+
+        PanelPick(SyncJob job) {
+            super(0);
+            this.job = job;
+        }
+
+        @Override
+        public final Object a() {
+            PrefsHolder.syncJobState.setValue(job);
+            PrefsHolder.prefs.edit().putString("grokbot.chartPanel", job.key).apply();
+            return L1.w_2.a;
+        }
     }
 
     /**

@@ -3,6 +3,8 @@ package uz.gold81.grokbot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEvent;
@@ -65,6 +67,21 @@ public class ChartJobsTest {
             app.tap("✕");
             assertEquals(orientation, app.activity.getRequestedOrientation());
             assertTrue(app.screen(), app.screen().contains("now.chartExpand") && app.screen().contains(AppRunTest.PRICE));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** «Дельта» under the chart switches the pane and is kept for the next start (grokbot.chartPanel). */
+    @Test
+    public void panelChoiceIsKept() throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            assertTrue(app.screen(), app.waitFor("now.chartPlot", 30));
+            assertTrue(plot(app), plot(app).contains("График Volume"));
+            app.tap("Дельта");
+            assertTrue(plot(app), plot(app).contains("График Delta"));
+            assertEquals("delta", app.activity.getSharedPreferences("grokbot.settings", Context.MODE_PRIVATE).getString("grokbot.chartPanel", null));
         } finally {
             app.close();
         }

@@ -670,6 +670,10 @@ public class ChartComposables extends ChartSupport {
         if ((Boolean) expanded.getValue()) {
             // In its own group, so that closing drops the orientation effect (and restores it).
             composer.V(-1852608960);
+            // While open it asks for its window's bars (over 240 raises the limit) and live prices; DisposableFactory 1 undoes both.
+            vm.saveInt("expanded", controller.visibleMinutes(input));
+            vm.setInFlight("expanded", true);
+            P.q_2.c(vm, new app.chart2.DisposableFactory(vm, 1), composer);
             android.content.Context context = (android.content.Context) composer.n(x0.M_2.b);
             P.q_2.c(context, new app.render.DispatchLambda(7, context), composer);
             Y.j.z(androidx.compose.foundation.layout.c_2.c, null, false, X.f_2.b(composer, -1852608601, new app.chart2.BotJournalContent(controller,
@@ -677,6 +681,10 @@ public class ChartComposables extends ChartSupport {
             composer.u(false);
             return;
         }
+        composer.V(-1852607514);
+        // While shown the card asks for live prices; DisposableFactory 0 stops that when it goes.
+        vm.setInFlight("card", true);
+        P.q_2.c(vm, new app.chart2.DisposableFactory(vm, 0), composer);
         AlertComposables.column(AlertComposables.cardModifier(null, 12), 8, composer);
         AlertComposables.row(androidx.compose.foundation.layout.c_2.a, 8, composer);
         ChartTitle(input, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer, 0);
@@ -693,6 +701,7 @@ public class ChartComposables extends ChartSupport {
         }
         PanelPicker(panel, composer);
         AlertComposables.end(composer);
+        composer.u(false);
     }
 
     /** The pane under the candles, one chip a mode (TradeEventsBlock 1, labelled «Панель: …»); the pick is kept in grokbot.chartPanel. */

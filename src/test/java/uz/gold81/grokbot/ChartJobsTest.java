@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.chart2.ZoomLaunchJob;
+import app.fetch.MainViewModel;
 import compose.ComposeHost;
 import compose.Mod;
 import kotlin.coroutines.Continuation;
@@ -33,7 +34,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-/** The candle chart on «Сейчас»: drawn from the served bars, pinch-zoomed, opened full screen. */
+/** The candle chart on «Сейчас»: drawn from the served bars, pinch-zoomed, opened full screen (a day's window asks for 1440 bars). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ChartJobsTest {
@@ -64,8 +65,12 @@ public class ChartJobsTest {
             app.tap("⤢");
             assertEquals(6, app.activity.getRequestedOrientation());
             assertTrue(app.screen(), app.screen().contains("Сделки") && app.screen().contains("24ч"));
+            MainViewModel store = ((MainActivity) app.activity).store;
+            app.tap("24ч");
+            assertEquals(1440, store.getBarsLimit());
             app.tap("✕");
             assertEquals(orientation, app.activity.getRequestedOrientation());
+            assertEquals(240, store.getBarsLimit());
             assertTrue(app.screen(), app.screen().contains("now.chartExpand") && app.screen().contains(AppRunTest.PRICE));
         } finally {
             app.close();

@@ -128,10 +128,10 @@ public final class ChartCardLambda extends Lambda implements Function3 {
 
                   // Each chip has weight 1, so the two chips split the row width equally, and
                   // height 40. Clip comes before background so the fill follows the rounded
-                  // corners. A tap hands the chip's type to ContractSelectLambda.
+                  // corners. A tap hands the chip's type to ChartResetAction.
                   Modifier chipModifier = AlertComposables.clickableArea(BackgroundKt.b(Z0.j.m(SizeKt.c(new LayoutWeightElement(MathHelpers.coerceAtMost(1.0F,
                           Float.MAX_VALUE), true), 40), C.e_2.a(10)), ThemeColors.chipBackground(), RectangleShapeHolder.RectangleShape),
-                          new ContractSelectLambda(viewModel, type, 1));
+                          new ChartResetAction(viewModel, type, 1));
                   Alignment center = AlignmentCompanion.Center;
                   comp.startReplaceableGroup(733328855);
                   MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, comp);

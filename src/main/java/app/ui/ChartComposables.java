@@ -75,7 +75,12 @@ public class ChartComposables extends ChartSupport {
 
     /** The bot screen's header: the bot's headline and subtitle. */
     public static void Header(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
-        wideHeader(vm, null, composerArg, changed);
+        P.p_2 composer = (P.p_2) composerArg;
+        BotState state = TradeReports.buildStatus(vm.dashboard(), vm.now(), 0);
+        AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 2, composer);
+        AlertComposables.text(state.title, Typography.style(22.0, Typography.BOLD), AppColors.textPrimary(), null, 1, null, 0, composer);
+        AlertComposables.text(state.subtitle, Typography.style(13.0, Typography.REGULAR), AppColors.textSecondary(), null, 2, null, 0, composer);
+        AlertComposables.end(composer);
     }
 
     /** Under a menu row: the bot's state for the report, after the row's tag when there is one. */
@@ -823,21 +828,53 @@ public class ChartComposables extends ChartSupport {
         chartScreen(vm, 0, composer, changed);
     }
 
-    /** The bot's headline and its subtitle, for the wide and the compact header. */
+    /**
+     * The top bar where it fits on one line (DashboardContent 2 measures it): the instrument's
+     * icon and the title, a chip per instrument («Все» for all; a tap switches through
+     * ChartResetAction) and the age of the data.
+     */
     public static void wideHeader(MainViewModel vm, String title, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        BotState state = TradeReports.buildStatus(vm.dashboard(), vm.now(), 0);
-        AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 2, composer);
-        AlertComposables.text(title != null ? title : state.title, Typography.style(22.0, Typography.BOLD), AppColors.textPrimary(), null, 1,
-                null, 0, composer);
-        AlertComposables.text(state.subtitle, Typography.style(13.0, Typography.REGULAR), AppColors.textSecondary(), null, 2, null, 0,
-                composer);
+        AlertComposables.row(androidx.compose.foundation.layout.c_2.a, 10, composer);
+        headerTitle(vm, title, composer);
+        instrumentChips(vm, composer);
+        dataAge(vm, composer);
         AlertComposables.end(composer);
     }
 
+    /** The top bar on two lines: icon, title and data age, then the instrument chips. */
     public static void compactHeader(MainViewModel vm, String title, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        wideHeader(vm, title, composer, changed);
+        AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 6, composer);
+        AlertComposables.row(androidx.compose.foundation.layout.c_2.a, 10, composer);
+        headerTitle(vm, title, composer);
+        dataAge(vm, composer);
+        AlertComposables.end(composer);
+        instrumentChips(vm, composer);
+        AlertComposables.end(composer);
+    }
+
+    private static void headerTitle(MainViewModel vm, String title, P.p_2 composer) {
+        InstrumentIcon(vm.instrument().symbol(), composer, 0);
+        AlertComposables.text(title != null ? title : "", Typography.style(18.0, Typography.BOLD), AppColors.textPrimary(),
+                new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, null, 0, composer);
+    }
+
+    private static void instrumentChips(MainViewModel vm, P.p_2 composer) {
+        AlertComposables.row(null, 6, composer);
+        for (app.model.ContractType type : app.model.ContractType.values()) {
+            AlertComposables.column(AlertComposables.tappable(b0.l_2.b, new app.chart2.ChartResetAction(vm, type, 0)), 0, composer);
+            AlertComposables.ToneChip(type == app.model.ContractType.All ? "Все" : type.code, type == vm.instrument() ? ToneKind.Gold : ToneKind.Mute,
+                    null, null, composer, 0, 0);
+            AlertComposables.end(composer);
+        }
+        AlertComposables.end(composer);
+    }
+
+    private static void dataAge(MainViewModel vm, P.p_2 composer) {
+        Double loaded = vm.getLastLoadedAt(Source.Data);
+        AlertComposables.text(loaded != null ? Math.max(0, Math.round(vm.now() - loaded)) + " с" : "—", Typography.numeric(13.0, Typography.MEDIUM),
+                AppColors.textTertiary(), null, 1, null, 0, composer);
     }
 
     /** While the first data loads: a loading line. */

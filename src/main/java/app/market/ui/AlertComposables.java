@@ -980,11 +980,13 @@ public class AlertComposables extends AlertSupport {
         Screen(vm, scrolls, showStatus, content, composer, changed, defaults);
     }
 
-    /** A screen title with its subtitle. */
+    /** A screen's top bar (its title, the instrument chips, the data age) with its subtitle. */
     public static void SectionHeader(String title, String subtitle, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
         column(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 4, 1), 2, composer);
-        text(title, Typography.style(28.0, Typography.BOLD), ThemeColors.textPrimary(), null, 1, null, 0, composer);
+        // The top bar with the instrument chips, on one line or two as the width allows (DashboardContent 2).
+        Y.j.z(androidx.compose.foundation.layout.c_2.a, null, false, X.f_2.b(composer, 1880370034, new app.dashboard.DashboardContent(vm, 2, title)),
+                composer, 0);
         if (subtitle != null) {
             text(subtitle, Typography.style(13.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, null, 0, composer);
         }

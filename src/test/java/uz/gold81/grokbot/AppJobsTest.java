@@ -85,7 +85,7 @@ public class AppJobsTest {
         }
     }
 
-    /** With all instruments the «Сейчас» tab shows the chart card's chips; a chip switches to its instrument. */
+    /** With all instruments the «Сейчас» tab shows the chart card's chips; a chip switches to its instrument, the top bar's «Все» back. */
     @Test
     public void instrumentChipSwitchesInstrument() throws Exception {
         prefs().edit().putString("grokbot.instrument", "ALL").commit();
@@ -96,6 +96,9 @@ public class AppJobsTest {
             app.tap("MGC");
             assertEquals("MGC", prefs().getString("grokbot.instrument", null));
             assertFalse(app.screen(), app.screen().contains(hint));
+            app.tap("Все");
+            assertEquals("ALL", prefs().getString("grokbot.instrument", null));
+            assertTrue(app.screen(), app.waitFor(hint, 5));
         } finally {
             app.close();
         }

@@ -1329,34 +1329,84 @@ public class AlertComposables extends AlertSupport {
 
     // ---- Market ----
 
-    /** The market sessions: each market's name, open state and its next change. */
+    /** The day's sessions card (SummaryCard with its timeline), then the previous session's levels card. */
     public static void MarketSummary(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
         MarketsData markets = vm.markets();
-        column(null, 0, composer);
+        composer.V(-1718352190);
         if (markets == null || markets.rows == null) {
-            EmptyState("clock", "Нет данных о сессиях", null, composer, 0, 0);
+            EmptyState("clock", "Нет данных о сессиях", "Сессии ещё не загрузились — шкала появится после обновления.", composer, 0, 0);
         } else {
-            for (int i = 0; i < markets.rows.size(); i++) {
-                MarketRow market = (MarketRow) markets.rows.get(i);
-                boolean open = Boolean.TRUE.equals(market.open);
-                String next = market.nextMs != null ? (market.nextAction != null ? market.nextAction + " " : "")
-                        + TimeUtils.formatInZone(market.nextMs / 1000.0, "HH:mm", TimeUtils.tashkentZone) : "";
-                InfoRow(market.name, (open ? "открыт" : "закрыт") + (next.isEmpty() ? "" : " · " + next), open ? ThemeColors.positive()
-                        : ThemeColors.textTertiary(), i == markets.rows.size() - 1, composer, 0, 0);
-            }
+            // The card's clock and the timeline's marker read the app's clock; the day is the served window.
+            double now = vm.now();
+            long dayStart = markets.winStartMs != null ? markets.winStartMs
+                    : java.time.LocalDate.now(TimeUtils.tashkentZone).atStartOfDay(TimeUtils.tashkentZone).toInstant().toEpochMilli();
+            ButtonRow(X.f_2.b(composer, -1718351036, new app.chart2.SummaryCard(now, markets.rows, (long) (now * 1000), dayStart, markets)), composer, 6);
         }
-        end(composer);
+        composer.u(false);
+        // The previous session's levels: VAL/POC/VAH and the trend-away thresholds around the price.
+        DashboardData data = vm.dashboard();
+        composer.V(-1718349811);
+        if (data != null) {
+            PositionSnapshot pos = vm.position();
+            Double price = pos != null ? pos.price : null;
+            ButtonRow(X.f_2.b(composer, -1718349102, new app.chart2.DashboardContent(data.levels, levelLadder(data, (app.model.BarsPayload)
+                    vm.getBarsState().getValue(), price), price)), composer, 6);
+        }
+        composer.u(false);
     }
 
-    /** The bot's session and the note of the markets data. */
+    /**
+     * The ladder of the levels card, highest first: «только LONG» (VAH + the trend-away threshold), VAH, POC, VAL,
+     * «только SHORT» (VAL − the threshold) and the price, each with its distance from the price. The threshold is
+     * the served one (bars, then levels), else max(40 pt, 2 × ATR).
+     */
+    static List levelLadder(DashboardData data, app.model.BarsPayload bars, Double price) {
+        java.util.ArrayList<LadderRow> rows = new java.util.ArrayList<>();
+        app.model.LevelsInfo levels = data.levels;
+        if (levels != null) {
+            TrendAwayInfo away = bars != null && bars.trendAway != null ? bars.trendAway : levels.trendAway;
+            Double atr = levels.atr != null ? levels.atr : bars != null && bars.atr != null ? bars.atr : data.atr14;
+            double thr = away != null && away.thr != null ? away.thr : Math.max(40.0, atr != null ? 2 * atr : 0.0);
+            Double up = away != null && away.up != null ? away.up : levels.vah != null ? levels.vah + thr : null;
+            Double down = away != null && away.down != null ? away.down : levels.value != null ? levels.value - thr : null;
+            String[] labels = {"только LONG", "VAH", "POC", "VAL", "только SHORT"};
+            Double[] values = {up, levels.vah, levels.poc, levels.value, down};
+            for (int i = 0; i < labels.length; i++) {
+                if (values[i] != null) {
+                    rows.add(new LadderRow(labels[i], values[i], false, price != null ? values[i] - price : null));
+                }
+            }
+        }
+        if (!rows.isEmpty() && price != null) {
+            rows.add(new LadderRow("Цена", price, true, null));
+        }
+        rows.sort((a, b) -> Double.compare(b.value, a.value));
+        return rows;
+    }
+
+    /** The day's background cards («Фон дня») and the regulators' news card. */
     public static void MarketFooter(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        MarketsData markets = vm.markets();
-        if (markets != null && (markets.botSession != null || markets.note != null)) {
-            text((markets.botSession != null ? "Сессия бота: " + markets.botSession : "") + (markets.note != null ? "\n" + markets.note : ""),
-                    Typography.style(12.0, Typography.REGULAR), ThemeColors.textTertiary(), null, 0, null, 0, composer);
+        InfoData info = (InfoData) vm.getInfoState().getValue();
+        // «Фон дня»: the night range, gap and volume of the chosen instrument (both with all instruments).
+        List background = info != null && info.background != null && info.background.items != null ? info.background.items
+                : java.util.Collections.EMPTY_LIST;
+        composer.V(-1718340527);
+        for (Object o : background) {
+            app.model.BackgroundItem item = (app.model.BackgroundItem) o;
+            if (vm.source().isAll() || vm.source().symbol().equals(item.root)) {
+                ButtonRow(X.f_2.b(composer, -1718339860, new app.chart2.DetailCardContent(item, 1)), composer, 6);
+            }
         }
+        composer.u(false);
+        List news = info != null && info.news != null && info.news.items != null ? info.news.items : java.util.Collections.EMPTY_LIST;
+        composer.V(-1718338409);
+        if (info != null && info.news != null) {
+            // The news card with its link rows (tap opens the link through the platform's uri handler).
+            ButtonRow(X.f_2.b(composer, 1315860083, new app.chart2.DashboardContent(news, info.news, new x0.S_2((android.content.Context) composer.n(x0.M_2.b)), 3)), composer, 6);
+        }
+        composer.u(false);
     }
 
     /**
@@ -1365,40 +1415,12 @@ public class AlertComposables extends AlertSupport {
      */
     public static void marketTimeRow(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        MarketsData markets = vm.markets();
-        Boolean open = markets != null ? markets.globexOpen : null;
-        tabColumn(composer);
-        SectionHeader("Рынок", markets != null && markets.botSession != null ? "Сессия бота: " + markets.botSession : null, vm, composer, 0);
-        upperTitleWithSubtitle("Сессии", null, 0L, composer, 0, 0);
-        column(cardModifier(null, 14), 0, composer);
-        InfoRow("Globex", open == null ? "—" : open ? "открыт" : "закрыт", open == null ? 0L : open ? ThemeColors.positive()
-                : ThemeColors.textTertiary(), false, composer, 0, 0);
-        MarketSummary(vm, composer, 0);
-        end(composer);
-        upperTitleWithSubtitle("Уровни", null, 0L, composer, 0, 0);
-        column(cardModifier(null, 14), 0, composer);
-        MarketLevels(vm, composer, 0);
-        end(composer);
-        InfoData info = (InfoData) vm.getInfoState().getValue();
-        List events = info != null && info.calendar != null && info.calendar.items != null ? info.calendar.items : java.util.Collections.EMPTY_LIST;
-        upperTitleWithSubtitle("Календарь", info != null && info.calendar != null ? info.calendar.statusText : null, 0L, composer, 0, 0);
-        column(cardModifier(null, 14), 0, composer);
-        if (events.isEmpty()) {
-            text("Событий нет", Typography.style(13.5, Typography.REGULAR), ThemeColors.textTertiary(), null, 0, null, 0, composer);
-        }
-        for (int i = 0; i < events.size(); i++) {
-            CalendarRow((CalendarItem) events.get(i), composer, 0);
-            if (i < events.size() - 1) {
-                Divider(0, composer);
-            }
-        }
-        end(composer);
-        List news = info != null && info.news != null && info.news.items != null ? info.news.items : java.util.Collections.EMPTY_LIST;
-        if (info != null && info.news != null) {
-            // The news card with its link rows (tap opens the link through the platform's uri handler).
-            ButtonRow(X.f_2.b(composer, 1315860083, new app.chart2.DashboardContent(news, info.news, new x0.S_2((android.content.Context) composer.n(x0.M_2.b)), 3)), composer, 6);
-        }
-        MarketFooter(vm, composer, 0);
+        // The calendar's filter («Только для золота» / «Все события»), flipped by its chip.
+        P.Z_2 goldOnly = remember(-1718360744, Boolean.FALSE, composer);
+        b0.o_2 base = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
+        column(androidx.compose.foundation.layout.b_2.i(base, 0.0F, 12, 0.0F, 0.0F, 13), 0, composer);
+        // The page itself: header with Globex, sessions, levels, prices, calendar and the day's background with the news.
+        new app.chart2.TradeCardContent(vm, ThemeColors.accent(), goldOnly).h(null, composer, 0);
         end(composer);
     }
 
@@ -1432,18 +1454,25 @@ public class AlertComposables extends AlertSupport {
         end(composer);
     }
 
-    /** A header that folds the market section; tapping it toggles. */
+    /** The calendar card; its chip (onToggle) flips the gold-only filter (expanded). */
     public static void CollapsiblePanel(MainViewModel vm, long color, boolean expanded, Object onToggleArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) onToggleArg;
         P.p_2 composer = (P.p_2) composerArg;
-        row(androidx.compose.foundation.layout.b_2.g(tappable(androidx.compose.foundation.layout.c_2.a, onToggle), 0, 8, 1), 8, composer);
-        text("Рынок", Typography.style(15.0, Typography.SEMIBOLD), color != 0L ? color : ThemeColors.textPrimary(),
-                new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, null, 0, composer);
-        Icon(expanded ? "chevron.up" : "chevron.down", 13.0, ThemeColors.textTertiary(), null, composer, 0, 0);
-        end(composer);
-        if (expanded) {
-            MarketPrices(vm, color, composer, 0);
+        InfoData info = (InfoData) vm.getInfoState().getValue();
+        composer.V(-1718330118);
+        if (info != null && info.calendar != null) {
+            // The economic calendar: with the flag set only the events marked for gold.
+            java.util.ArrayList<CalendarItem> items = new java.util.ArrayList<>();
+            if (info.calendar.items != null) {
+                for (Object o : info.calendar.items) {
+                    if (!expanded || Boolean.TRUE.equals(((CalendarItem) o).gold)) {
+                        items.add((CalendarItem) o);
+                    }
+                }
+            }
+            ButtonRow(X.f_2.b(composer, -1718329311, new app.chart2.CalendarCard(items, info.calendar, onToggle, expanded)), composer, 6);
         }
+        composer.u(false);
     }
 
     /**
@@ -1803,20 +1832,13 @@ public class AlertComposables extends AlertSupport {
         end(composer);
     }
 
-    /** The sessions table: every market, open or closed, with its next change; the bot's session noted. */
+    /** The sessions timeline of the day: every market's spans, the bot's session in bold, the marker at now (end). */
     public static void showTable(List markets, long end, long start, String botSession, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        column(null, 0, composer);
-        for (int i = 0; i < markets.size(); i++) {
-            MarketRow market = (MarketRow) markets.get(i);
-            boolean open = Boolean.TRUE.equals(market.open);
-            String next = market.nextMs != null ? (market.nextAction != null ? market.nextAction + " " : "")
-                    + TimeUtils.formatHourMinute(market.nextMs / 1000.0, TimeUtils.tashkentZone) : "";
-            boolean bot = botSession != null && botSession.equalsIgnoreCase(market.key);
-            InfoRow(market.name + (bot ? " · бот" : ""), (open ? "открыт" : "закрыт") + (next.isEmpty() ? "" : " · " + next),
-                    open ? ThemeColors.positive() : ThemeColors.textTertiary(), i == markets.size() - 1, composer, 0, 0);
-        }
-        end(composer);
+        // One 28 dp row a market under the 22 dp hour labels: TimelineCanvasDraw(measurer, rows, now, bot session, day start).
+        Z0.j.a(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
+                22 + 28 * markets.size() + 4), 0.0F, 8, 0.0F, 0.0F, 13), new app.chart2.TimelineCanvasDraw(ChartComposables.rememberMeasurer(composer),
+                markets, end, botSession, start), composer, 0);
     }
 
     // ---- Text input ----

@@ -1337,21 +1337,26 @@ public class AlertComposables extends AlertSupport {
         if (markets == null || markets.rows == null) {
             EmptyState("clock", "Нет данных о сессиях", "Сессии ещё не загрузились — шкала появится после обновления.", composer, 0, 0);
         } else {
+            // Each card sits in a box tagged with the tutorial's anchor (HelpScreens: market.sessions, .levels, .calendar, .news).
+            box(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "market.sessions"), false, composer);
             // The card's clock and the timeline's marker read the app's clock; the day is the served window.
             double now = vm.now();
             long dayStart = markets.winStartMs != null ? markets.winStartMs
                     : java.time.LocalDate.now(TimeUtils.tashkentZone).atStartOfDay(TimeUtils.tashkentZone).toInstant().toEpochMilli();
             ButtonRow(X.f_2.b(composer, -1718351036, new app.chart2.SummaryCard(now, markets.rows, (long) (now * 1000), dayStart, markets)), composer, 6);
+            end(composer);
         }
         composer.u(false);
-        // The previous session's levels: VAL/POC/VAH and the trend-away thresholds around the price.
+        // The previous session's levels, once the bot has built them: VAL/POC/VAH and the trend-away thresholds around the price.
         DashboardData data = vm.dashboard();
         composer.V(-1718349811);
-        if (data != null) {
+        if (data != null && data.levels != null) {
+            box(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "market.levels"), false, composer);
             PositionSnapshot pos = vm.position();
             Double price = pos != null ? pos.price : null;
             ButtonRow(X.f_2.b(composer, -1718349102, new app.chart2.DashboardContent(data.levels, levelLadder(data, (app.model.BarsPayload)
                     vm.getBarsState().getValue(), price), price)), composer, 6);
+            end(composer);
         }
         composer.u(false);
     }
@@ -1364,24 +1369,22 @@ public class AlertComposables extends AlertSupport {
     static List levelLadder(DashboardData data, app.model.BarsPayload bars, Double price) {
         java.util.ArrayList<LadderRow> rows = new java.util.ArrayList<>();
         app.model.LevelsInfo levels = data.levels;
-        if (levels != null) {
-            TrendAwayInfo away = bars != null && bars.trendAway != null ? bars.trendAway : levels.trendAway;
-            Double atr = levels.atr != null ? levels.atr : bars != null && bars.atr != null ? bars.atr : data.atr14;
-            double thr = away != null && away.thr != null ? away.thr : Math.max(40.0, atr != null ? 2 * atr : 0.0);
-            Double up = away != null && away.up != null ? away.up : levels.vah != null ? levels.vah + thr : null;
-            Double down = away != null && away.down != null ? away.down : levels.value != null ? levels.value - thr : null;
-            String[] labels = {"только LONG", "VAH", "POC", "VAL", "только SHORT"};
-            Double[] values = {up, levels.vah, levels.poc, levels.value, down};
-            for (int i = 0; i < labels.length; i++) {
-                if (values[i] != null) {
-                    rows.add(new LadderRow(labels[i], values[i], false, price != null ? values[i] - price : null));
-                }
+        TrendAwayInfo away = bars != null && bars.trendAway != null ? bars.trendAway : levels.trendAway;
+        Double atr = levels.atr != null ? levels.atr : bars != null && bars.atr != null ? bars.atr : data.atr14;
+        double thr = away != null && away.thr != null ? away.thr : Math.max(40.0, atr != null ? 2 * atr : 0.0);
+        Double up = away != null && away.up != null ? away.up : levels.vah != null ? levels.vah + thr : null;
+        Double down = away != null && away.down != null ? away.down : levels.value != null ? levels.value - thr : null;
+        String[] labels = {"только LONG", "VAH", "POC", "VAL", "только SHORT"};
+        Double[] values = {up, levels.vah, levels.poc, levels.value, down};
+        for (int i = 0; i < labels.length; i++) {
+            if (values[i] != null) {
+                rows.add(new LadderRow(labels[i], values[i], false, price != null ? values[i] - price : null));
             }
         }
         if (!rows.isEmpty() && price != null) {
             rows.add(new LadderRow("Цена", price, true, null));
         }
-        rows.sort((a, b) -> Double.compare(b.value, a.value));
+        rows.sort((x, y) -> Double.compare(y.value, x.value));
         return rows;
     }
 
@@ -1404,7 +1407,9 @@ public class AlertComposables extends AlertSupport {
         composer.V(-1718338409);
         if (info != null && info.news != null) {
             // The news card with its link rows (tap opens the link through the platform's uri handler).
+            box(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "market.news"), false, composer);
             ButtonRow(X.f_2.b(composer, 1315860083, new app.chart2.DashboardContent(news, info.news, new x0.S_2((android.content.Context) composer.n(x0.M_2.b)), 3)), composer, 6);
+            end(composer);
         }
         composer.u(false);
     }
@@ -1470,7 +1475,9 @@ public class AlertComposables extends AlertSupport {
                     }
                 }
             }
+            box(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "market.calendar"), false, composer);
             ButtonRow(X.f_2.b(composer, -1718329311, new app.chart2.CalendarCard(items, info.calendar, onToggle, expanded)), composer, 6);
+            end(composer);
         }
         composer.u(false);
     }

@@ -1205,7 +1205,7 @@ public class AlertComposables extends AlertSupport {
         text((item.eventName != null ? item.eventName : "—") + (stars > 0 ? " " + "★★★".substring(0, stars) : ""),
                 Typography.style(14.0, Typography.MEDIUM), Boolean.TRUE.equals(item.gold) ? ThemeColors.accent() : ThemeColors.textPrimary(),
                 null, 0, null, 0, composer);
-        if (item.note != null) {
+        if (item.note != null && !item.note.isEmpty()) {
             text(item.note, Typography.style(12.5, Typography.REGULAR), ThemeColors.textTertiary(), null, 0, null, 0, composer);
         }
         end(composer);

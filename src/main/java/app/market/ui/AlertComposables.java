@@ -1903,11 +1903,11 @@ public class AlertComposables extends AlertSupport {
 
     // ---- Drawing ----
 
-    /** Draws a measured text at topLeft (mask bit 2: the colour is the primary text colour, bit 3: at the origin). */
+    /** Draws a measured text at topLeft (Compose's default mask: bit 1 leaves the colour to the primary text colour, bit 2 draws at the origin). */
     public static void drawText(j0.d_2 scope, Object layoutArg, long color, long topLeft, int mask) {
         E0.x_2 layout = (E0.x_2) layoutArg;
-        long c = (mask & 4) != 0 || color == 0L ? ThemeColors.textPrimary() : color;
-        long at = (mask & 8) != 0 ? 0L : topLeft;
+        long c = (mask & 2) != 0 || color == 0L ? ThemeColors.textPrimary() : color;
+        long at = (mask & 4) != 0 ? 0L : topLeft;
         scope.ops().add(new j0.CanvasDrawScope.Op("text", new float[] {g0.c_2.d(at), g0.c_2.e(at)}, c, 1f, 0f, false, layout.text));
     }
 

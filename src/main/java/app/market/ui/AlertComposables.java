@@ -1219,7 +1219,7 @@ public class AlertComposables extends AlertSupport {
         P.p_2 composer = (P.p_2) composerArg;
         Leg leg = item.trade;
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 8, 1), 8, composer);
-        text("#" + (item.index + 1), Typography.numeric(13.0, Typography.MEDIUM), ThemeColors.textTertiary(), null, 1, null, 0, composer);
+        text("#" + item.index, Typography.numeric(13.0, Typography.MEDIUM), ThemeColors.textTertiary(), null, 1, null, 0, composer);
         text(leg.dir != null ? leg.dir : "—", Typography.style(14.0, Typography.SEMIBOLD), "LONG".equalsIgnoreCase(leg.dir)
                 ? ThemeColors.positive() : ThemeColors.negative(), null, 1, null, 0, composer);
         text(item.isOpen() ? "открыта" : item.kind != null ? item.kind.name() : "", Typography.style(12.5, Typography.REGULAR),
@@ -1249,31 +1249,69 @@ public class AlertComposables extends AlertSupport {
         end(composer);
     }
 
-    /** The list of trades: filter tabs (all, wins, losses) and the page of rows, each tappable for its text. */
+    /**
+     * The list of trades: the segments «Все / Прибыль / Убыток» with their counts, the direction
+     * menu (DashboardContent 6), the best and worst trade (DashboardContent 7) and a page of rows,
+     * each tappable for its text (ExportLambda); «Показать ещё» turns the page.
+     */
     public static void TradeList(List trades, MainViewModel vm, int page, Object onPageArg, int filter, Object onFilterArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function1 onPage = (kotlin.jvm.functions.Function1) onPageArg;
         kotlin.jvm.functions.Function1 onFilter = (kotlin.jvm.functions.Function1) onFilterArg;
         P.p_2 composer = (P.p_2) composerArg;
-        column(null, 8, composer);
-        TabBar(java.util.Arrays.asList("Все", "Плюс", "Минус"), filter, onFilter, composer, 0);
-        int shown = 0;
+        P.Z_2 direction = remember(-1379318020, Integer.valueOf(0), composer);
+        P.Z_2 expanded = remember(-1379317710, Boolean.FALSE, composer);
+        int dir = ((Number) direction.getValue()).intValue();
+        List shown = new java.util.ArrayList();
+        int wins = 0;
+        int losses = 0;
         for (Object o : trades) {
             DayTrade trade = (DayTrade) o;
             Double pnl = trade.trade.pnl;
-            if (filter == 1 && !(pnl != null && pnl > 0) || filter == 2 && !(pnl != null && pnl < 0)) {
-                continue;
+            boolean win = pnl != null && pnl > 0;
+            boolean loss = pnl != null && pnl < 0;
+            wins += win ? 1 : 0;
+            losses += loss ? 1 : 0;
+            boolean isLong = "LONG".equalsIgnoreCase(trade.trade.dir);
+            if (!(filter == 1 && !win || filter == 2 && !loss || dir == 1 && !isLong || dir == 2 && isLong)) {
+                shown.add(trade);
             }
-            if (shown > 0) {
+        }
+        DashboardData data = vm.dashboard();
+        if (data != null) {
+            EqualHeightRow(0.0, X.f_2.b(composer, -1379316100, new app.dashboard.DashboardContent(TradeReports.buildSummary(data, vm.now()), 7, vm)),
+                    composer, 6);
+        }
+        column(cardModifier(null, 14), 8, composer);
+        FilterTabs(java.util.Arrays.asList(new kotlin.Pair("Все", trades.size()), new kotlin.Pair("Прибыль", wins), new kotlin.Pair("Убыток", losses)),
+                filter, onFilter, composer, 0);
+        box(null, false, composer);
+        row(tappable(androidx.compose.foundation.layout.c_2.a, new app.session.Calc.Toggle(expanded, Boolean.TRUE, null)), 6, composer);
+        text(new String[] {"Все направления", "Только лонг", "Только шорт"}[Math.max(0, Math.min(2, dir))], Typography.style(14.0, Typography.MEDIUM),
+                ThemeColors.accent(), null, 1, null, 0, composer);
+        Icon("chevron.up.chevron.down", 11.0, ThemeColors.textSecondary(), null, composer, 0, 0);
+        end(composer);
+        N.J_2.a((Boolean) expanded.getValue(), new app.dashboard.StateToggle(expanded, 7), androidx.compose.foundation.a_2.b(b0.l_2.b,
+                ThemeColors.card(), h0.D_2.a), 0L, null, null, X.f_2.b(composer, -1379316583, new app.dashboard.DashboardContent(new StateWrite(direction),
+                6, expanded)), composer, 1572912);
+        end(composer);
+        int limit = 20 * (Math.max(0, page) + 1);
+        for (int i = 0; i < Math.min(limit, shown.size()); i++) {
+            DayTrade trade = (DayTrade) shown.get(i);
+            if (i > 0) {
                 Divider(0, composer);
             }
+            composer.V(trade.index);
             // A tapped row puts the trade's text up in the message dialog (ExportLambda).
             column(tappable(androidx.compose.foundation.layout.c_2.a, new app.chart2.ExportLambda(vm, trade, 0)), 0, composer);
             DayTradeRow(trade, composer, 0);
             end(composer);
-            shown++;
+            composer.u(false);
         }
-        if (shown == 0) {
+        if (shown.isEmpty()) {
             EmptyState("tray", "Нет сделок", null, composer, 0, 0);
+        } else if (shown.size() > limit && onPage != null) {
+            text("Показать ещё", Typography.style(15.0, Typography.MEDIUM), ThemeColors.accent(), tappable(b0.l_2.b,
+                    new app.session.Calc.Toggle(onPage, Integer.valueOf(page + 1))), 1, null, 0, composer);
         }
         end(composer);
     }
@@ -1447,28 +1485,30 @@ public class AlertComposables extends AlertSupport {
     }
 
     /**
-     * The «Сделки» tab (screen 1 of the tab router): the trading day's summary, then its trades
-     * with the filter tabs (all, profit, loss).
+     * The «Сделки» tab (screen 1 of the tab router): the trades section of the dashboard
+     * (DashboardPanel kind 10: header, summary card, alerts, the day curve under the «trades.curve»
+     * anchor and the trade list) on the screen background, with its page and filter states.
      */
     public static void marketScreen(MainViewModel vm, int tab, Object onBackArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackArg;
         P.p_2 composer = (P.p_2) composerArg;
-        DashboardData data = vm.dashboard();
-        P.Z_2 filter = remember(-1405632761, Integer.valueOf(0), composer);
-        tabColumn(composer);
-        SectionHeader("Сделки", data != null && data.tradingDay != null ? "Торговый день " + data.tradingDay + " · все запуски бота" : null,
-                vm, composer, 0);
-        if (data == null) {
-            EmptyState("arrow.left.arrow.right", "Сделок за день пока нет", "Данные ещё загружаются.", composer, 0, 0);
-        } else {
-            TradeSummary summary = TradeReports.buildSummary(data, vm.now());
-            SummaryCard(summary, summary.openPnl, composer, 0);
-            List trades = TradeReports.buildTrades(data);
-            column(cardModifier(null, 14), 0, composer);
-            TradeList(trades, vm, 0, null, ((Number) filter.getValue()).intValue(), new StateWrite(filter), composer, 0);
-            end(composer);
-        }
+        P.e0_2 page = rememberIndex(-1405632761, composer);
+        P.e0_2 filter = rememberIndex(-1405632310, composer);
+        column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0, composer);
+        gap(12, composer);
+        invoke(new app.dashboard.DashboardPanel(vm, page, filter, null, 10), x.s_2.a, composer);
         end(composer);
+    }
+
+    /** An int state kept at the call site (a page or filter index), starting at 0. */
+    private static P.e0_2 rememberIndex(int key, P.p_2 composer) {
+        composer.V(key);
+        Object slot = composer.L();
+        if (slot == P.l_2.a) {
+            slot = new P.e0_2(0);
+            composer.h0(slot);
+        }
+        composer.u(false);
+        return (P.e0_2) slot;
     }
 
     /** Writes its argument to a state (a tab or filter selection). */
@@ -1597,7 +1637,7 @@ public class AlertComposables extends AlertSupport {
     public static void tradeCard(x.T_2 rowScope, String title, DayTrade trade, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
         StatTile(rowScope, title, trade != null ? TradeReports.formatSigned(trade.trade.pnl, true, false, 4) : "—",
-                trade != null ? "#" + (trade.index + 1) + " · " + trade.trade.dir : null, trade != null ? ThemeColors.pnlColor(trade.trade.pnl)
+                trade != null ? "#" + trade.index + " · " + trade.trade.dir : null, trade != null ? ThemeColors.pnlColor(trade.trade.pnl)
                         : 0L, 0L, 0.0, 0.0F, composer, 0, 0);
     }
 
@@ -1764,9 +1804,22 @@ public class AlertComposables extends AlertSupport {
         end(composer);
     }
 
+    /**
+     * The day's P&L curve card (DashboardPanel kind 8, the «trades.curve» anchor of the trades
+     * section): the curve of the trades, the picked trade (the last one until a trade is picked)
+     * with its times and P&L under it.
+     */
     public static void positionList(List items, MainViewModel vm, Integer selected, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        entryList(items, vm, selected, composer, changed);
+        P.Z_2 picked = remember(-1712160120, null, composer);
+        DayTrade shown = items.isEmpty() ? null : (DayTrade) items.get(items.size() - 1);
+        for (Object o : items) {
+            DayTrade trade = (DayTrade) o;
+            if (picked.getValue() != null && trade.index == ((DayTrade) picked.getValue()).index) {
+                shown = trade;
+            }
+        }
+        ButtonRow(X.f_2.b(composer, -1712158900, new app.dashboard.DashboardPanel(items, shown, picked, vm, 8)), composer, 6);
     }
 
     /** A notice row, faded when its flag is off. */

@@ -86,12 +86,12 @@ public class ContentJobsTest {
     /** A trade's text in the message dialog: tapping the trade's row puts it up, «Закрыть» takes it down. */
     @Test
     public void tradeTextShowsInTheMessageDialog() throws Exception {
-        AppRun app = open("Сделки", "#2");
+        AppRun app = open("Сделки", "#1");
         try {
             MainViewModel store = ((MainActivity) app.activity).store;
             DayTrade trade = (DayTrade) TradeReports.buildTrades(store.dashboard()).get(0);
             String text = ChartComposables.asText(trade.trade);
-            app.tap("#" + (trade.index + 1));
+            app.tap("#" + trade.index);
             assertTrue(app.screen(), app.waitFor(text, 5));
             app.tap("Закрыть");
             app.step();

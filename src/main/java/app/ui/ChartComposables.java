@@ -488,43 +488,42 @@ public class ChartComposables extends ChartSupport {
         AlertComposables.end(composer);
     }
 
-    /** The signals of the data, filtered by the selected segment (all, taken, rejected, waiting); a tap selects. */
+    /**
+     * The signals of the data: the segments «Все / Сделка / Отказ / Ждёт» with their counts
+     * (StatsCardsContent kind 0), the chosen group's rows in their card (DashboardContent kind 9: a
+     * tapped row hands its id to onToggle) and the account check's refusals (IconContent 3 over
+     * TodayCardLambda mode 2).
+     */
     public static void signalsList(DashboardData data, int selected, Object onSelectArg, Object onToggleArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
-        kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) onToggleArg;
         P.p_2 composer = (P.p_2) composerArg;
         java.util.List signals = data != null && data.signals != null ? data.signals : java.util.Collections.EMPTY_LIST;
-        int taken = 0, rejected = 0, waiting = 0;
+        java.util.ArrayList taken = new java.util.ArrayList();
+        java.util.ArrayList rejected = new java.util.ArrayList();
+        java.util.ArrayList waiting = new java.util.ArrayList();
         for (Object o : signals) {
             Signal sig = (Signal) o;
             if (isRejected(sig)) {
-                rejected++;
+                rejected.add(sig);
             } else if (sig.outcome == null || sig.outcome.equalsIgnoreCase("pending") || sig.outcome.equalsIgnoreCase("waiting")) {
-                waiting++;
+                waiting.add(sig);
             } else {
-                taken++;
+                taken.add(sig);
             }
         }
-        AlertComposables.FilterTabs(java.util.Arrays.asList(new kotlin.Pair("Все", signals.size()), new kotlin.Pair("Сделка", taken),
-                new kotlin.Pair("Отказ", rejected), new kotlin.Pair("Ждёт", waiting)), selected, onSelect, composer, 0);
-        AlertComposables.column(AlertComposables.cardModifier(null, 14), 0, composer);
-        int shown = 0;
-        for (Object o : signals) {
-            Signal sig = (Signal) o;
-            boolean rej = isRejected(sig);
-            boolean wait = !rej && (sig.outcome == null || sig.outcome.equalsIgnoreCase("pending") || sig.outcome.equalsIgnoreCase("waiting"));
-            if (selected == 1 && (rej || wait) || selected == 2 && !rej || selected == 3 && !wait) {
-                continue;
-            }
-            if (shown++ > 0) {
-                AlertComposables.Divider(0, composer);
-            }
-            signalRow(sig, data, composer, 0);
-        }
-        if (shown == 0) {
+        new app.chart2.StatsCardsContent(signals, taken, rejected, waiting, selected, (Y1.c_2) onSelectArg).j(composer, 0);
+        java.util.List shown = selected == 1 ? taken : selected == 2 ? rejected : selected == 3 ? waiting : signals;
+        composer.V(-1530226100 + selected);
+        if (shown.isEmpty()) {
             AlertComposables.EmptyState("bolt", "Сигналов нет", null, composer, 0, 0);
+        } else {
+            AlertComposables.invoke(new app.chart2.DashboardContent(shown, onToggleArg, data, 9), x.s_2.a, composer);
         }
-        AlertComposables.end(composer);
+        composer.u(false);
+        java.util.List refusals = data != null && data.guard_ != null ? data.guard_.recentRefusals : null;
+        if (refusals != null && !refusals.isEmpty()) {
+            AlertComposables.invoke(app.chart2.IconContent.REJECTIONS_HEADER, composer);
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1530225800, new app.chart2.TodayCardLambda(refusals, 2)), composer, 6);
+        }
     }
 
     /** A signal's card: its row, its levels and, when rejected, the reason. */
@@ -780,16 +779,65 @@ public class ChartComposables extends ChartSupport {
         }
     }
 
-    /** The «Сигналы» tab (screen 2 of the tab router): the counts, the segments and the signal rows. */
+    /**
+     * The «Сигналы» tab (screen 2 of the tab router): the signals section (DashboardContent kind
+     * 10: header with the counts, segments, rows) with its segment state and the state of the tapped
+     * signal's id; while an id is held, the signal's sheet (DashboardPanel kind 6) is up instead.
+     */
     public static void chartScreen(MainViewModel vm, int mode, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
+        composer.V(-1530228474);
+        Object slot = composer.L();
+        if (slot == P.l_2.a) {
+            slot = new P.e0_2(0);
+            composer.h0(slot);
+        }
+        composer.u(false);
+        P.e0_2 segment = (P.e0_2) slot;
+        P.Z_2 opened = AlertComposables.remember(-1530228100, null, composer);
         DashboardData data = vm.dashboard();
-        P.Z_2 segment = AlertComposables.remember(-1530228474, Integer.valueOf(0), composer);
-        int count = data != null && data.signals != null ? data.signals.size() : 0;
-        AlertComposables.tabColumn(composer);
-        AlertComposables.SectionHeader("Сигналы", count + " всего · что стало с каждым", vm, composer, 0);
-        signalsList(data, ((Number) segment.getValue()).intValue(), new AlertComposables.StateWrite(segment), null, composer, 0);
+        Signal signal = null;
+        if (opened.getValue() != null && data != null && data.signals != null) {
+            for (Object o : data.signals) {
+                if (opened.getValue().equals(app.ui.ChartSupport.signalId((Signal) o))) {
+                    signal = (Signal) o;
+                }
+            }
+        }
+        AlertComposables.column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background(), h0.D_2.a),
+                0, composer);
+        if (opened.getValue() != null) {
+            composer.V(-1530227900);
+            AlertComposables.Sheet("Сигнал", new app.session.Calc.Toggle(opened, null, null), null, false, null, true,
+                    new app.dashboard.DashboardPanel(signal, vm, signal != null && signal.ms != null ? signal.ms / 1000.0 : null,
+                            new OpenTrade(vm, opened), 6), composer, 0, 0);
+            composer.u(false);
+        } else {
+            composer.V(-1530227600);
+            AlertComposables.gap(12, composer);
+            AlertComposables.invoke(new app.chart2.DashboardContent(vm, segment, opened, 10), x.s_2.a, composer);
+            composer.u(false);
+        }
         AlertComposables.end(composer);
+    }
+
+    /** «Открыть сделку» of the signal sheet: closes the sheet and goes to the «Сделки» tab. */
+    static final class OpenTrade extends Z1.i_2 implements Y1.c_2 {
+        final MainViewModel vm;
+        final P.Z_2 opened;
+
+        OpenTrade(MainViewModel vm, P.Z_2 opened) {
+            super(1);
+            this.vm = vm;
+            this.opened = opened;
+        }
+
+        @Override
+        public final Object l(Object trade) {
+            opened.setValue(null);
+            vm.screenMode.f(1);
+            return L1.w_2.a;
+        }
     }
 
     /** A full-screen page of the signals with a back bar. */

@@ -1995,55 +1995,143 @@ public class AlertComposables extends AlertSupport {
     }
 
     /**
-     * The day's P&L curve: each trade's running total as a bar from the zero line, the selected
-     * trade's bar in the accent colour; the selected trade's row under it.
+     * The day's P&L curve (BarChart): the running total from zero through each trade, each trade's
+     * P&L as a bar under it, the picked trade marked; pressing and dragging picks the trade nearest
+     * to the finger (PointerDragCallback on the press, PointerChangeHandler on each move, kind 1:
+     * DayTradeChart.selectClosestItem). The canvas is 210 dp high: the curve over 150, the bars
+     * under it, the trade numbers at the bottom.
      */
     public static void TradeCurve(List trades, DayTrade selected, Object onSelectArg, Object action, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
         P.p_2 composer = (P.p_2) composerArg;
-        column(androidx.compose.foundation.layout.c_2.a, 6, composer);
-        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 160), new CurveDraw(trades, selected), composer,
-                0);
-        if (selected != null) {
-            DayTradeRow(selected, composer, 0);
-        }
-        end(composer);
+        E0.y_2 measurer = ChartComposables.rememberMeasurer(composer);
+        Y.j.z(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 210), null, false, X.f_2.b(composer, -1712157000,
+                new CurveBody(trades, selected, onSelect, measurer)), composer, 0);
     }
 
-    /** Draws running totals as bars above and below a zero line across the canvas. */
-    static final class CurveDraw extends Z1.i_2 implements Y1.c_2 {
+    /** The curve's BoxWithConstraints body: BarChart's values and scales from the width it gets. */
+    static final class CurveBody extends Z1.i_2 implements Y1.f_2 {
         final List trades;
         final DayTrade selected;
+        final kotlin.jvm.functions.Function1 onSelect;
+        final E0.y_2 measurer;
 
-        CurveDraw(List trades, DayTrade selected) {
-            super(1);
+        CurveBody(List trades, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, E0.y_2 measurer) {
+            super(3);
             this.trades = trades;
             this.selected = selected;
+            this.onSelect = onSelect;
+            this.measurer = measurer;
         }
 
         @Override
-        public final Object l(Object scopeArg) {
-            j0.d_2 scope = (j0.d_2) scopeArg;
-            float width = g0.f_2.d(scope.d());
-            float height = g0.f_2.b(scope.d());
+        public final Object h(Object scope, Object composerArg, Object changedArg) {
+            P.p_2 composer = (P.p_2) composerArg;
+            double width = ((x.q_2) scope).b();
+            float density = ((Q0.b_2) composer.n(x0.b0_2.e)).a();
+            java.util.ArrayList values = new java.util.ArrayList();
+            values.add(0.0);
             double max = 0;
             double min = 0;
+            double sumAbs = 0;
             for (Object o : trades) {
-                max = Math.max(max, ((DayTrade) o).cumulative);
-                min = Math.min(min, ((DayTrade) o).cumulative);
+                DayTrade trade = (DayTrade) o;
+                values.add(trade.cumulative);
+                max = Math.max(max, trade.cumulative);
+                min = Math.min(min, trade.cumulative);
+                sumAbs += Math.abs(trade.trade.pnl != null ? trade.trade.pnl : 0.0);
             }
-            double unit = height / Math.max(max - min, 1e-9);
-            float zero = (float) (max * unit);
-            j0.d_2.v(scope, ThemeColors.separator(), Y.a_2.e(0.0F, zero), Y.a_2.f(width, 1), 0.0F, 120);
-            int n = Math.max(1, trades.size());
-            float slot = width / n;
-            for (int i = 0; i < trades.size(); i++) {
-                DayTrade trade = (DayTrade) trades.get(i);
-                float y = (float) ((max - trade.cumulative) * unit);
-                long color = trade == selected ? ThemeColors.accent() : ThemeColors.pnlColor(trade.cumulative);
-                j0.d_2.v(scope, color, Y.a_2.e(i * slot + slot * 0.2F, Math.min(y, zero)), Y.a_2.f(slot * 0.6F, Math.abs(zero - y)), 0.0F, 120);
-            }
+            double scale = 150 / Math.max(max - min, 1e-9);
+            double avg = trades.isEmpty() || sumAbs == 0 ? 1 : sumAbs / trades.size();
+            java.util.ArrayList items = new java.util.ArrayList(trades);
+            b0.o_2 touch = r0.x_2.a(androidx.compose.foundation.layout.c_2.c, trades, new CurveTouch(density, width - 8, items, selected, onSelect, null));
+            Z0.j.a(touch, new app.chart2.BarChart(measurer, max, min, width, values, width, 150, 40, items, selected, scale, values.size(), avg),
+                    composer, 0);
             return L1.w_2.a;
+        }
+    }
+
+    /** The curve's pointer input: each gesture's press and moves go to the day-trade pick (kind 1). */
+    static final class CurveTouch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final float density;
+        final double width;
+        final java.util.ArrayList items;
+        final DayTrade selected;
+        final kotlin.jvm.functions.Function1 onSelect;
+        Object scope;
+        int label;
+
+        CurveTouch(float density, double width, java.util.ArrayList items, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, kotlin.coroutines.Continuation completion) {
+            super(2, completion);
+            this.density = density;
+            this.width = width;
+            this.items = items;
+            this.selected = selected;
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+            CurveTouch job = new CurveTouch(density, width, items, selected, onSelect, completion);
+            job.scope = value;
+            return job;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            return ((CurveTouch) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(L1.w_2.a);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            kotlin.ResultKt.throwOnFailure(result);
+            if (!(scope instanceof androidx.compose.ui.input.pointer.AwaitPointerEventScope)) {
+                if (label == 0) {
+                    label = 1;
+                    Object done = androidx.compose.foundation.gestures.GesturesKt.awaitEachGesture(
+                            (androidx.compose.ui.input.pointer.PointerInputScope) scope, new CurveTouch(density, width, items, selected, onSelect, null), this);
+                    if (done == suspended) {
+                        return done;
+                    }
+                }
+                return L1.w_2.a;
+            }
+            androidx.compose.ui.input.pointer.AwaitPointerEventScope events = (androidx.compose.ui.input.pointer.AwaitPointerEventScope) scope;
+            if (label == 0) {
+                label = 1;
+                result = androidx.compose.foundation.gestures.GesturesKt.awaitFirstDown(events, false, this);
+                if (result == suspended) {
+                    return result;
+                }
+            }
+            if (label == 1) {
+                androidx.compose.ui.input.pointer.PointerInputChange down = (androidx.compose.ui.input.pointer.PointerInputChange) result;
+                new app.chart2.PointerDragCallback(density, width, items, selected, onSelect, 1).invoke(new g0.c_2(down.getPosition().a));
+                label = 2;
+                result = events.awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Main, this);
+                if (result == suspended) {
+                    return result;
+                }
+            }
+            while (true) {
+                androidx.compose.ui.input.pointer.PointerInputChange moved = null;
+                for (androidx.compose.ui.input.pointer.PointerInputChange change : ((androidx.compose.ui.input.pointer.PointerEvent) result).getChanges()) {
+                    if (change.getPressed()) {
+                        moved = change;
+                    }
+                }
+                if (moved == null) {
+                    return L1.w_2.a;
+                }
+                moved.consume();
+                new app.chart2.PointerChangeHandler(density, width, items, selected, onSelect, 1).invoke(new r0.s_2(moved.getPosition().a),
+                        new g0.c_2(moved.getPosition().minus(moved.getPreviousPosition()).a));
+                result = events.awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Main, this);
+                if (result == suspended) {
+                    return result;
+                }
+            }
         }
     }
 

@@ -1,0 +1,45 @@
+package uz.gold81.grokbot;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The first commit's cards on «Сделки» and «Сигналы», filled from the served day. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class TradeCardsTest {
+    /** The day curve's card names the served last trade with its close time in Tashkent and ET. */
+    @Test
+    public void tradesTabShowsTheDayCurveCard() throws Exception {
+        AppRun app = open("Сделки");
+        try {
+            assertTrue(app.screen(), app.waitFor("Последняя · сделка 1 · 14:02 Ташкент · 04:02 ET", 10));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** A tapped signal row opens its sheet with the served signal's logic verbatim. */
+    @Test
+    public void signalRowOpensItsSheet() throws Exception {
+        AppRun app = open("Сигналы");
+        try {
+            assertTrue(app.screen(), app.waitFor("long · VAL", 10));
+            app.tap("long · VAL");
+            assertTrue(app.screen(), app.waitFor("LONG VAL 4298.0", 5));
+        } finally {
+            app.close();
+        }
+    }
+
+    private static AppRun open(String tab) throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        assertTrue(app.screen(), app.waitFor(AppRunTest.PRICE, 30));
+        if (app.waitFor("Пропустить всё", 2)) app.tap("Пропустить всё");
+        app.tab(tab);
+        return app;
+    }
+}

@@ -2005,7 +2005,12 @@ public class AlertComposables extends AlertSupport {
         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
         P.p_2 composer = (P.p_2) composerArg;
         E0.y_2 measurer = ChartComposables.rememberMeasurer(composer);
-        Y.j.z(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 210), null, false, X.f_2.b(composer, -1712157000,
+        // The spoken summary (DealsLambda 4) takes the day's total from its first trade: it gets the newest first.
+        java.util.ArrayList newestFirst = new java.util.ArrayList(trades);
+        java.util.Collections.reverse(newestFirst);
+        b0.o_2 chart = C0.l_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 210),
+                new app.dashboard.DealsLambda(4, newestFirst));
+        Y.j.z(chart, null, false, X.f_2.b(composer, -1712157000,
                 new CurveBody(trades, selected, onSelect, measurer)), composer, 0);
     }
 

@@ -1224,7 +1224,7 @@ public class AlertComposables extends AlertSupport {
         text("#" + item.index, Typography.numeric(13.0, Typography.MEDIUM), ThemeColors.textTertiary(), null, 1, null, 0, composer);
         text(leg.dir != null ? leg.dir : "—", Typography.style(14.0, Typography.SEMIBOLD), "LONG".equalsIgnoreCase(leg.dir)
                 ? ThemeColors.positive() : ThemeColors.negative(), null, 1, null, 0, composer);
-        text(item.isOpen() ? "открыта" : item.kind != null ? item.kind.name() : "", Typography.style(12.5, Typography.REGULAR),
+        text(item.kind != null ? item.kind.name() : "", Typography.style(12.5, Typography.REGULAR),
                 ThemeColors.textTertiary(), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, null, 0, composer);
         text(TradeReports.formatSigned(leg.pnl != null ? leg.pnl : 0.0, true, false, 4), Typography.numeric(14.0, Typography.SEMIBOLD),
                 ThemeColors.pnlColor(leg.pnl), null, 1, null, 0, composer);

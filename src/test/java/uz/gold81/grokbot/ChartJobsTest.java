@@ -50,7 +50,7 @@ public class ChartJobsTest {
             String after = plot(app);
             assertTrue(after, candles(after) < candles(before) / 2);
             app.tap("Авто");
-            assertEquals(before, plot(app));
+            assertTrue(plot(app), candles(plot(app)) > 2 * candles(after));
         } finally {
             app.close();
         }

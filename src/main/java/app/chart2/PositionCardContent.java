@@ -89,7 +89,7 @@ public final class PositionCardContent extends Z1.i_2 implements Y1.f_2 {
                         summarySemantics = new SummarySemantics(position, 0);
                         composer.h0(summarySemantics);
                     }
-                    Y1.c_2 summaryBlock = (Y1.c_2) summarySemantics;
+                    kotlin.jvm.functions.Function1 summaryBlock = (kotlin.jvm.functions.Function1) summarySemantics;
                     composer.u(false);
                     b0.o_2 rowModifier = C0.l_2.a(fillElement, summaryBlock);
                     b0.f_2 rowAlignment = b0.b_2.r;
@@ -245,7 +245,7 @@ public final class PositionCardContent extends Z1.i_2 implements Y1.f_2 {
                         freshnessSemantics = new SummarySemantics(position, 1);
                         composer.h0(freshnessSemantics);
                     }
-                    Y1.c_2 freshnessBlock = (Y1.c_2) freshnessSemantics;
+                    kotlin.jvm.functions.Function1 freshnessBlock = (kotlin.jvm.functions.Function1) freshnessSemantics;
                     composer.u(false);
                     AlertComposables.StyledText(freshnessText, captionStyle, freshnessColor,
                             C0.l_2.a(freshnessModifier, freshnessBlock), 0, null, 0.0, composer, 0, 112);

@@ -377,10 +377,10 @@ public final class DashboardPanel extends Lambda implements Function3 {
          s.e_2.j(composer, false, true, false, false);
          s.e_2.j(composer, false, true, false, false);
          Z0.j.e(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
-         AlertComposables.Panel(0.0, X.f_2.b(composer, -2040391170,
+         AlertComposables.EqualHeightRow(0.0, X.f_2.b(composer, -2040391170,
                new DashboardContent((String) tertiary, (String) extra, summary, 11)), composer, 48);
          Z0.j.e(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-         AlertComposables.Panel(0.0, X.f_2.b(composer, -2103933323, new ComposableLambda(7, summary)), composer, 48);
+         AlertComposables.EqualHeightRow(0.0, X.f_2.b(composer, -2103933323, new ComposableLambda(7, summary)), composer, 48);
       }
       return Unit.INSTANCE;
    }

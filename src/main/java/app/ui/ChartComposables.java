@@ -640,20 +640,20 @@ public class ChartComposables extends ChartSupport {
         } else {
             AlertsStrip(vm.activeAlerts(), composer, 0);
             AlertComposables.BotInfoPanel(vm, false, composer, 0);
-            PositionSnapshot pos = vm.position();
-            if (pos != null && Boolean.FALSE.equals(AlertComposables.shouldAlert(data, pos))) {
-                AlertComposables.upperTitleWithSubtitle("Позиция", null, 0L, composer, 0, 0);
-                AlertComposables.column(AlertComposables.cardModifier(null, 14), 8, composer);
-                AlertComposables.text(TradeReports.formatSigned(pos.openPnl, true, false, 4), Typography.numeric(32.0, Typography.HEAVY),
-                        AppColors.pnlColor(pos.openPnl), null, 1, null, 0, composer);
-                AlertComposables.MarketPrices(vm, AppColors.textPrimary(), composer, 0);
-                AlertComposables.TrailBar(pos.sl, pos.entry, pos.tp, pos.price, null, null, false, null, null, true, null, false, composer, 0, 0,
-                        0);
-                AlertComposables.end(composer);
+            // The open position (PositionCardContent 1, its card body with the trail bar and the tiles of mode 0), built as
+            // DashboardPanel's trades section builds it.
+            Position position = app.model.PositionLevels.buildSummary(data, vm.now(), vm.lastTimestamp, vm.position(), vm.timeOffset(), null, null, false);
+            composer.V(-1852606140);
+            if (position != null) {
+                AlertComposables.ButtonRow(X.f_2.b(composer, -1852606001, new app.chart2.PositionCardContent(position, 1)), composer, 6);
             }
-            AlertComposables.upperTitleWithSubtitle("Сегодня", data.tradingDay, 0L, composer, 0, 0);
+            composer.u(false);
+            // The day's result (DashboardPanel 9: «Итог дня», the win-rate/profit-factor row and the expectancy/fee tiles).
             TradeSummary summary = TradeReports.buildSummary(data, vm.now());
-            AlertComposables.SummaryCard(summary, summary.openPnl, composer, 0);
+            Double openPnl = position != null && position.unreal != null ? position.unreal : summary.openPnl;
+            AlertComposables.upperTitleWithSubtitle("Сегодня", data.tradingDay, 0L, composer, 0, 0);
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1852605420, new app.dashboard.DashboardPanel(summary, openPnl,
+                    app.format.StatCardKt.formatFactor(summary.profitFactor), app.format.StatCardKt.formatRate(summary.winRate), 9)), composer, 6);
         }
         AlertComposables.end(composer);
     }

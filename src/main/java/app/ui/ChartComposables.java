@@ -654,6 +654,16 @@ public class ChartComposables extends ChartSupport {
             AlertComposables.upperTitleWithSubtitle("Сегодня", data.tradingDay, 0L, composer, 0, 0);
             AlertComposables.ButtonRow(X.f_2.b(composer, -1852605420, new app.dashboard.DashboardPanel(summary, openPnl,
                     app.format.StatCardKt.formatFactor(summary.profitFactor), app.format.StatCardKt.formatRate(summary.winRate), 9)), composer, 6);
+            // With «Все»: each instrument's day (TodayCardLambda 0, over the view model's per-instrument summaries).
+            java.util.List parts = vm.instrumentSummaries();
+            composer.V(-1852604311);
+            if (!parts.isEmpty()) {
+                AlertComposables.ButtonRow(X.f_2.b(composer, -1852604190, new app.chart2.TodayCardLambda(parts, 0)), composer, 6);
+            }
+            composer.u(false);
+            // The day's risk and limits (DayLimitsCard over TradeReports' Risk; the day P&L is the stats' net that Risk's loss comes from).
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1852603877, new app.chart2.DayLimitsCard(TradeReports.buildMetrics(data),
+                    data.stats != null && data.stats.net != null ? data.stats.net : 0.0)), composer, 6);
         }
         AlertComposables.end(composer);
     }

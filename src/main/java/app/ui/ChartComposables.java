@@ -652,6 +652,16 @@ public class ChartComposables extends ChartSupport {
             TradeSummary summary = TradeReports.buildSummary(data, vm.now());
             Double openPnl = position != null && position.unreal != null ? position.unreal : summary.openPnl;
             AlertComposables.upperTitleWithSubtitle("Сегодня", data.tradingDay, 0L, composer, 0, 0);
+            // The tiles: the day (ComposableLambda 5), all time and the balance (SummaryRowContent 0/1), the all-time win rate
+            // (ContentRenderer 0); all time is the stats' allTime fields, the balance the day summary's.
+            app.model.Stats st = data.stats;
+            TotalsSummary totals = st == null ? new TotalsSummary(null, null, null, null, null, null, null, null, null, null, summary.balance,
+                    summary.balanceFromAtas) : new TotalsSummary(st.allTimeNet, st.allTimePeak, st.allTimeDrawdown, st.allTimeTrades, st.allTimeWins,
+                    st.allTimeLosses, st.allTimeLongs, st.allTimeShorts, st.allTimeWinRate, st.allTimeProfitFactor, summary.balance,
+                    summary.balanceFromAtas);
+            tileGrid(new Y1.f_2[] {new app.dashboard.ComposableLambda(5, new app.model.DailyStats(summary.net, summary.count, summary.wins,
+                    summary.losses, summary.longs, summary.shorts)), new app.chart2.SummaryRowContent(totals, 0),
+                    new app.chart2.SummaryRowContent(totals, 1), new app.chart2.ContentRenderer(totals, AppColors.textPrimary(), 0)}, composer);
             AlertComposables.ButtonRow(X.f_2.b(composer, -1852605420, new app.dashboard.DashboardPanel(summary, openPnl,
                     app.format.StatCardKt.formatFactor(summary.profitFactor), app.format.StatCardKt.formatRate(summary.winRate), 9)), composer, 6);
             // With «Все»: each instrument's day (TodayCardLambda 0, over the view model's per-instrument summaries).
@@ -664,8 +674,43 @@ public class ChartComposables extends ChartSupport {
             // The day's risk and limits (DayLimitsCard over TradeReports' Risk; the day P&L is the stats' net that Risk's loss comes from).
             AlertComposables.ButtonRow(X.f_2.b(composer, -1852603877, new app.chart2.DayLimitsCard(TradeReports.buildMetrics(data),
                     data.stats != null && data.stats.net != null ? data.stats.net : 0.0)), composer, 6);
+            // The next sessions (ContentRenderer 1): each market row's next open or close, soonest first (FieldComparator 5).
+            java.util.List events = nextSessions(vm.markets());
+            composer.V(-1852603301);
+            if (!events.isEmpty()) {
+                AlertComposables.ButtonRow(X.f_2.b(composer, -1852603188, new app.chart2.ContentRenderer(events, AppColors.textSecondary(), 1)),
+                        composer, 6);
+            }
+            composer.u(false);
         }
         AlertComposables.end(composer);
+    }
+
+    /** The market rows' next events (name and action, e.g. «Азия · открытие», at nextMs in the row's colour), soonest first. */
+    private static java.util.List nextSessions(app.model.MarketsData markets) {
+        java.util.ArrayList events = new java.util.ArrayList();
+        if (markets != null && markets.rows != null) {
+            for (Object o : markets.rows) {
+                app.model.MarketRow row = (app.model.MarketRow) o;
+                if (row.nextMs != null && row.name != null) {
+                    events.add(new UpcomingEvent(row.nextAction != null ? row.name + " · " + row.nextAction : row.name, row.nextMs, row.color, false,
+                            null));
+                }
+            }
+        }
+        events.sort(new app.model.FieldComparator(5));
+        return events;
+    }
+
+    /** Tiles that take their modifier, two to a row, each half the width. */
+    private static void tileGrid(Y1.f_2[] tiles, P.p_2 composer) {
+        for (int i = 0; i < tiles.length; i += 2) {
+            AlertComposables.row(androidx.compose.foundation.layout.c_2.a, 8, composer);
+            for (int j = i; j < Math.min(i + 2, tiles.length); j++) {
+                tiles[j].h(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer, 0);
+            }
+            AlertComposables.end(composer);
+        }
     }
 
     /**

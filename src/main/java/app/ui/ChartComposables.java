@@ -627,8 +627,22 @@ public class ChartComposables extends ChartSupport {
             ChartCard(vm, chart, expanded, composer, 0);
             return;
         }
+        // In the tutorial's order (HelpScreens' now.* anchors): status header, position, chart, totals and tiles, alarms, risk, next.
         AlertComposables.tabColumn(composer);
+        anchored("now.status", composer);
         AlertComposables.SectionHeader("Сейчас", data != null && data.instrument != null ? data.instrument : null, vm, composer, 0);
+        AlertComposables.end(composer);
+        // The open position (PositionCardContent 1, its card body with the trail bar and the tiles of mode 0), built as
+        // DashboardPanel's trades section builds it.
+        Position position = data == null ? null : app.model.PositionLevels.buildSummary(data, vm.now(), vm.lastTimestamp, vm.position(),
+                vm.timeOffset(), null, null, false);
+        composer.V(-1852606140);
+        if (position != null) {
+            anchored("now.position", composer);
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1852606001, new app.chart2.PositionCardContent(position, 1)), composer, 6);
+            AlertComposables.end(composer);
+        }
+        composer.u(false);
         if (vm.instrument().isAll()) {
             // With all instruments there are no candles: the chart card asks to pick one instrument.
             AlertComposables.ButtonRow(X.f_2.b(composer, 1569780272, new app.chart2.ChartCardLambda(vm, 0)), composer, 6);
@@ -638,19 +652,9 @@ public class ChartComposables extends ChartSupport {
         if (data == null) {
             AlertComposables.EmptyState("doc.text.magnifyingglass", "Нет данных бота", "Данные ещё загружаются.", composer, 0, 0);
         } else {
-            AlertsStrip(vm.activeAlerts(), composer, 0);
-            AlertComposables.BotInfoPanel(vm, false, composer, 0);
-            // The open position (PositionCardContent 1, its card body with the trail bar and the tiles of mode 0), built as
-            // DashboardPanel's trades section builds it.
-            Position position = app.model.PositionLevels.buildSummary(data, vm.now(), vm.lastTimestamp, vm.position(), vm.timeOffset(), null, null, false);
-            composer.V(-1852606140);
-            if (position != null) {
-                AlertComposables.ButtonRow(X.f_2.b(composer, -1852606001, new app.chart2.PositionCardContent(position, 1)), composer, 6);
-            }
-            composer.u(false);
-            // The day's result (DashboardPanel 9: «Итог дня», the win-rate/profit-factor row and the expectancy/fee tiles).
             TradeSummary summary = TradeReports.buildSummary(data, vm.now());
             Double openPnl = position != null && position.unreal != null ? position.unreal : summary.openPnl;
+            anchored("now.totals", composer);
             AlertComposables.upperTitleWithSubtitle("Сегодня", data.tradingDay, 0L, composer, 0, 0);
             // The tiles: the day (ComposableLambda 5), all time and the balance (SummaryRowContent 0/1), the all-time win rate
             // (ContentRenderer 0); all time is the stats' allTime fields, the balance the day summary's.
@@ -662,8 +666,12 @@ public class ChartComposables extends ChartSupport {
             tileGrid(new Y1.f_2[] {new app.dashboard.ComposableLambda(5, new app.model.DailyStats(summary.net, summary.count, summary.wins,
                     summary.losses, summary.longs, summary.shorts)), new app.chart2.SummaryRowContent(totals, 0),
                     new app.chart2.SummaryRowContent(totals, 1), new app.chart2.ContentRenderer(totals, AppColors.textPrimary(), 0)}, composer);
+            AlertComposables.end(composer);
+            // The day's result (DashboardPanel 9: «Итог дня», the win-rate/profit-factor row and the expectancy/fee tiles).
+            anchored("now.tiles", composer);
             AlertComposables.ButtonRow(X.f_2.b(composer, -1852605420, new app.dashboard.DashboardPanel(summary, openPnl,
                     app.format.StatCardKt.formatFactor(summary.profitFactor), app.format.StatCardKt.formatRate(summary.winRate), 9)), composer, 6);
+            AlertComposables.end(composer);
             // With «Все»: each instrument's day (TodayCardLambda 0, over the view model's per-instrument summaries).
             java.util.List parts = vm.instrumentSummaries();
             composer.V(-1852604311);
@@ -671,19 +679,32 @@ public class ChartComposables extends ChartSupport {
                 AlertComposables.ButtonRow(X.f_2.b(composer, -1852604190, new app.chart2.TodayCardLambda(parts, 0)), composer, 6);
             }
             composer.u(false);
+            anchored("now.alarms", composer);
+            AlertsStrip(vm.activeAlerts(), composer, 0);
+            AlertComposables.BotInfoPanel(vm, false, composer, 0);
+            AlertComposables.end(composer);
             // The day's risk and limits (DayLimitsCard over TradeReports' Risk; the day P&L is the stats' net that Risk's loss comes from).
+            anchored("now.risk", composer);
             AlertComposables.ButtonRow(X.f_2.b(composer, -1852603877, new app.chart2.DayLimitsCard(TradeReports.buildMetrics(data),
                     data.stats != null && data.stats.net != null ? data.stats.net : 0.0)), composer, 6);
+            AlertComposables.end(composer);
             // The next sessions (ContentRenderer 1): each market row's next open or close, soonest first (FieldComparator 5).
             java.util.List events = nextSessions(vm.markets());
             composer.V(-1852603301);
             if (!events.isEmpty()) {
+                anchored("now.next", composer);
                 AlertComposables.ButtonRow(X.f_2.b(composer, -1852603188, new app.chart2.ContentRenderer(events, AppColors.textSecondary(), 1)),
                         composer, 6);
+                AlertComposables.end(composer);
             }
             composer.u(false);
         }
         AlertComposables.end(composer);
+    }
+
+    /** Opens a full-width column at a tutorial anchor (HelpScreens' now.* targets); AlertComposables.end closes it. */
+    private static void anchored(String name, P.p_2 composer) {
+        AlertComposables.column(app.chart2.ScrollAnchors.anchor(androidx.compose.foundation.layout.c_2.a, name), 8, composer);
     }
 
     /** The market rows' next events (name and action, e.g. «Азия · открытие», at nextMs in the row's colour), soonest first. */

@@ -643,6 +643,15 @@ public class ChartComposables extends ChartSupport {
             AlertComposables.end(composer);
         }
         composer.u(false);
+        // With «Все» and a position open on both GC and MGC: their unrealised total (DashboardContent 0: total, GC, MGC).
+        PositionSnapshot gc = vm.position();
+        PositionSnapshot mgc = (PositionSnapshot) vm.getMgcPositionState().getValue();
+        composer.V(-1852605911);
+        if (vm.instrument().isAll() && open(gc) && open(mgc)) {
+            double total = (gc.openPnl != null ? gc.openPnl : 0.0) + (mgc.openPnl != null ? mgc.openPnl : 0.0);
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1852605802, new app.chart2.DashboardContent(total, gc.openPnl, mgc.openPnl, 0)), composer, 6);
+        }
+        composer.u(false);
         if (vm.instrument().isAll()) {
             // With all instruments there are no candles: the chart card asks to pick one instrument.
             AlertComposables.ButtonRow(X.f_2.b(composer, 1569780272, new app.chart2.ChartCardLambda(vm, 0)), composer, 6);
@@ -700,6 +709,10 @@ public class ChartComposables extends ChartSupport {
             composer.u(false);
         }
         AlertComposables.end(composer);
+    }
+
+    private static boolean open(PositionSnapshot pos) {
+        return pos != null && pos.cPos != null && pos.cPos != 0;
     }
 
     /** Opens a full-width column at a tutorial anchor (HelpScreens' now.* targets); AlertComposables.end closes it. */

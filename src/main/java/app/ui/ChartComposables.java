@@ -641,6 +641,13 @@ public class ChartComposables extends ChartSupport {
             anchored("now.position", composer);
             AlertComposables.ButtonRow(X.f_2.b(composer, -1852606001, new app.chart2.PositionCardContent(position, 1)), composer, 6);
             AlertComposables.end(composer);
+        } else if (data != null && app.model.Calc.sessionState(data, vm.now()) instanceof app.model.ClosedState) {
+            // No position while the market is closed: the waiting card (DashboardPanel 4: primary the market state, tertiary the
+            // view model whose offset times the reopening). Its other states need a QuoteState, which nothing builds.
+            anchored("now.wait", composer);
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1852605990, new app.dashboard.DashboardPanel(app.model.Calc.sessionState(data, vm.now()),
+                    null, vm, null, 4)), composer, 6);
+            AlertComposables.end(composer);
         }
         composer.u(false);
         // With «Все» and a position open on both GC and MGC: their unrealised total (DashboardContent 0: total, GC, MGC).

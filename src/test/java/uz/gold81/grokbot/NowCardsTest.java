@@ -2,7 +2,13 @@ package uz.gold81.grokbot;
 
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -12,6 +18,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class NowCardsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     @Test
     public void cardsShowServedValues() throws Exception {
         AppRun app = AppRun.launch(AppRun.TOKEN);
@@ -33,6 +42,31 @@ public class NowCardsTest {
         AppRun app = AppRun.launch(AppRun.TOKEN);
         try {
             assertTrue(app.screen(), app.waitFor("По инструментам · сегодня", 30));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** No position while the server reports the market closed for the weekend: the waiting card says so. */
+    @Test
+    public void closedMarketShowsTheWaitingCard() throws Exception {
+        Path data = tmp.newFolder("data").toPath();
+        Path shipped = Paths.get("stubs/server/data");
+        try (Stream<Path> files = Files.walk(shipped)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(shipped.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(to);
+                else Files.copy(f, to);
+            }
+        }
+        Path pos = data.resolve("position.GC.json");
+        Files.writeString(pos, Files.readString(pos).replace("\"cPos\": 1", "\"cPos\": 0"));
+        Path day = data.resolve("data.GC.json");
+        Files.writeString(day, Files.readString(day).replace("\"marketClosed\": false", "\"marketClosed\": true")
+                .replace("\"marketKind\": \"\"", "\"marketKind\": \"weekend\""));
+        AppRun app = AppRun.launch(AppRun.TOKEN, data);
+        try {
+            assertTrue(app.screen(), app.waitFor("Рынок закрыт · выходные", 30));
         } finally {
             app.close();
         }

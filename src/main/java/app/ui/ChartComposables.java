@@ -361,20 +361,36 @@ public class ChartComposables extends ChartSupport {
         Section(title, modifier, content, composer, changed);
     }
 
-    /** A statistic: its title, value, a detail line and a note under it. */
+    /** A statistic: its title, value and a detail line; note, when given, is what the card says aloud (its callers' spoken text). */
     public static void statCard(String title, String value, String detail, long color, String note, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
         b0.o_2 modifier = (b0.o_2) modifierArg;
         P.p_2 composer = (P.p_2) composerArg;
+        if (note != null) {
+            modifier = C0.l_2.a(modifier != null ? modifier : b0.l_2.b, new Spoken(note));
+        }
         AlertComposables.column(AlertComposables.cardModifier(modifier, 12), 3, composer);
         AlertComposables.text(title, Typography.style(12.0, Typography.MEDIUM), AppColors.textTertiary(), null, 1, null, 0, composer);
         AlertComposables.text(value, Typography.numeric(20.0, Typography.BOLD), color, null, 1, null, 0, composer);
         if (detail != null) {
             AlertComposables.text(detail, Typography.style(12.0, Typography.REGULAR), AppColors.textSecondary(), null, 1, null, 0, composer);
         }
-        if (note != null) {
-            AlertComposables.text(note, Typography.style(11.5, Typography.REGULAR), AppColors.textTertiary(), null, 0, null, 0, composer);
-        }
         AlertComposables.end(composer);
+    }
+
+    /** Replaces a node's semantics with one spoken text. */
+    static final class Spoken extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final String text;
+
+        Spoken(String text) {
+            super(1);
+            this.text = text;
+        }
+
+        @Override
+        public final Object invoke(Object semantics) {
+            C0.t_2.d((C0.j) semantics, text);
+            return L1.w_2.a;
+        }
     }
 
     public static void DetailRow(String primary, String secondary, String tertiary, long time, String extra, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {

@@ -366,20 +366,36 @@ public class ChartComposables extends ChartSupport {
         Section(title, modifier, content, composer, changed);
     }
 
-    /** A statistic: its title, value, a detail line and a note under it. */
+    /** A statistic: its title, value and a detail line; note, when given, is what the card says aloud (its callers' spoken text). */
     public static void statCard(String title, String value, String detail, long color, String note, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
         b0.o_2 modifier = (b0.o_2) modifierArg;
         P.p_2 composer = (P.p_2) composerArg;
+        if (note != null) {
+            modifier = C0.l_2.a(modifier != null ? modifier : b0.l_2.b, new Spoken(note));
+        }
         AlertComposables.column(AlertComposables.cardModifier(modifier, 12), 3, composer);
         AlertComposables.text(title, Typography.style(12.0, Typography.MEDIUM), AppColors.textTertiary(), null, 1, null, 0, composer);
         AlertComposables.text(value, Typography.numeric(20.0, Typography.BOLD), color, null, 1, null, 0, composer);
         if (detail != null) {
             AlertComposables.text(detail, Typography.style(12.0, Typography.REGULAR), AppColors.textSecondary(), null, 1, null, 0, composer);
         }
-        if (note != null) {
-            AlertComposables.text(note, Typography.style(11.5, Typography.REGULAR), AppColors.textTertiary(), null, 0, null, 0, composer);
-        }
         AlertComposables.end(composer);
+    }
+
+    /** Replaces a node's semantics with one spoken text. */
+    static final class Spoken extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final String text;
+
+        Spoken(String text) {
+            super(1);
+            this.text = text;
+        }
+
+        @Override
+        public final Object invoke(Object semantics) {
+            C0.t_2.d((C0.j) semantics, text);
+            return L1.w_2.a;
+        }
     }
 
     public static void DetailRow(String primary, String secondary, String tertiary, long time, String extra, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
@@ -631,8 +647,43 @@ public class ChartComposables extends ChartSupport {
             ChartCard(vm, chart, expanded, composer, 0);
             return;
         }
+        // In the tutorial's order (HelpScreens' now.* anchors): status header, position, chart, totals and tiles, alarms, risk, next.
         AlertComposables.tabColumn(composer);
+        anchored("now.status", composer);
         AlertComposables.SectionHeader("Сейчас", data != null && data.instrument != null ? data.instrument : null, vm, composer, 0);
+        AlertComposables.end(composer);
+        // The open position (PositionCardContent 1, its card body with the trail bar and the tiles of mode 0), built as
+        // DashboardPanel's trades section builds it.
+        Position position = data == null ? null : app.model.PositionLevels.buildSummary(data, vm.now(), vm.lastTimestamp, vm.position(),
+                vm.timeOffset(), null, null, false);
+        if (position != null) {
+            composer.V(-1852606140);
+            anchored("now.position", composer);
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1852606001, new app.chart2.PositionCardContent(position, 1)), composer, 6);
+            AlertComposables.end(composer);
+            composer.u(false);
+        } else if (data != null && app.model.Calc.sessionState(data, vm.now()) instanceof app.model.ClosedState) {
+            composer.V(-1852606102);
+            // No position while the market is closed: the waiting card (DashboardPanel 4: primary the market state, tertiary the
+            // view model whose offset times the reopening). Its other states need a QuoteState, which nothing builds.
+            anchored("now.wait", composer);
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1852605990, new app.dashboard.DashboardPanel(app.model.Calc.sessionState(data, vm.now()),
+                    null, vm, null, 4)), composer, 6);
+            AlertComposables.end(composer);
+            composer.u(false);
+        } else {
+            composer.V(-1852606064);
+            composer.u(false);
+        }
+        // With «Все» and a position open on both GC and MGC: their unrealised total (DashboardContent 0: total, GC, MGC).
+        PositionSnapshot gc = vm.position();
+        PositionSnapshot mgc = (PositionSnapshot) vm.getMgcPositionState().getValue();
+        composer.V(-1852605911);
+        if (vm.instrument().isAll() && open(gc) && open(mgc)) {
+            double total = (gc.openPnl != null ? gc.openPnl : 0.0) + (mgc.openPnl != null ? mgc.openPnl : 0.0);
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1852605802, new app.chart2.DashboardContent(total, gc.openPnl, mgc.openPnl, 0)), composer, 6);
+        }
+        composer.u(false);
         if (vm.instrument().isAll()) {
             // With all instruments there are no candles: the chart card asks to pick one instrument.
             AlertComposables.ButtonRow(X.f_2.b(composer, 1569780272, new app.chart2.ChartCardLambda(vm, 0)), composer, 6);
@@ -642,24 +693,90 @@ public class ChartComposables extends ChartSupport {
         if (data == null) {
             AlertComposables.EmptyState("doc.text.magnifyingglass", "Нет данных бота", "Данные ещё загружаются.", composer, 0, 0);
         } else {
+            TradeSummary summary = TradeReports.buildSummary(data, vm.now());
+            Double openPnl = position != null && position.unreal != null ? position.unreal : summary.openPnl;
+            anchored("now.totals", composer);
+            AlertComposables.upperTitleWithSubtitle("Сегодня", data.tradingDay, 0L, composer, 0, 0);
+            // The tiles: the day (ComposableLambda 5), all time and the balance (SummaryRowContent 0/1), the all-time win rate
+            // (ContentRenderer 0); all time is the stats' allTime fields, the balance the day summary's.
+            app.model.Stats st = data.stats;
+            TotalsSummary totals = st == null ? new TotalsSummary(null, null, null, null, null, null, null, null, null, null, summary.balance,
+                    summary.balanceFromAtas) : new TotalsSummary(st.allTimeNet, st.allTimePeak, st.allTimeDrawdown, st.allTimeTrades, st.allTimeWins,
+                    st.allTimeLosses, st.allTimeLongs, st.allTimeShorts, st.allTimeWinRate, st.allTimeProfitFactor, summary.balance,
+                    summary.balanceFromAtas);
+            tileGrid(new Y1.f_2[] {new app.dashboard.ComposableLambda(5, new app.model.DailyStats(summary.net, summary.count, summary.wins,
+                    summary.losses, summary.longs, summary.shorts)), new app.chart2.SummaryRowContent(totals, 0),
+                    new app.chart2.SummaryRowContent(totals, 1), new app.chart2.ContentRenderer(totals, AppColors.textPrimary(), 0)}, composer);
+            AlertComposables.end(composer);
+            // The day's result (DashboardPanel 9: «Итог дня», the win-rate/profit-factor row and the expectancy/fee tiles).
+            anchored("now.tiles", composer);
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1852605420, new app.dashboard.DashboardPanel(summary, openPnl,
+                    app.format.StatCardKt.formatFactor(summary.profitFactor), app.format.StatCardKt.formatRate(summary.winRate), 9)), composer, 6);
+            AlertComposables.end(composer);
+            // With «Все»: each instrument's day (TodayCardLambda 0, over the view model's per-instrument summaries).
+            java.util.List parts = vm.instrumentSummaries();
+            composer.V(-1852604311);
+            if (!parts.isEmpty()) {
+                AlertComposables.ButtonRow(X.f_2.b(composer, -1852604190, new app.chart2.TodayCardLambda(parts, 0)), composer, 6);
+            }
+            composer.u(false);
+            anchored("now.alarms", composer);
             AlertsStrip(vm.activeAlerts(), composer, 0);
             AlertComposables.BotInfoPanel(vm, false, composer, 0);
-            PositionSnapshot pos = vm.position();
-            if (pos != null && Boolean.FALSE.equals(AlertComposables.shouldAlert(data, pos))) {
-                AlertComposables.upperTitleWithSubtitle("Позиция", null, 0L, composer, 0, 0);
-                AlertComposables.column(AlertComposables.cardModifier(null, 14), 8, composer);
-                AlertComposables.text(TradeReports.formatSigned(pos.openPnl, true, false, 4), Typography.numeric(32.0, Typography.HEAVY),
-                        AppColors.pnlColor(pos.openPnl), null, 1, null, 0, composer);
-                AlertComposables.MarketPrices(vm, AppColors.textPrimary(), composer, 0);
-                AlertComposables.TrailBar(pos.sl, pos.entry, pos.tp, pos.price, null, null, false, null, null, true, null, false, composer, 0, 0,
-                        0);
+            AlertComposables.end(composer);
+            // The day's risk and limits (DayLimitsCard over TradeReports' Risk; the day P&L is the stats' net that Risk's loss comes from).
+            anchored("now.risk", composer);
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1852603877, new app.chart2.DayLimitsCard(TradeReports.buildMetrics(data),
+                    data.stats != null && data.stats.net != null ? data.stats.net : 0.0)), composer, 6);
+            AlertComposables.end(composer);
+            // The next sessions (ContentRenderer 1): each market row's next open or close, soonest first (FieldComparator 5).
+            java.util.List events = nextSessions(vm.markets());
+            composer.V(-1852603301);
+            if (!events.isEmpty()) {
+                anchored("now.next", composer);
+                AlertComposables.ButtonRow(X.f_2.b(composer, -1852603188, new app.chart2.ContentRenderer(events, AppColors.textSecondary(), 1)),
+                        composer, 6);
                 AlertComposables.end(composer);
             }
-            AlertComposables.upperTitleWithSubtitle("Сегодня", data.tradingDay, 0L, composer, 0, 0);
-            TradeSummary summary = TradeReports.buildSummary(data, vm.now());
-            AlertComposables.SummaryCard(summary, summary.openPnl, composer, 0);
+            composer.u(false);
         }
         AlertComposables.end(composer);
+    }
+
+    private static boolean open(PositionSnapshot pos) {
+        return pos != null && pos.cPos != null && pos.cPos != 0;
+    }
+
+    /** Opens a full-width column at a tutorial anchor (HelpScreens' now.* targets); AlertComposables.end closes it. */
+    private static void anchored(String name, P.p_2 composer) {
+        AlertComposables.column(app.chart2.ScrollAnchors.anchor(androidx.compose.foundation.layout.c_2.a, name), 8, composer);
+    }
+
+    /** The market rows' next events (name and action, e.g. «Азия · открытие», at nextMs in the row's colour), soonest first. */
+    private static java.util.List nextSessions(app.model.MarketsData markets) {
+        java.util.ArrayList events = new java.util.ArrayList();
+        if (markets != null && markets.rows != null) {
+            for (Object o : markets.rows) {
+                app.model.MarketRow row = (app.model.MarketRow) o;
+                if (row.nextMs != null && row.name != null) {
+                    events.add(new UpcomingEvent(row.nextAction != null ? row.name + " · " + row.nextAction : row.name, row.nextMs, row.color, false,
+                            null));
+                }
+            }
+        }
+        events.sort(new app.model.FieldComparator(5));
+        return events;
+    }
+
+    /** Tiles that take their modifier, two to a row, each half the width. */
+    private static void tileGrid(Y1.f_2[] tiles, P.p_2 composer) {
+        for (int i = 0; i < tiles.length; i += 2) {
+            AlertComposables.row(androidx.compose.foundation.layout.c_2.a, 8, composer);
+            for (int j = i; j < Math.min(i + 2, tiles.length); j++) {
+                tiles[j].h(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer, 0);
+            }
+            AlertComposables.end(composer);
+        }
     }
 
     /**

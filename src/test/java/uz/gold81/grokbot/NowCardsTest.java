@@ -1,0 +1,74 @@
+package uz.gold81.grokbot;
+
+import static org.junit.Assert.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The first commit's cards on «Сейчас», each showing a served value. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class NowCardsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void cardsShowServedValues() throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            assertTrue(app.screen(), app.waitFor("Азия · открытие", 30));
+            String screen = app.screen();
+            // position.GC.json trailActivatePts 6, stats.allTimeNet 18342.5, limits.dailyLoss 1500.
+            assertTrue(screen, screen.contains("Трейлинг: ждёт +6 п.") && screen.contains("now.trailBar"));
+            assertTrue(screen, screen.contains("\"Всего\"") && screen.contains("+18\u202f342.50"));
+            assertTrue(screen, screen.contains("Риск и лимиты дня") && screen.contains("/ 1\u202f500"));
+        } finally {
+            app.close();
+        }
+    }
+
+    @Test
+    public void allInstrumentsShowTheDayPerInstrument() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("grokbot.settings", 0).edit().putString("grokbot.instrument", "ALL").commit();
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            assertTrue(app.screen(), app.waitFor("По инструментам · сегодня", 30));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** No position while the server reports the market closed for the weekend: the waiting card says so. */
+    @Test
+    public void closedMarketShowsTheWaitingCard() throws Exception {
+        Path data = tmp.newFolder("data").toPath();
+        Path shipped = Paths.get("stubs/server/data");
+        try (Stream<Path> files = Files.walk(shipped)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(shipped.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(to);
+                else Files.copy(f, to);
+            }
+        }
+        Path pos = data.resolve("position.GC.json");
+        Files.writeString(pos, Files.readString(pos).replace("\"cPos\": 1", "\"cPos\": 0"));
+        Path day = data.resolve("data.GC.json");
+        Files.writeString(day, Files.readString(day).replace("\"marketClosed\": false", "\"marketClosed\": true")
+                .replace("\"marketKind\": \"\"", "\"marketKind\": \"weekend\""));
+        AppRun app = AppRun.launch(AppRun.TOKEN, data);
+        try {
+            assertTrue(app.screen(), app.waitFor("Рынок закрыт · выходные", 30));
+        } finally {
+            app.close();
+        }
+    }
+}

@@ -64,15 +64,16 @@ public class AlertSupport {
     }
 
     /**
-     * The age of a moment at the snapshot's own time, plus the time passed since the snapshot was
-     * fetched (fetchedAt, against now). Null when the moment or the snapshot time is unknown.
+     * The age of a moment at the snapshot's own time, plus the time passed since the snapshot (its
+     * server time moved by offset, the view model's timeOffset, against now). Null when the moment
+     * or the snapshot time is unknown.
      */
-    public static Double calculateRemaining(Double at, String snapshotNowUtc, Double fetchedAt, double now) {
+    public static Double calculateRemaining(Double at, String snapshotNowUtc, Double offset, double now) {
         Double snapshotNow = TimeUtils.parseTimestamp(snapshotNowUtc);
         if (at == null || snapshotNow == null) {
             return null;
         }
-        double passed = fetchedAt != null ? Math.max(0.0, now - fetchedAt) : 0.0;
+        double passed = offset != null ? Math.max(0.0, now - offset - snapshotNow) : 0.0;
         return Math.max(0.0, snapshotNow - at) + passed;
     }
 

@@ -710,8 +710,7 @@ public class ChartComposables extends ChartSupport {
             AlertComposables.end(composer);
             // The day's result (DashboardPanel 9: «Итог дня», the win-rate/profit-factor row and the expectancy/fee tiles).
             anchored("now.tiles", composer);
-            AlertComposables.ButtonRow(X.f_2.b(composer, -1852605420, new app.dashboard.DashboardPanel(summary, openPnl,
-                    app.format.StatCardKt.formatFactor(summary.profitFactor), app.format.StatCardKt.formatRate(summary.winRate), 9)), composer, 6);
+            AlertComposables.SummaryCard(summary, openPnl, composer, 0);
             AlertComposables.end(composer);
             // With «Все»: each instrument's day (TodayCardLambda 0, over the view model's per-instrument summaries).
             java.util.List parts = vm.instrumentSummaries();

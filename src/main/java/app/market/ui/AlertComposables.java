@@ -1318,20 +1318,11 @@ public class AlertComposables extends AlertSupport {
         end(composer);
     }
 
-    /** The day's summary: net, wins and losses, profit factor and the open P&L. */
+    /** The day's summary card: DashboardPanel 9 («Итог дня», the open P&L line, win rate and profit factor). */
     public static void SummaryCard(TradeSummary summary, Double openPnl, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        column(cardModifier(null, 14), 6, composer);
-        text(TradeReports.formatSigned(summary.net != null ? summary.net : 0.0, true, false, 4), Typography.numeric(32.0, Typography.HEAVY),
-                ThemeColors.pnlColor(summary.net), null, 1, null, 0, composer);
-        InfoRow("Сделок", String.valueOf(summary.count), 0L, false, composer, 0, 0);
-        InfoRow("Плюс / минус", summary.wins + " / " + summary.losses, 0L, false, composer, 0, 0);
-        InfoRow("Профит-фактор", summary.profitFactor != null ? formatUs("%.2f", summary.profitFactor) : "—", 0L, openPnl == null,
-                composer, 0, 0);
-        if (openPnl != null) {
-            InfoRow("Открытая позиция", TradeReports.formatSigned(openPnl, true, false, 4), ThemeColors.pnlColor(openPnl), true, composer, 0, 0);
-        }
-        end(composer);
+        ButtonRow(X.f_2.b(composer, -1852605420, new app.dashboard.DashboardPanel(summary, openPnl, app.format.StatCardKt.formatFactor(summary.profitFactor),
+                app.format.StatCardKt.formatRate(summary.winRate), 9)), composer, 6);
     }
 
     public static void percentSummary(TradeSummary summary, Double openPnl, androidx.compose.runtime.Composer composerArg, int changed) {

@@ -916,14 +916,7 @@ public class ChartComposables extends ChartSupport {
      */
     public static void chartScreen(MainViewModel vm, int mode, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        composer.V(-1530228474);
-        Object slot = composer.L();
-        if (slot == P.l_2.a) {
-            slot = new P.e0_2(0);
-            composer.h0(slot);
-        }
-        composer.u(false);
-        P.e0_2 segment = (P.e0_2) slot;
+        P.e0_2 segment = AlertComposables.rememberIndex(-1530228474, composer);
         P.Z_2 opened = AlertComposables.remember(-1530228100, null, composer);
         DashboardData data = vm.dashboard();
         Signal signal = null;

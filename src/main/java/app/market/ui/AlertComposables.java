@@ -1529,7 +1529,7 @@ public class AlertComposables extends AlertSupport {
     }
 
     /** An int state kept at the call site (a page or filter index), starting at 0. */
-    private static P.e0_2 rememberIndex(int key, P.p_2 composer) {
+    public static P.e0_2 rememberIndex(int key, P.p_2 composer) {
         composer.V(key);
         Object slot = composer.L();
         if (slot == P.l_2.a) {

@@ -33,14 +33,15 @@ import javax.net.ssl.TrustManagerFactory;
  * {@code <name>.X.json} is taken when present, else {@code <name>.json}; names match ignoring case,
  * '-' and '_' (so /api/journalDays and /api/journal-days both find journal-days.json).
  * {@code /api/data?file=F} (F not empty) answers {@code journal/F.json}, or the live snapshot when
- * its "file" is F. {@code lite=1} drops "files", "feed" and "feedCounts"; {@code limit=N} keeps the
- * last N bars. Every answer carries an ETag (SHA-256 of the body); a matching If-None-Match gets 304.
+ * its "file" is F. {@code lite=1} drops "files" (the app reads "feed" and "feedCounts" from the lite
+ * form); {@code limit=N} keeps the last N bars. Every answer carries an ETag (SHA-256 of the body);
+ * a matching If-None-Match gets 304.
  */
 public final class ApiServer {
     /** Password of the generated key and trust stores (a local test certificate only). */
     public static final String PASSWORD = "changeit";
     static final String ACCESS_LOGIN_HOST = "team.cloudflareaccess.com";
-    private static final List<String> LITE_DROPS = Arrays.asList("files", "feed", "feedCounts");
+    private static final List<String> LITE_DROPS = Arrays.asList("files");
     private static final List<String> BAR_KEYS = Arrays.asList("bars", "candles", "data", "items");
     private static HttpsServer running;
     private static boolean log;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-/** Closes what a boolean state keeps open (the dropdown's dismiss): the state becomes false. */
+/** Opens (variant 13) or closes (14, the dropdown's dismiss) what a boolean state keeps open. */
 public final class ToggleCallback extends Z1.i_2 implements Y1.a_2 {
     public final P.Z_2 state;
     public final int variant;
@@ -13,7 +13,7 @@ public final class ToggleCallback extends Z1.i_2 implements Y1.a_2 {
 
     @Override
     public final Object a() {
-        this.state.setValue(Boolean.FALSE);
+        this.state.setValue(Boolean.valueOf(this.variant == 13));
         return L1.w_2.a;
     }
 }

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Content jobs (tutorial, data freshness, message dialog, news link), each through the running app. */
+/** Content jobs (tutorial, data freshness, journal feed, message dialog, news link), each through the running app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ContentJobsTest {
@@ -96,6 +96,19 @@ public class ContentJobsTest {
             app.tap("Закрыть");
             app.step();
             assertFalse(app.screen(), app.screen().contains(text));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** «Журнал» shows the live run's served feed; «Входы» narrows it to entries. */
+    @Test
+    public void journalShowsTheServedFeed() throws Exception {
+        AppRun app = open("Журнал", "Взвод LONG от VAL");
+        try {
+            app.tap("Входы 2");
+            assertTrue(app.screen(), app.screen().contains("Исполнено BUY 1 @ 4298.4"));
+            assertTrue(app.screen(), !app.screen().contains("Взвод LONG от VAL"));
         } finally {
             app.close();
         }

@@ -17,7 +17,7 @@ import app.model.Theme;
 import androidx.compose.ui.node.a_2;
 import compose.Mod;
 
-/** The settings jobs (first run and connection, theme, chart panel, about) through the running app. */
+/** The settings jobs (first run and connection, theme, poll interval, about) through the running app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SettingsJobsTest {
@@ -52,6 +52,23 @@ public class SettingsJobsTest {
             assertEquals(Theme.Night, AppColors.themeState.getValue());
             assertEquals(Theme.Night.key, RuntimeEnvironment.getApplication()
                     .getSharedPreferences("grokbot.settings", Context.MODE_PRIVATE).getString("grokbot.theme", null));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** The poll-interval menu opens; «каждые 5 с» is saved as grokbot.pollSeconds and shown. */
+    @Test
+    public void pollIntervalMenu() throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            app.tab("Настройки");
+            app.tap("каждые 3 с");
+            assertTrue(app.screen(), app.screen().contains("каждые 5 с"));
+            app.tap("каждые 5 с");
+            assertEquals(5, RuntimeEnvironment.getApplication()
+                    .getSharedPreferences("grokbot.settings", Context.MODE_PRIVATE).getInt("grokbot.pollSeconds", 0));
+            assertTrue(app.screen(), app.screen().contains("каждые 5 с") && !app.screen().contains("каждые 3 с"));
         } finally {
             app.close();
         }

@@ -504,8 +504,18 @@ public class ChartComposables extends ChartSupport {
                     composer);
         }
         AlertComposables.end(composer);
-        AlertComposables.ToneChip((String) badge.getFirst(), (ToneKind) badge.getSecond(), result.isEmpty() ? null : result, null, composer,
-                0, 0);
+        // A taken signal's status is its trade's exit (TradeStatusMapper: «open», or «trade» with the trade of its tag).
+        app.model.DayTrade trade = app.session.Calc.findTrade(signal, data);
+        app.model.Banner status = signal.outcome == null ? null : app.model.TradeStatusMapper.findStatus(signal.outcome, trade != null ? trade.trade : null);
+        if (status == null) {
+            AlertComposables.ToneChip((String) badge.getFirst(), (ToneKind) badge.getSecond(), result.isEmpty() ? null : result, null, composer,
+                    0, 0);
+        } else {
+            AlertComposables.noticeRow(status, true, composer, 0);
+            if (!result.isEmpty()) {
+                AlertComposables.text(result, Typography.numeric(12.5, Typography.REGULAR), AppColors.textSecondary(), null, 1, null, 0, composer);
+            }
+        }
         AlertComposables.end(composer);
     }
 

@@ -1224,8 +1224,13 @@ public class AlertComposables extends AlertSupport {
         text("#" + item.index, Typography.numeric(13.0, Typography.MEDIUM), ThemeColors.textTertiary(), null, 1, null, 0, composer);
         text(leg.dir != null ? leg.dir : "—", Typography.style(14.0, Typography.SEMIBOLD), "LONG".equalsIgnoreCase(leg.dir)
                 ? ThemeColors.positive() : ThemeColors.negative(), null, 1, null, 0, composer);
-        text(item.kind != null ? item.kind.name() : "", Typography.style(12.5, Typography.REGULAR),
-                ThemeColors.textTertiary(), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, null, 0, composer);
+        // The exit status chip (TradeStatusMapper), left in the row's free space.
+        app.model.Banner status = app.model.TradeStatusMapper.INSTANCE.fromTrade(leg);
+        box(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), false, composer);
+        if (status != null) {
+            noticeRow(status, true, composer, 0);
+        }
+        end(composer);
         text(TradeReports.formatSigned(leg.pnl != null ? leg.pnl : 0.0, true, false, 4), Typography.numeric(14.0, Typography.SEMIBOLD),
                 ThemeColors.pnlColor(leg.pnl), null, 1, null, 0, composer);
         end(composer);
@@ -1851,16 +1856,22 @@ public class AlertComposables extends AlertSupport {
         ButtonRow(X.f_2.b(composer, -1712158900, new app.dashboard.DashboardPanel(items, shown, picked, vm, 8)), composer, 6);
     }
 
-    /** A notice row, faded when its flag is off. */
-    public static void noticeRow(Object notice, boolean active, androidx.compose.runtime.Composer composerArg, int changed) {
+    /**
+     * A trade's exit status chip (TradeStatusMapper's Banner): its label, the short one when compact, in capitals when
+     * caps, in its tone; spoken as its a11y text and hint (DispatchLambda 9).
+     */
+    public static void noticeRow(app.model.Banner banner, boolean compact, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        text(String.valueOf(notice), Typography.style(13.5, Typography.REGULAR), active ? ThemeColors.textPrimary() : ThemeColors.textTertiary(),
-                null, 0, null, 0, composer);
+        String label = compact ? banner.compact : banner.label;
+        widgets.Widgets.badge(banner.caps ? label.toUpperCase(Locale.ROOT) : label, banner.tone, null, C0.l_2.a(b0.l_2.b,
+                new app.render.DispatchLambda(9, banner)), composer, 0, 0);
     }
 
+    /** A report row, faded when its flag is off. */
     public static void reportRow(Object report, boolean active, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        noticeRow(report, active, composer, changed);
+        text(String.valueOf(report), Typography.style(13.5, Typography.REGULAR), active ? ThemeColors.textPrimary() : ThemeColors.textTertiary(),
+                null, 0, null, 0, composer);
     }
 
     /** A report with its asset and options, one per line. */

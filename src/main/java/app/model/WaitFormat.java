@@ -28,6 +28,34 @@ public abstract class WaitFormat {
     }
 
     /**
+     * The waiting card's quote (DashboardPanel 4 with Blank): the level of the bot's last row when
+     * it is a waiting row matching pattern (an Armed: kind, direction, level, price), the price
+     * now (the position snapshot's, else the live one), their distance, and the price's age as
+     * buildSummary reads it (same arguments; over 60 s is stale, as on the position card).
+     */
+    public static QuoteState quoteState(DashboardData d, double now, Double fetchedAt, PositionSnapshot pos, Double offset) {
+      kotlin.text.MatchResult row = d.lastRowMsg == null ? null : pattern.find(d.lastRowMsg, 0);
+      Double level = row == null ? null : kotlin.text.StringsKt.toDoubleOrNull(row.getGroupValues().get(4));
+      Armed armed = level == null ? null : new Armed(row.getGroupValues().get(1), row.getGroupValues().get(2), row.getGroupValues().get(3), level);
+      Double wait = armed == null ? null : positiveOrNull(armed.price);
+      Double price = positiveOrNull(pos != null && pos.price != null ? pos.price : d.live != null ? d.live.price : null);
+      Double delta = wait != null && price != null ? Double.valueOf(price - wait) : null;
+      Ages ages = PositionLevels.computeLevels(d, now, fetchedAt, pos, offset);
+      Double age = ages.price != null ? ages.price : ages.heartbeat;
+      String title = armed == null ? "Бот ждёт сигнал" : "Бот ждёт " + armed.dir + " от " + armed.level;
+      String line = describeWait(wait, price, delta);
+      return new QuoteState(title, wait, price, delta, age, age != null && age > 60.0, line, describeWait(wait, price, null),
+          line == null ? title : title + ". " + line);
+    }
+
+    /** The quote's track (BoxConstraintsContent): wait and now placed on a span a quarter wider each side than the gap between them. */
+    public static Layout track(double wait, double now) {
+      double pad = Math.abs(now - wait) / 4;
+      PriceRange range = new PriceRange(Math.min(wait, now) - pad, Math.max(wait, now) + pad);
+      return new Layout(range.low, range.high, ChartLayout.ratioIn(range, wait), ChartLayout.ratioIn(range, now));
+    }
+
+    /**
      * Only finite values above zero survive; NaN, infinities, 0 and negatives give null.
      */
     public static Double positiveOrNull(Double v) {

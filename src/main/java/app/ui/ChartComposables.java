@@ -666,19 +666,22 @@ public class ChartComposables extends ChartSupport {
         // DashboardPanel's trades section builds it.
         Position position = data == null ? null : app.model.PositionLevels.buildSummary(data, vm.now(), vm.lastTimestamp, vm.position(),
                 vm.timeOffset(), null, null, false);
-        ChartSupport session = position == null && data != null ? app.model.Calc.sessionState(data, vm.now()) : null;
+        // The market state on the server's clock (the view model's timers follow it the same way).
+        ChartSupport session = position == null && data != null ? app.model.Calc.sessionState(data, vm.now() - vm.timeOffset()) : null;
         if (position != null) {
             composer.V(-1852606140);
             anchored("now.position", composer);
             AlertComposables.ButtonRow(X.f_2.b(composer, -1852606001, new app.chart2.PositionCardContent(position, 1)), composer, 6);
             AlertComposables.end(composer);
             composer.u(false);
-        } else if (session instanceof app.model.ClosedState) {
+        } else if (session != null) {
             composer.V(-1852606102);
-            // No position while the market is closed: the waiting card (DashboardPanel 4: primary the market state, tertiary the
-            // view model whose offset times the reopening). Its other states need a QuoteState, which nothing builds.
+            // No position: the waiting card (DashboardPanel 4: primary the market state, secondary the quote it shows in the open
+            // session (Blank), tertiary the view model whose offset times the reopening or the next session).
             anchored("now.wait", composer);
-            AlertComposables.ButtonRow(X.f_2.b(composer, -1852605990, new app.dashboard.DashboardPanel(session, null, vm, null, 4)), composer, 6);
+            app.model.QuoteState quote = session == app.model.Blank.INSTANCE ? app.model.WaitFormat.quoteState(data, vm.now(), vm.lastTimestamp,
+                    vm.position(), vm.timeOffset()) : null;
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1852605990, new app.dashboard.DashboardPanel(session, quote, vm, null, 4)), composer, 6);
             AlertComposables.end(composer);
             composer.u(false);
         } else {

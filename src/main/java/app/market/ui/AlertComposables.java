@@ -1335,12 +1335,20 @@ public class AlertComposables extends AlertSupport {
         SummaryCard(summary, openPnl, composer, changed);
     }
 
-    /** The price quote: its line, the change and the age of the price. */
+    /**
+     * The price quote under the waiting card's title: its line, the track from the awaited level to the price now
+     * (BoxConstraintsContent in BoxWithConstraints) and the age of the price; spoken as its accessibility text (DispatchLambda 11).
+     */
     public static void QuoteDetails(QuoteState quote, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        column(null, 4, composer);
+        column(C0.l_2.a(androidx.compose.foundation.layout.c_2.a, new app.render.DispatchLambda(11, quote)), 4, composer);
         if (quote.line != null) {
             text(quote.line, Typography.numeric(14.0, Typography.MEDIUM), ThemeColors.textSecondary(), null, 0, null, 0, composer);
+        }
+        if (quote.wait != null && quote.now != null) {
+            Y.j.z(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 11), null, false, X.f_2.b(composer, -1334500000,
+                    new app.chart2.BoxConstraintsContent(app.model.WaitFormat.track(quote.wait, quote.now), ThemeColors.accent(),
+                    ThemeColors.textPrimary())), composer, 0);
         }
         if (quote.priceAge != null) {
             text("Цена " + Math.round(quote.priceAge) + " с назад" + (quote.stale ? " · устарела" : ""), Typography.style(12.0,
@@ -1978,15 +1986,10 @@ public class AlertComposables extends AlertSupport {
         AlarmRow(alarm, state, onClick, composer, changed);
     }
 
-    /** The quote card: the quote's title and its details. */
+    /** QuoteDetails under the name its restart lambda (ContentBlock) calls. */
     public static void drawTemperatureCard(QuoteState quote, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        column(cardModifier(null, 14), 4, composer);
-        if (quote.title != null) {
-            text(quote.title, Typography.style(15.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 1, null, 0, composer);
-        }
-        QuoteDetails(quote, composer, 0);
-        end(composer);
+        QuoteDetails(quote, composer, changed);
     }
 
     /** The width, in dp, the trade bars and day curves are drawn at. */

@@ -1,9 +1,9 @@
-// Stands in for androidx.compose.material.pullrefresh.PullRefreshState (a = animation scope, c() = refreshing, a() = adjusted distance pulled, b() = threshold; d = refreshing state, e = position, f = distance pulled, g = threshold, h = refreshing offset).
+// Stands in for androidx.compose.material.pullrefresh.PullRefreshState (a = animation scope, c() = refreshing, a() = adjusted distance pulled, b() = threshold, onRelease; d = refreshing state, e = position, f = distance pulled, g = threshold, h = refreshing offset).
 package L;
 
 public final class m_2 {
     public final kotlinx.coroutines.CoroutineScope a;
-    public final kotlin.jvm.functions.Function0 onRefresh;
+    public kotlin.jvm.functions.Function0 onRefresh;
     public final P.h0_2 d = new P.h0_2(Boolean.FALSE);
     public final P.d0_2 e = P.q_2.H(0f);
     public final P.d0_2 f = P.q_2.H(0f);
@@ -28,5 +28,15 @@ public final class m_2 {
 
     public final float b() {
         return g.e();
+    }
+
+    /** onRelease: past the threshold the refresh starts; the indicator goes back to 0 and the pull is cleared. */
+    public final float onRelease(float velocity) {
+        if (c()) return 0f;
+        if (a() > b()) onRefresh.invoke();
+        j2.E_2.q(a, null, null, new l_2(this, 0f, null), 3);
+        float consumed = f.e() == 0f || velocity < 0f ? 0f : velocity;
+        f.f(0f);
+        return consumed;
     }
 }

@@ -3,6 +3,7 @@ package b0;
 
 public final class b_2 {
     public static final g_2 i = new g_2(-1, -1, "TopStart");
+    public static final g_2 j = new g_2(0, -1, "TopCenter");
     public static final g_2 k = new g_2(1, -1, "TopEnd");
     public static final g_2 l = new g_2(-1, 0, "CenterStart");
     public static final g_2 m = new g_2(0, 0, "Center");

@@ -959,18 +959,33 @@ public class AlertComposables extends AlertSupport {
     // ---- Screens and sections of the view model ----
 
     /**
-     * A screen: a full-size column on the background colour (the stand-in does not scroll, so
-     * scrolls changes nothing); with showStatus the data status line comes first.
+     * A screen (RefreshScroll): a full-size column on the background colour, scrolling when
+     * scrolls, with showStatus the data status line first; it sits in a pull-refresh box whose
+     * pull runs AnimatedToggleAction 0 (every source fetched over the view model's refreshing
+     * state), the indicator above it.
      */
     public static void Screen(MainViewModel vm, boolean scrolls, boolean showStatus, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
         kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
         P.p_2 composer = (P.p_2) composerArg;
+        P.Z_2 refreshing = (P.Z_2) vm.getRefreshing();
+        composer.V(773894976);
+        Object scopeSlot = composer.L();
+        if (scopeSlot == P.l_2.a) {
+            scopeSlot = new P.y_2(P.q_2.x(composer));
+            composer.h0(scopeSlot);
+        }
+        composer.u(false);
+        boolean busy = (Boolean) refreshing.getValue();
+        L.m_2 pull = L.n_2.a(busy, new app.chart2.AnimatedToggleAction(((P.y_2) scopeSlot).i, refreshing, vm, scrolls), composer);
+        box(L.n_2.b(androidx.compose.foundation.layout.c_2.c, pull), false, composer);
         b0.o_2 base = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
-        column(androidx.compose.foundation.layout.b_2.g(base, 16, 12, 0), 12, composer);
+        column(androidx.compose.foundation.layout.b_2.g(scrolls ? Y.a_2.j0(base, Y.a_2.X(composer)) : base, 16, 12, 0), 12, composer);
         if (showStatus) {
             StatusLine(vm, vm.now(), false, null, composer, 0);
         }
         invoke(content, x.s_2.a, composer);
+        end(composer);
+        L.g_2.a(busy, pull, androidx.compose.foundation.layout.a_2.a.a(b0.l_2.b, b0.b_2.j), ThemeColors.card(), ThemeColors.accent(), true, composer, 0);
         end(composer);
     }
 

@@ -24,7 +24,7 @@ public class Calc extends app.session.Calc {
         MainScreens.showMainContent(store, settings, lock, composer, changed);
     }
 
-    /** The settings tab: the settings page and, while one is open, its editor sheet. */
+    /** The settings tab: the settings page (a $this$RefreshScroll body) in the screen container and, while one is open, its editor sheet. */
     public static void calcScreen(MainViewModel vm, SettingsStore settings, AppSettingsState appSettings, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
         P.Z_2 editor = AlertComposables.remember(-1101735925, null, composer);
@@ -37,11 +37,8 @@ public class Calc extends app.session.Calc {
             composer.h0(scopeSlot);
         }
         composer.u(false);
-        b0.o_2 page = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
-        AlertComposables.column(page, 0, composer);
-        new SettingsPageContent(vm, appSettings, settings, new app.session.Calc.Toggle(editor, null), checking, ((P.y_2) scopeSlot).i, result)
-                .invoke(x.s_2.a, composer, 0);
-        AlertComposables.end(composer);
+        AlertComposables.Screen(vm, true, false, new SettingsPageContent(vm, appSettings, settings, new app.session.Calc.Toggle(editor, null), checking,
+                ((P.y_2) scopeSlot).i, result), composer, 0, 4);
         Object open = editor.getValue();
         if (open != null) {
             app.session.Calc.Toggle close = new app.session.Calc.Toggle(editor, null, null);

@@ -1531,16 +1531,14 @@ public class AlertComposables extends AlertSupport {
     /**
      * The «Сделки» tab (screen 1 of the tab router): the trades section of the dashboard
      * (DashboardPanel kind 10: header, summary card, alerts, the day curve under the «trades.curve»
-     * anchor and the trade list) on the screen background, with its page and filter states.
+     * anchor and the trade list; a $this$RefreshScroll body) in the screen container, with its page
+     * and filter states.
      */
     public static void marketScreen(MainViewModel vm, int tab, Object onBackArg, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
         P.e0_2 page = rememberIndex(-1405632761, composer);
         P.e0_2 filter = rememberIndex(-1405632310, composer);
-        column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0, composer);
-        gap(12, composer);
-        invoke(new app.dashboard.DashboardPanel(vm, page, filter, null, 10), x.s_2.a, composer);
-        end(composer);
+        Screen(vm, true, false, new app.dashboard.DashboardPanel(vm, page, filter, null, 10), composer, 0, 4);
     }
 
     /** An int state kept at the call site (a page or filter index), starting at 0. */

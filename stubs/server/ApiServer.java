@@ -45,6 +45,8 @@ public final class ApiServer {
     private static final List<String> BAR_KEYS = Arrays.asList("bars", "candles", "data", "items");
     private static HttpsServer running;
     private static boolean log;
+    /** The paths of the requests answered, in order (a test reads what the app asked for). */
+    public static final List<String> seen = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private final Path dir;
     private final String token;
@@ -133,6 +135,7 @@ public final class ApiServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
+            seen.add(ex.getRequestURI().getPath());
             int code = answer(ex);
             if (log) System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + code);
         } catch (RuntimeException e) {

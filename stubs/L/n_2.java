@@ -26,10 +26,10 @@ public final class n_2 {
     public static b0.o_2 b(b0.o_2 modifier, m_2 state) {
         kotlin.jvm.functions.Function1 onPull = new app.bridge.CallbackAdapter(1, state, m_2.class, "onPull", "onPull$material_release(F)F", 0, 15);
         compose.Mod pull = new compose.Mod("pullRefresh", state);
-        pull.handler = (kotlin.jvm.functions.Function0<Object>) () -> {
+        // A Runnable, not a click: a tap on a screen's text never pulls.
+        pull.handler = (Runnable) () -> {
             onPull.invoke(3 * state.b());
             state.onRelease(0f);
-            return kotlin.Unit.INSTANCE;
         };
         return modifier.d(pull);
     }

@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * One modifier element: a name ("padding", "clickable", "semantics", ...) and its values.
  * `label` is what the screen dump shows for it (null: shown as the name only; "": not shown).
- * `handler` is a click/toggle handler (Function0, or Function1 taking the new checked value).
+ * `handler` is a click/toggle handler (Function0, or Function1 taking the new checked value), or
+ * a Runnable that only a test runs (the pull of pullRefresh).
  * Chains: `a.d(b)` (Modifier.then); `Mod.elements(chain)` lists the elements in order.
  */
 public class Mod implements b0.o_2 {

@@ -45,7 +45,7 @@ public final class ApiServer {
     private static final List<String> BAR_KEYS = Arrays.asList("bars", "candles", "data", "items");
     private static HttpsServer running;
     private static boolean log;
-    /** The paths of the requests answered, in order (a test reads what the app asked for). */
+    /** The paths of the requests answered since the server started, in order (a test reads what the app asked for). */
     public static final List<String> seen = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private final Path dir;
@@ -86,6 +86,7 @@ public final class ApiServer {
     public static synchronized int start(Path dataDir, int port, String token, String accessId, String accessSecret)
             throws Exception {
         stop();
+        seen.clear();
         if (!Files.isDirectory(dataDir)) throw new IOException("no data folder " + dataDir);
         KeyStore keys = load(tlsDir().resolve("server.p12"));
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());

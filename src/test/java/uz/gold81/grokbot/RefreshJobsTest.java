@@ -52,7 +52,7 @@ public class RefreshJobsTest {
             Files.writeString(day, Files.readString(day).replace("Взвод LONG от VAL", "Взвод LONG от POC"));
             MainViewModel store = ((MainActivity) app.activity).store;
             ApiServer.seen.clear();
-            assertTrue(app.screen(), pull(app.root().node).click());
+            ((Runnable) pull(app.root().node).handler).run();
             assertTrue((Boolean) store.getRefreshing().getValue());
             for (int i = 0; i < 100 && (store.getRefreshing().getValue() || !app.screen().contains("от POC")); i++) {
                 Thread.sleep(100);

@@ -1228,7 +1228,7 @@ public abstract class MainScreens {
             composer.V(-886347797);
             Object connectRemembered = composer.L();
             if (connectRemembered == empty) {
-                connectRemembered = new OnboardingStepLambda(page, 0);
+                connectRemembered = new StateSetterAction(page, 0);
                 composer.h0(connectRemembered);
             }
             Y1.a_2 connect = (Y1.a_2) connectRemembered;
@@ -1242,12 +1242,12 @@ public abstract class MainScreens {
             composer.V(-1079836628);
             Object backRemembered = composer.L();
             if (backRemembered == empty) {
-                backRemembered = new OnboardingStepLambda(page, 1);
+                backRemembered = new StateSetterAction(page, 1);
                 composer.h0(backRemembered);
             }
             Y1.a_2 backHandler = (Y1.a_2) backRemembered;
             composer.u(false);
-            // The system back handler and a tap on the header both use OnboardingStepLambda on the
+            // The system back handler and a tap on the header both use StateSetterAction on the
             // same page state (variants 1 and 2).
             Y.j.y(false, backHandler, composer, 48, 1);
             b0.o_2 screen = Y.a_2.f0(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(),
@@ -1285,7 +1285,7 @@ public abstract class MainScreens {
             composer.V(-886339861);
             Object backClickRemembered = composer.L();
             if (backClickRemembered == empty) {
-                backClickRemembered = new OnboardingStepLambda(page, 2);
+                backClickRemembered = new StateSetterAction(page, 2);
                 composer.h0(backClickRemembered);
             }
             Y1.a_2 backClick = (Y1.a_2) backClickRemembered;

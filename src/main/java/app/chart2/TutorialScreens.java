@@ -574,10 +574,10 @@ public abstract class TutorialScreens {
             int anchorChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object revealState = composer.L();
             if (anchorChanged != 0 || revealState == empty) {
-                revealState = new TipRevealEffect(null, animationsOff, visible, null);
+                revealState = new TimedFlagJob(null, animationsOff, visible);
                 composer.h0(revealState);
             }
-            Y1.e_2 reveal = (Y1.e_2) revealState;
+            kotlin.jvm.functions.Function2 reveal = (kotlin.jvm.functions.Function2) revealState;
             composer.u(false);
             P.q_2.d(composer, reveal, engine.screen);
             // alpha targets 1 when visible is true and 0 otherwise. With animations off, the spec
@@ -596,7 +596,7 @@ public abstract class TutorialScreens {
             } else {
                 showOpenChart = false;
             }
-            Y.j.z(C0.l_2.b(r0.x_2.a(androidx.compose.foundation.layout.c_2.c, L1.w_2.a, new TipPointerHandler(2, null)), false, ButtonSemantics.K),
+            Y.j.z(C0.l_2.b(r0.x_2.a(androidx.compose.foundation.layout.c_2.c, L1.w_2.a, new LaunchNotifyJob()), false, ButtonSemantics.K),
                     null, false, X.f_2.b(composer, -143366770, new TooltipLayoutBlock(topInset, bottomInset, current, density, cardHeight, visible, alpha, engine, showOpenChart)), composer, 3072);
             restartAnchor = null;
         }
@@ -624,7 +624,7 @@ public abstract class TutorialScreens {
             long background = ThemeColors.background();
             h0.C_2 rectangle = h0.D_2.a;
             b0.o_2 screen = Y.a_2.Q(Y.a_2.f0(r0.x_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle), L1.w_2.a,
-                    new TipPointerHandler(2, null))));
+                    new LaunchNotifyJob())));
             float sidePadding = 20;
             b0.o_2 padded = androidx.compose.foundation.layout.b_2.g(screen, sidePadding, 0.0F, 2);
             float bottomPadding = 16;
@@ -907,7 +907,7 @@ public abstract class TutorialScreens {
             long background = ThemeColors.background();
             h0.C_2 rectangle = h0.D_2.a;
             b0.o_2 screen = Y.a_2.j0(Y.a_2.Q(Y.a_2.f0(r0.x_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle), L1.w_2.a,
-                    new TipPointerHandler(2, null)))), Y.a_2.X(composer));
+                    new LaunchNotifyJob()))), Y.a_2.X(composer));
             float padding = 16;
             b0.o_2 content = C0.l_2.b(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.g(screen,
                     padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7), false, SemanticsContent.LEARNING_TITLE);

@@ -20,7 +20,7 @@ import app.model.Stats as DayStats
 import app.model.PositionPollState as EndpointHealth
 import app.model.RawValue as FetchSuccess
 import app.model.FieldComparator
-import core.FileCoverage
+import app.model.RunEnd as FileCoverage
 import core.FileNames
 import app.model.CsvFile as FileEntry
 import app.model.CsvDay as FileGroup
@@ -1465,7 +1465,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
     return groups.map { group ->
       val files = (group.files as List<FileEntry>).map { entry: FileEntry ->
         val span = coverage[entry.name]
-        if (span != null) FileEntry(entry.name, entry.size, entry.modified, entry.started, entry.isCurrent, span.until, span.open,
+        if (span != null) FileEntry(entry.name, entry.size, entry.modified, entry.started, entry.isCurrent, span.ended, span.endsNow,
             entry.trades, entry.pnl) else entry
       }
       FileGroup(group.key, group.title, files, group.signals, group.trades, group.pnl)

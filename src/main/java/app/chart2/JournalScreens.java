@@ -721,10 +721,10 @@ public abstract class JournalScreens {
         composer.V(-549220729);
         Object nestedScrollValue = composer.L();
         if (nestedScrollValue == empty) {
-            nestedScrollValue = new HistoryNestedScroll();
+            nestedScrollValue = new PassThroughConverter();
             composer.h0(nestedScrollValue);
         }
-        HistoryNestedScroll nestedScroll = (HistoryNestedScroll) nestedScrollValue;
+        PassThroughConverter nestedScroll = (PassThroughConverter) nestedScrollValue;
         composer.u(false);
         b0.l_2 modifier = b0.l_2.b;
         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;

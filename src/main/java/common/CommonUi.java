@@ -51,7 +51,7 @@ public class CommonUi {
         kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onChangeArg;
         P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.text(on ? "вкл" : "выкл", Typography.style(15.0, Typography.SEMIBOLD), on ? AppColors.accent() : AppColors.textTertiary(),
-                AlertComposables.tappable(b0.l_2.b, new app.ui.ChartComposables.Hand(onChange, !on)), 1, null, 0, composer);
+                AlertComposables.tappable(b0.l_2.b, new app.render.NegatedFlagAction(onChange, on, 1)), 1, null, 0, composer);
     }
 
     /** A link row: a title, a subtitle, the icon's tint, and a chevron. */

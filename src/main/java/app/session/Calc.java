@@ -189,7 +189,7 @@ public class Calc extends app.model.Calc {
         kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onChangeArg;
         P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.row(androidx.compose.foundation.layout.b_2.g(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a,
-                new Toggle((kotlin.jvm.functions.Function1) onChange, !on)), 0, 10, 1), 8, composer);
+                new app.render.NegatedFlagAction(onChange, on, 0)), 0, 10, 1), 8, composer);
         AlertComposables.text("Блокировка приложения", Typography.style(15.0, Typography.REGULAR), ThemeColors.textPrimary(),
                 new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, null, 0, composer);
         AlertComposables.text(on ? "вкл" : "выкл", Typography.style(15.0, Typography.SEMIBOLD), on ? ThemeColors.accent()

@@ -374,11 +374,8 @@ public class ChartComposables extends ChartSupport {
             modifier = C0.l_2.a(modifier != null ? modifier : b0.l_2.b, new Spoken(note));
         }
         AlertComposables.column(AlertComposables.cardModifier(modifier, 12), 3, composer);
-        AlertComposables.text(title, Typography.style(12.0, Typography.MEDIUM), AppColors.textTertiary(), null, 1, null, 0, composer);
-        AlertComposables.text(value, Typography.numeric(20.0, Typography.BOLD), color, null, 1, null, 0, composer);
-        if (detail != null) {
-            AlertComposables.text(detail, Typography.style(12.0, Typography.REGULAR), AppColors.textSecondary(), null, 1, null, 0, composer);
-        }
+        // The card's body is TileBox: it captures title, value, colour and detail, the order it shows them in.
+        AlertComposables.invoke(new app.chart2.TileBox(title, value, color, detail), x.s_2.a, composer);
         AlertComposables.end(composer);
     }
 

@@ -880,7 +880,10 @@ public class AlertComposables extends AlertSupport {
     /** A progress track filled to percent (0..100) in the given colour. */
     public static void ProgressBar(double percent, long color, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        bar(percent / 100.0, color, androidx.compose.foundation.layout.c_2.a, composer);
+        // The rounded track; its BoxWithConstraints body, ProgressBarContent, fills percent of the width.
+        Y.j.z(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 6),
+                C.e_2.a(3)), ThemeColors.track(), h0.D_2.a), null, false, X.f_2.b(composer, 1489021541,
+                new app.chart2.ProgressBarContent(percent, color)), composer, 0);
     }
 
     /** A rounded track with its first fraction (0..1) filled: a row of the filled part and the rest, weighted. */

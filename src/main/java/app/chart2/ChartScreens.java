@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.fetch.MainViewModel;
 import app.market.ui.AlertComposables;
-import app.model.TimeUtils;
 import app.model.TutorialCurrent;
 import app.model.TutorialMachine;
 
@@ -16,11 +15,8 @@ public final class ChartScreens {
     private ChartScreens() {
     }
 
-    /** A date: the anchor time (ms) in Tashkent, day and month. */
     public static void dateField(MainViewModel vm, Long anchor, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.text(anchor != null ? TimeUtils.formatInZone(anchor / 1000.0, "dd.MM", TimeUtils.tashkentZone) : "—",
-                Typography.numeric(13.0, Typography.MEDIUM), AppColors.textSecondary(), null, 1, null, 0, composer);
+        // Left empty: its only caller, DateFieldBlock, is built nowhere, and the first commit holds no body for it.
     }
 
     /** The tutorial card: the section, the step's title and text, and the machine's progress. */

@@ -28,18 +28,9 @@ import java.util.Map;
  * a `changed` bit set last, as Jetpack Compose calls expect.
  */
 public abstract class JournalScreens {
-    /**
-     * A history section: one row per item, the row at index in the accent colour. A tap hands the
-     * item to onAction, or to onLongPress while the section is selectable.
-     */
     public static final void renderHistorySection(DashboardData state, int index, kotlin.jvm.functions.Function1 onAction, boolean selectable,
             kotlin.jvm.functions.Function1 onLongPress, List items, androidx.compose.runtime.Composer composer, int changed) {
-        for (int i = 0; i < items.size(); i++) {
-            Object item = items.get(i);
-            kotlin.jvm.functions.Function1 handler = selectable ? onLongPress : onAction;
-            app.session.Calc.InfoRow(String.valueOf(item), null, i == index ? AppColors.accent() : ThemeColors.textPrimary(),
-                    (kotlin.jvm.functions.Function0) () -> handler.invoke(item), composer, 0);
-        }
+        // Left empty: its only caller, ListSection, is built nowhere, and the first commit holds no body for it.
     }
 
     // Feed filter keys, indexed by the selected filter tab.

@@ -2,11 +2,8 @@ package app.common;
 
 import app.chart2.AppLockController;
 import app.chart2.AppSettingsState;
-import app.chart2.LockCallback;
-import app.chart2.MainScreens;
 import app.chart2.SettingsPageContent;
 import app.chart2.ThemeColors;
-import app.chart2.Typography;
 import app.fetch.MainViewModel;
 import app.fetch.SettingsStore;
 import app.market.ui.AlertComposables;
@@ -18,10 +15,8 @@ import app.market.ui.AlertComposables;
  */
 public class Calc extends app.session.Calc {
 
-    /** The app's screen for a store, its settings and lock: MainScreens' main content. */
     public static void showScreen(MainViewModel store, SettingsStore settings, AppLockController lock, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        MainScreens.showMainContent(store, settings, lock, composer, changed);
+        // Left empty: its only caller, DispatchContentLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     /** The settings tab: the settings page and, while one is open, its editor sheet. */
@@ -51,14 +46,7 @@ public class Calc extends app.session.Calc {
         }
     }
 
-    /** The lock section: its switch and the message of the last attempt to turn it on. */
     public static void AppLockSection(MainViewModel vm, SettingsStore settings, AppLockController lock, Object onChangeArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onChangeArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        lockSwitch(lock.getAppLockEnabled(), onChange != null ? onChange : new LockCallback(lock, 3), composer, 0);
-        Object message = lock.errorMessage.getValue();
-        if (message != null) {
-            AlertComposables.text(message.toString(), Typography.style(12.0, Typography.REGULAR), ThemeColors.warning(), null, 0, null, 0, composer);
-        }
+        // Left empty: its only caller, DispatchComposable, is built nowhere, and the first commit holds no body for it.
     }
 }

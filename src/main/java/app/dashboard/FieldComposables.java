@@ -17,12 +17,7 @@ public final class FieldComposables {
         AlertComposables.end(composer);
     }
 
-    /** The selection handle: a small accent dot, shown while visible. */
     public static void fieldHandle(Object manager, boolean visible, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        if (visible) {
-            x.n_2.a(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.g(b0.l_2.b, 12), C.e_2.a),
-                    app.chart2.AppColors.accent(), h0.D_2.a), composer, 0);
-        }
+        // Left empty: its only caller, BoolDispatchLambda, is built nowhere, and the first commit holds no body for it.
     }
 }

@@ -14,9 +14,7 @@ public final class ScreenComposables {
     }
 
     public static void mainScreen(MainViewModel vm, Object onBackArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        app.ui.ChartComposables.ChartScreen(vm, onBack, null, 0, composer, changed);
+        // Left empty: its only caller, ThreeWayActionBlock, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void styledText(String text, Object styleArg, Object modifierArg, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {

@@ -320,16 +320,8 @@ public class Calc extends app.model.Calc {
         return ChartMath.computeBounds(lows, highs, last, new java.util.ArrayList(), new java.util.ArrayList(), true, new java.util.HashSet(), null);
     }
 
-    /** A chart specification's box: its text in a card, shown while visible. */
     public static void calcBox(Object modifierArg, Object spec, boolean visible, androidx.compose.runtime.Composer composerArg, int changed) {
-        b0.o_2 modifier = (b0.o_2) modifierArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        if (visible) {
-            AlertComposables.column(AlertComposables.cardModifier(modifier, 12), 4, composer);
-            AlertComposables.text(String.valueOf(spec), Typography.style(13.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, null, 0,
-                    composer);
-            AlertComposables.end(composer);
-        }
+        // Left empty: its only caller, DispatchContent, is built nowhere, and the first commit holds no body for it.
     }
 
     /** A text field's handle popup: its content in a box. */

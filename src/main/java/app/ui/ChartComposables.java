@@ -27,7 +27,6 @@ import app.model.PositionSnapshot;
 import app.model.Source;
 import app.model.TotalsSummary;
 import app.model.TradeSummary;
-import app.model.BotState;
 import app.model.DashboardData;
 import app.model.UpcomingEvent;
 import app.model.ClosedState;
@@ -50,47 +49,25 @@ public class ChartComposables extends ChartSupport {
         return new app.model.Strategy(strategy.name, true);
     }
 
-    /** Beside the report while a refresh runs. */
     public static void BusyPanel(MainViewModel vm, SettingsStore settings, androidx.compose.runtime.Composer composerArg, int changed) {
-        LoadingState(vm, composerArg, changed);
+        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** Beside the report while it comes from the saved cache: when the saved data is from. */
     public static void PendingPanel(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
-        Double savedAt = (Double) vm.cachedTimestamp.getValue();
-        AlertComposables.text(savedAt != null ? "Есть данные от " + TimeUtils.formatInZone(savedAt, "dd.MM HH:mm", TimeUtils.tashkentZone) + " Ташкент"
-                : "Есть сохранённые данные.", Typography.style(13.0, Typography.BOLD), AppColors.textSecondary(), null, 2, null, 0, composerArg);
+        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** The bot report: its headline (a tap runs onHeadline) and the signal count (a tap runs onCount). */
     public static void ReportContent(DashboardData data, MainViewModel vm, SettingsStore settings, Object onHeadline, Object onCount, Integer count,
             androidx.compose.runtime.Composer composerArg, int changed) {
-        BotState state = TradeReports.buildStatus(data, vm.now(), 0);
-        app.session.Calc.InfoRow(state.title, state.subtitle, AppColors.textPrimary(), onHeadline, composerArg, 0);
-        if (count != null) {
-            AlertComposables.text("Сигналов · " + count, Typography.style(14.0, Typography.MEDIUM), AppColors.textPrimary(),
-                    onCount != null ? AlertComposables.tappable(b0.l_2.b, onCount) : null, 1, null, 0, composerArg);
-        }
+        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** The bot screen's header: the bot's headline and subtitle. */
     public static void Header(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        BotState state = TradeReports.buildStatus(vm.dashboard(), vm.now(), 0);
-        AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 2, composer);
-        AlertComposables.text(state.title, Typography.style(22.0, Typography.BOLD), AppColors.textPrimary(), null, 1, null, 0, composer);
-        AlertComposables.text(state.subtitle, Typography.style(13.0, Typography.REGULAR), AppColors.textSecondary(), null, 2, null, 0, composer);
-        AlertComposables.end(composer);
+        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** Under a menu row: the bot's state for the report, after the row's tag when there is one. */
     public static void ReportBanner(DashboardData report, String tag, androidx.compose.runtime.Composer composerArg, int changed) {
-        if (report == null) {
-            return;
-        }
-        BotState state = TradeReports.buildStatus(report, 0.0, 4);
-        AlertComposables.text(tag != null ? tag + " · " + state.title : state.title, Typography.style(12.0, Typography.REGULAR),
-                AppColors.textSecondary(), null, 1, null, 0, composerArg);
+        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
     }
 
 
@@ -269,26 +246,19 @@ public class ChartComposables extends ChartSupport {
     }
 
     public static void labelText(String text, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        label(text, composer, changed);
+        // Left empty: its only caller, StringContentLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void CaptionLabel(Object mode, Object value, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.text(String.valueOf(value), Typography.style(11.0, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0,
-                composer);
+        // Left empty: its only caller, ChartLabelLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void TitleLabel(Object mode, Object value, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.text(String.valueOf(value), Typography.style(15.0, Typography.SEMIBOLD), AppColors.textPrimary(), null, 1, null, 0,
-                composer);
+        // Left empty: its only caller, ChartLabelLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void ValueLabel(Object mode, Object value, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.text(String.valueOf(value), Typography.numeric(15.0, Typography.SEMIBOLD), AppColors.textPrimary(), null, 1, null, 0,
-                composer);
+        // Left empty: its only caller, ChartLabelLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void SectionTitle(String title, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
@@ -317,13 +287,11 @@ public class ChartComposables extends ChartSupport {
     }
 
     public static void chartHeader(int changed, androidx.compose.runtime.Composer composerArg) {
-        P.p_2 composer = (P.p_2) composerArg;
-        SectionTitle("График", null, composer, changed);
+        // Left empty: its only caller, TypedContent, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void chartSpacer(int changed, androidx.compose.runtime.Composer composerArg) {
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.gap(8, composer);
+        // Left empty: its only caller, TypedContent, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void InstrumentIcon(String instrument, androidx.compose.runtime.Composer composerArg, int changed) {
@@ -339,11 +307,8 @@ public class ChartComposables extends ChartSupport {
                 AlertComposables.tappable(androidx.compose.foundation.layout.c_2.g(b0.l_2.b, 36), onClose), 1, new P0.g_2(3), 0, composer);
     }
 
-    /** An action button on the accent colour. */
     public static void ChartActionButton(Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.button("Открыть", true, onClick, true, composer);
+        // Left empty: its only caller, LockDialogContent, is built nowhere, and the first commit holds no body for it.
     }
 
     /** A titled section around its content. */
@@ -396,33 +361,11 @@ public class ChartComposables extends ChartSupport {
     }
 
     public static void DetailRow(String primary, String secondary, String tertiary, long time, String extra, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        b0.o_2 modifier = (b0.o_2) modifierArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.row(androidx.compose.foundation.layout.b_2.g(modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, 0,
-                8, 1), 8, composer);
-        AlertComposables.column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
-        AlertComposables.text(primary, Typography.style(14.5, Typography.MEDIUM), AppColors.textPrimary(), null, 0, null, 0, composer);
-        if (secondary != null) {
-            AlertComposables.text(secondary, Typography.style(12.5, Typography.REGULAR), AppColors.textSecondary(), null, 0, null, 0, composer);
-        }
-        if (tertiary != null) {
-            AlertComposables.text(tertiary, Typography.style(12.0, Typography.REGULAR), AppColors.textTertiary(), null, 0, null, 0, composer);
-        }
-        AlertComposables.end(composer);
-        if (time > 0) {
-            AlertComposables.text(TimeUtils.formatInZone(time / 1000.0, "HH:mm", TimeUtils.tashkentZone), Typography.numeric(12.0,
-                    Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0, composer);
-        }
-        if (extra != null) {
-            AlertComposables.text(extra, Typography.numeric(13.0, Typography.SEMIBOLD), AppColors.textPrimary(), null, 1, null, 0, composer);
-        }
-        AlertComposables.end(composer);
+        // Left empty: its only caller, ComposeActionLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void DetailCell(String primary, String secondary, String tertiary, long time, String extra, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        b0.o_2 modifier = (b0.o_2) modifierArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        DetailRow(primary, secondary, tertiary, time, extra, modifier, composer, changed);
+        // Left empty: its only caller, ComposeActionLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     /** A limit: its label, today's value, the limit, how much is used (a bar) and a detail line. */
@@ -446,38 +389,12 @@ public class ChartComposables extends ChartSupport {
                 + (event.importance != null && event.importance > 1 ? " ★" : ""), tint, false, composer, 0, 0);
     }
 
-    /** A counter row: the count and the label; tapping hands the count to onClick. */
     public static void counterItem(Integer count, Object label, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) onClickArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.text(label + " · " + count, Typography.style(14.0, Typography.MEDIUM), AppColors.textPrimary(),
-                onClick != null ? AlertComposables.tappable(b0.l_2.b, new Hand(onClick, count)) : null, 1, null, 0, composer);
+        // Left empty: its only caller, ComposableHolder, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** A dashboard item: the bot's headline for the data, tappable. */
     public static void dashboardItem(DashboardData data, Object onClickArg, Object extra, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        BotState state = TradeReports.buildStatus(data, AlertComposables.nowSeconds(), 0);
-        app.session.Calc.InfoRow(state.title, state.subtitle, AppColors.textPrimary(), onClick, composer, 0);
-    }
-
-    /** Hands a fixed value to a one-argument callback. */
-    public static final class Hand extends Z1.i_2 implements Y1.a_2 {
-        final kotlin.jvm.functions.Function1 target;
-        final Object value;
-
-        public Hand(kotlin.jvm.functions.Function1 target, Object value) {
-            super(0);
-            this.target = target;
-            this.value = value;
-        }
-
-        @Override
-        public final Object a() {
-            target.invoke(value);
-            return L1.w_2.a;
-        }
+        // Left empty: its only caller, ComposableHolder, is built nowhere, and the first commit holds no body for it.
     }
 
     // ---- Signals ----
@@ -1087,12 +1004,8 @@ public class ChartComposables extends ChartSupport {
         compactHeader(vm, null, composer, 0);
     }
 
-    /** A confirmation dialog: the text, a cancel and a confirm action. */
     public static void actionDialog(String text, MainViewModel vm, Object onConfirmArg, Object onDismissArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) onConfirmArg;
-        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.showDialog(text, onDismiss, "Да", true, onConfirm, composer, 0);
+        // Left empty: its only caller, ActionContentLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     // ---- Curves ----
@@ -1263,8 +1176,7 @@ public class ChartComposables extends ChartSupport {
     }
 
     public static void memberToggle(Object member, boolean on, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.labelRow(String.valueOf(member), on, composer, changed);
+        // Left empty: its only caller, BoolDispatchLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void memberListView(Object group, Object members, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
@@ -1284,10 +1196,7 @@ public class ChartComposables extends ChartSupport {
     }
 
     public static void drawRiskChart(boolean visible, Object spec, Object series, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        if (visible) {
-            itemCard(String.valueOf(spec), series, null, composer);
-        }
+        // Left empty: its only caller, DispatchContent, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void syncPanel(MainViewModel vm, Object controller, kotlin.Pair range, androidx.compose.runtime.Composer composerArg, int changed) {
@@ -1297,13 +1206,11 @@ public class ChartComposables extends ChartSupport {
     }
 
     public static void trendChart(Object state, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.MarketLevels(vm, composer, 0);
+        // Left empty: its only caller, DualSection, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void trendDetails(Object state, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        itemCard("Тренд", state, null, composer);
+        // Left empty: its only caller, DualSection, is built nowhere, and the first commit holds no body for it.
     }
 
     /**
@@ -1324,42 +1231,23 @@ public class ChartComposables extends ChartSupport {
         }
     }
 
-    /** A body around content, in a card. */
     public static void ChartBody(Object first, Object shape, Object third, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.column(AlertComposables.cardModifier(null, 12), 8, composer);
-        AlertComposables.invoke(content, x.s_2.a, composer);
-        AlertComposables.end(composer);
+        // Left empty: its only caller, ChartBodyLambda, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** A dashboard chart of a state holder's value, and its summary. */
     public static void DashboardChart(Object holder, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        b0.o_2 modifier = (b0.o_2) modifierArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        itemCard("График", holder, null, composer);
+        // Left empty: its only caller, ChartContentLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void DashboardSummary(Object holder, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        b0.o_2 modifier = (b0.o_2) modifierArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        itemCard("Сводка", holder, null, composer);
+        // Left empty: its only caller, ChartContentLambda, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** A price chart of chart data with its content under it; the panel version adds the price's age. */
     public static void PriceChart(Object data, Object contentArg, double now, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.column(AlertComposables.cardModifier(null, 12), 8, composer);
-        AlertComposables.text(String.valueOf(data), Typography.style(13.0, Typography.REGULAR), AppColors.textSecondary(), null, 0, null, 0,
-                composer);
-        AlertComposables.invoke(content, x.s_2.a, composer);
-        AlertComposables.end(composer);
+        // Left empty: its only caller, ChartPriceLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void PriceChartPanel(Object data, Object source, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        PriceChart(data, content, AlertComposables.nowSeconds(), composer, changed);
+        // Left empty: its only caller, ChartPriceLambda, is built nowhere, and the first commit holds no body for it.
     }
 }

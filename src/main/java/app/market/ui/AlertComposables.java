@@ -19,8 +19,6 @@ import app.chart2.ToneKind;
 import app.chart2.Typography;
 import app.fetch.MainViewModel;
 import app.model.Alarm;
-import app.model.AlarmKind;
-import app.model.AlertTier;
 import app.model.BotState;
 import app.model.CalendarItem;
 import app.model.DashboardData;
@@ -316,10 +314,7 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void autoSizeText(String text, Object styleArg, long color, Object modifierArg, float minScale, P0.g_2 align, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        E0.A_2 style = (E0.A_2) styleArg;
-        b0.o_2 modifier = (b0.o_2) modifierArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        AutoSizeLabel(text, style, color, modifier, minScale, align, maxLines, composer, changed, defaults);
+        // Left empty: its only caller, TextContentLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void ScaledText(String text, Object styleArg, long color, Object modifierArg, float minScale, P0.g_2 align, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
@@ -506,8 +501,7 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void LabelValueRow(String label, String value, long valueColor, boolean last, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        P.p_2 composer = (P.p_2) composerArg;
-        InfoRow(label, value, valueColor, last, composer, changed, defaults);
+        // Left empty: its only caller, ChartContent, is built nowhere, and the first commit holds no body for it.
     }
 
     /** A small upper-case title with an optional subtitle under it. */
@@ -622,15 +616,11 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void ContentContainer(Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        Panel(0.0, content, composer, changed);
+        // Left empty: its only caller, ComposableWrapper, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void amountBlock(Object amount, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        Panel(0.0, content, composer, changed);
+        // Left empty: its only caller, DoubleContentLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     /** The app theme around its content: the screen background under a full-size column. */
@@ -708,46 +698,12 @@ public class AlertComposables extends AlertSupport {
         DismissableDialog(onDismiss, content, composer, changed);
     }
 
-    /** A confirmation dialog: title, message, a cancel and a confirm action. */
     public static void showDialog(String title, Object onDismissArg, String confirmText, boolean enabled, Object onConfirmArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissArg;
-        kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) onConfirmArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        column(cardModifier(null, 16), 12, composer);
-        text(title, Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 0, null, 0, composer);
-        row(androidx.compose.foundation.layout.c_2.a, 16, composer);
-        fill(composer);
-        text("Отмена", Typography.style(16.0, Typography.REGULAR), ThemeColors.accent(), tappable(b0.l_2.b, onDismiss), 1, null, 0,
-                composer);
-        text(confirmText, Typography.style(16.0, Typography.SEMIBOLD), enabled ? ThemeColors.negative() : ThemeColors.textTertiary(),
-                enabled ? tappable(b0.l_2.b, onConfirm) : null, 1, null, 0, composer);
-        end(composer);
-        end(composer);
+        // Left empty: its only caller, ToggleContentLambda, is built nowhere, and the first commit holds no body for it.
     }
 
-    /**
-     * The lock screen: symbol, title, subtitle, a primary button (unlock) and a secondary one, and
-     * any extra content under them.
-     */
     public static void LockScreen(String title, Object onPrimaryArg, String subtitle, boolean primaryEnabled, Object onSecondaryArg, boolean secondaryEnabled, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        kotlin.jvm.functions.Function0 onPrimary = (kotlin.jvm.functions.Function0) onPrimaryArg;
-        kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) onSecondaryArg;
-        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        composer.V(-483455358);
-        node(x.r_2.a(x.j.g(14), b0.b_2.t, composer), androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 32), composer);
-        Icon("lock.fill", 44.0, ThemeColors.accent(), null, composer, 0, 0);
-        text(title, Typography.style(22.0, Typography.BOLD), ThemeColors.textPrimary(), null, 0, new P0.g_2(3), 0, composer);
-        if (subtitle != null) {
-            text(subtitle, Typography.style(15.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, new P0.g_2(3), 0, composer);
-        }
-        button("Разблокировать", primaryEnabled, onPrimary, true, composer);
-        if (onSecondary != null) {
-            button("Другой способ", secondaryEnabled, onSecondary, false, composer);
-        }
-        invoke(content, x.s_2.a, composer);
-        end(composer);
+        // Left empty: its only caller, LockScreenContent, is built nowhere, and the first commit holds no body for it.
     }
 
     /** A full-width button; the filled one is on the accent colour. */
@@ -808,9 +764,7 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void ToneBadge(String text, ToneKind tone, String detail, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        b0.o_2 modifier = (b0.o_2) modifierArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        ToneChip(text, tone, detail, modifier, composer, changed, defaults);
+        // Left empty: its only caller, SectionComposable, is built nowhere, and the first commit holds no body for it.
     }
 
     /**
@@ -884,21 +838,6 @@ public class AlertComposables extends AlertSupport {
         Y.j.z(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 6),
                 C.e_2.a(3)), ThemeColors.track(), h0.D_2.a), null, false, X.f_2.b(composer, 1489021541,
                 new app.chart2.ProgressBarContent(percent, color)), composer, 0);
-    }
-
-    /** A rounded track with its first fraction (0..1) filled: a row of the filled part and the rest, weighted. */
-    private static void bar(double fraction, long color, b0.o_2 modifier, P.p_2 composer) {
-        float f = (float) Math.max(0.0, Math.min(1.0, fraction));
-        row(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.c(modifier, 6), C.e_2.a(3)), ThemeColors.track(),
-                h0.D_2.a), 0, composer);
-        if (f > 0) {
-            x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(
-                    new androidx.compose.foundation.layout.LayoutWeightElement(f, true), 6), color, h0.D_2.a), composer, 0);
-        }
-        if (f < 1) {
-            spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1 - f, true), composer);
-        }
-        end(composer);
     }
 
     /** Tabs as (title, count) pairs; the selected one is drawn on the accent tint. */
@@ -978,9 +917,7 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void screenFrame(MainViewModel vm, boolean scrolls, boolean showStatus, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        Screen(vm, scrolls, showStatus, content, composer, changed, defaults);
+        // Left empty: its only caller, BooleanPairContentLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     /** A screen's top bar (its title, the instrument chips, the data age) with its subtitle. */
@@ -1030,10 +967,8 @@ public class AlertComposables extends AlertSupport {
         end(composer);
     }
 
-    /** A row of the label and its flag shown as "вкл" or "выкл". */
     public static void labelRow(String label, boolean on, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        InfoRow(label, on ? "вкл" : "выкл", on ? ThemeColors.positive() : ThemeColors.textTertiary(), false, composer, changed, 0);
+        // Left empty: its only caller, BoolDispatchLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     /** A row of a label and a text value. */
@@ -1042,10 +977,8 @@ public class AlertComposables extends AlertSupport {
         InfoRow(label, value != null ? value : "—", 0L, false, composer, changed, 0);
     }
 
-    /** A caption and an amount with its sign colour. */
     public static void labeledAmount(String label, String text, Double amount, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        P.p_2 composer = (P.p_2) composerArg;
-        InfoRow(label, text, amount != null ? ThemeColors.pnlColor(amount) : 0L, true, composer, changed, defaults);
+        // Left empty: its only caller, StringDoubleContentLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     /** A card title in the primary colour. */
@@ -1063,63 +996,16 @@ public class AlertComposables extends AlertSupport {
         }
     }
 
-    /** A row with a title and value on the left, a subtitle under them and a chevron. */
     public static void ChevronRow(String title, String value, String subtitle, ToneKind tone, boolean enabled, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        b0.o_2 modifier = (b0.o_2) modifierArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        row(androidx.compose.foundation.layout.b_2.g(modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, 0, 10, 1),
-                8, composer);
-        column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
-        text(title, Typography.style(15.0, Typography.MEDIUM), enabled ? ThemeColors.textPrimary() : ThemeColors.textTertiary(), null, 1,
-                null, 0, composer);
-        if (subtitle != null) {
-            text(subtitle, Typography.style(12.5, Typography.REGULAR), ThemeColors.textTertiary(), null, 2, null, 0, composer);
-        }
-        end(composer);
-        if (value != null) {
-            text(value, Typography.numeric(15.0, Typography.SEMIBOLD), tone != null ? tone.baseColor() : ThemeColors.textSecondary(), null,
-                    1, null, 0, composer);
-        }
-        Icon("chevron.right", 13.0, ThemeColors.textTertiary(), null, composer, 0, 0);
-        end(composer);
+        // Left empty: its only caller, MetricRow, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** A level: its title, value and whether it lies between min and max (within limit points). */
     public static void LevelLabel(String title, long color, boolean bold, double value, double reference, boolean enabled, Double limit, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        double distance = value - reference;
-        boolean near = limit != null && Math.abs(distance) <= limit;
-        row(androidx.compose.foundation.layout.c_2.a, 8, composer);
-        text(title, Typography.style(13.0, bold ? Typography.SEMIBOLD : Typography.REGULAR), color, null, 1, null, 0, composer);
-        fill(composer);
-        text(formatUs("%.2f", value), Typography.numeric(13.0, bold ? Typography.SEMIBOLD : Typography.REGULAR),
-                enabled ? ThemeColors.textPrimary() : ThemeColors.textTertiary(), null, 1, null, 0, composer);
-        text((distance >= 0 ? "+" : "−") + formatUs("%.1f", Math.abs(distance)), Typography.numeric(12.0, Typography.REGULAR),
-                near ? ThemeColors.warning() : ThemeColors.textTertiary(), null, 1, null, 0, composer);
-        end(composer);
+        // Left empty: its only caller, ValueRow, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** A bar from start to end (0..1 of the width) in the tier's colour (an alert tier or a tone); flagged bars are stronger. */
     public static void RangeBar(double start, double end, Object tier, boolean strong, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        float from = (float) Math.max(0.0, Math.min(1.0, start));
-        float to = (float) Math.max(from, Math.min(1.0, end));
-        long color = tier instanceof ToneKind ? ((ToneKind) tier).baseColor() : tier == AlertTier.Gold ? ThemeColors.accent()
-                : tier == AlertTier.Near ? ThemeColors.warning() : ThemeColors.textTertiary();
-        row(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 8),
-                ThemeColors.track(), h0.D_2.a), 0, composer);
-        if (from > 0) {
-            Z0.j.e(composer, new androidx.compose.foundation.layout.LayoutWeightElement(from, true));
-        }
-        if (to > from) {
-            x.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(
-                    new androidx.compose.foundation.layout.LayoutWeightElement(to - from, true), 8), strong ? color
-                    : Typography.withAlpha(0.5f, color), h0.D_2.a), composer, 0);
-        }
-        if (to < 1) {
-            Z0.j.e(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1 - to, true));
-        }
-        end(composer);
+        // Left empty: its only caller, ParamForwardComposable, is built nowhere, and the first commit holds no body for it.
     }
 
     /** A rejected order's kind with the cleaned reason under it. */
@@ -1165,9 +1051,7 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void alertItem(Alarm alarm, AlertSupport state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        AlarmRow(alarm, state, onClick, composer, changed);
+        // Left empty: its only caller, ComposableDelegate, is built nowhere, and the first commit holds no body for it.
     }
 
     /**
@@ -1630,12 +1514,8 @@ public class AlertComposables extends AlertSupport {
         }
     }
 
-    /** A bar filled to fraction (0..1) in the colour, under the modifier. */
     public static void drawProgressBar(double fraction, Object colorArg, Object modifierArg, Object content, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        b0.o_2 modifier = (b0.o_2) modifierArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        long color = colorArg instanceof h0.r_2 ? ((h0.r_2) colorArg).a : ((Number) colorArg).longValue();
-        bar(fraction, color, modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, composer);
+        // Left empty: its only caller, ProgressBar, is built nowhere, and the first commit holds no body for it.
     }
 
     // ---- Input and JSON ----
@@ -1674,8 +1554,7 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void detailRow(x.T_2 rowScope, String title, DayTrade trade, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        tradeCard(rowScope, title, trade, vm, composer, changed);
+        // Left empty: its only caller, DispatchComposable, is built nowhere, and the first commit holds no body for it.
     }
 
     /** A trade's sheet: its row, then its details. */
@@ -1782,29 +1661,12 @@ public class AlertComposables extends AlertSupport {
         end(composer);
     }
 
-    /** The alert settings: which alert kinds the app raises, under a back bar. */
     public static void alertEditor(MainViewModel vm, Object onBackArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 12,
-                composer);
-        row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12, 0), 8, composer);
-        text("‹ Назад", Typography.style(16.0, Typography.REGULAR), ThemeColors.accent(), tappable(b0.l_2.b, onBack), 1, null, 0, composer);
-        text("Уведомления", Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 1, null, 0, composer);
-        end(composer);
-        column(cardModifier(null, 14), 0, composer);
-        AlarmKind[] kinds = AlarmKind.values();
-        for (int i = 0; i < kinds.length; i++) {
-            InfoRow(kinds[i].name(), "вкл", ThemeColors.positive(), i == kinds.length - 1, composer, 0, 0);
-        }
-        end(composer);
-        end(composer);
+        // Left empty: its only caller, ThreeWayActionBlock, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** A section's switch row: "вкл" or "выкл". */
     public static void toggleSection(MainViewModel vm, boolean on, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        labelRow("История", on, composer, changed);
+        // Left empty: its only caller, BooleanContentLambda, is built nowhere, and the first commit holds no body for it.
     }
 
     // ---- Lists of entries, reports and positions ----
@@ -1877,15 +1739,8 @@ public class AlertComposables extends AlertSupport {
         end(composer);
     }
 
-    /** A deal's action row: its label, tapping runs the action. */
     public static void DealDetails(String label, MainViewModel vm, Object actionArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) actionArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        row(androidx.compose.foundation.layout.b_2.g(tappable(androidx.compose.foundation.layout.c_2.a, action), 0, 10, 1), 8, composer);
-        text(label, Typography.style(15.0, Typography.MEDIUM), ThemeColors.accent(), new androidx.compose.foundation.layout.LayoutWeightElement(
-                1.0F, true), 1, null, 0, composer);
-        Icon("chevron.right", 13.0, ThemeColors.textTertiary(), null, composer, 0, 0);
-        end(composer);
+        // Left empty: its only caller, ActionRowContent, is built nowhere, and the first commit holds no body for it.
     }
 
     /** The sessions timeline of the day: every market's spans, the bot's session in bold, the marker at now (end). */
@@ -1963,11 +1818,8 @@ public class AlertComposables extends AlertSupport {
         drawText(scope, layout, color, topLeft, mask);
     }
 
-    /** An alert row (the delegate's restart target): the alarm with its read state; tapping runs onClick. */
     public static void drawContent(Alarm alarm, AlertSupport state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        AlarmRow(alarm, state, onClick, composer, changed);
+        // Left empty: its only caller, ComposableDelegate, is built nowhere, and the first commit holds no body for it.
     }
 
     /** The quote card: the quote's title and its details. */
@@ -2013,10 +1865,8 @@ public class AlertComposables extends AlertSupport {
         end(composer);
     }
 
-    /** The stretch of the bar between start and end (units of the bar). */
     public static void progressTimeline(TradeBarLayout layout, double start, double end, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        RangeBar(start, end, ToneKind.Info, true, composer, changed);
+        // Left empty: its only caller, ForwardingComposable, is built nowhere, and the first commit holds no body for it.
     }
 
     /**
@@ -2166,8 +2016,6 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void drawScrubChart(List trades, DayTrade selected, Object onSelectArg, Object action, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        TradeCurve(trades, selected, onSelect, action, composer, changed);
+        // Left empty: its only caller, DispatchComposable, is built nowhere, and the first commit holds no body for it.
     }
 }

@@ -189,7 +189,7 @@ public class Calc extends app.model.Calc {
         kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onChangeArg;
         P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.row(androidx.compose.foundation.layout.b_2.g(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a,
-                new Toggle((kotlin.jvm.functions.Function1) onChange, !on)), 0, 10, 1), 8, composer);
+                new app.render.NegatedFlagAction(onChange, on, 0)), 0, 10, 1), 8, composer);
         AlertComposables.text("Блокировка приложения", Typography.style(15.0, Typography.REGULAR), ThemeColors.textPrimary(),
                 new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, null, 0, composer);
         AlertComposables.text(on ? "вкл" : "выкл", Typography.style(15.0, Typography.SEMIBOLD), on ? ThemeColors.accent()
@@ -320,16 +320,8 @@ public class Calc extends app.model.Calc {
         return ChartMath.computeBounds(lows, highs, last, new java.util.ArrayList(), new java.util.ArrayList(), true, new java.util.HashSet(), null);
     }
 
-    /** A chart specification's box: its text in a card, shown while visible. */
     public static void calcBox(Object modifierArg, Object spec, boolean visible, androidx.compose.runtime.Composer composerArg, int changed) {
-        b0.o_2 modifier = (b0.o_2) modifierArg;
-        P.p_2 composer = (P.p_2) composerArg;
-        if (visible) {
-            AlertComposables.column(AlertComposables.cardModifier(modifier, 12), 4, composer);
-            AlertComposables.text(String.valueOf(spec), Typography.style(13.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, null, 0,
-                    composer);
-            AlertComposables.end(composer);
-        }
+        // Left empty: its only caller, DispatchContent, is built nowhere, and the first commit holds no body for it.
     }
 
     /** A text field's handle popup: its content in a box. */

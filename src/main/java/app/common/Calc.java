@@ -16,7 +16,8 @@ import app.market.ui.AlertComposables;
 public class Calc extends app.session.Calc {
 
     public static void showScreen(MainViewModel store, SettingsStore settings, AppLockController lock, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, DispatchContentLambda, is built nowhere, and the first commit holds no body for it.
+        P.p_2 composer = (P.p_2) composerArg;
+        app.chart2.MainScreens.showMainContent(store, settings, lock, composer, changed);
     }
 
     /** The settings tab: the settings page (a $this$RefreshScroll body) in the screen container and, while one is open, its editor sheet. */

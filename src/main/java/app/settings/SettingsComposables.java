@@ -9,6 +9,8 @@ public final class SettingsComposables {
     }
 
     public static void SettingsSection(boolean compact, MainViewModel vm, SettingsStore settings, Object onChangeArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        // Left empty: its only caller, PreviewActionLambda, is built nowhere, and the first commit holds no body for it.
+        kotlin.jvm.functions.Function0 onChange = (kotlin.jvm.functions.Function0) onChangeArg;
+        P.p_2 composer = (P.p_2) composerArg;
+        app.session.Calc.SettingsPanel(compact, vm, settings, onChange, composer, changed, defaults);
     }
 }

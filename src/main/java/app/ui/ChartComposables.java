@@ -50,7 +50,7 @@ public class ChartComposables extends ChartSupport {
     }
 
     public static void BusyPanel(MainViewModel vm, SettingsStore settings, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
+        LoadingState(vm, composerArg, changed);
     }
 
     public static void PendingPanel(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
@@ -246,7 +246,8 @@ public class ChartComposables extends ChartSupport {
     }
 
     public static void labelText(String text, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, StringContentLambda, is built nowhere, and the first commit holds no body for it.
+        P.p_2 composer = (P.p_2) composerArg;
+        label(text, composer, changed);
     }
 
     public static void CaptionLabel(Object mode, Object value, androidx.compose.runtime.Composer composerArg, int changed) {

@@ -183,7 +183,8 @@ public class DataLayerTest {
     public void theOfflineCacheIsRestoredAtStart() throws Exception {
         SettingsStore store = settings(address, "tok", "cf-secret");
         run((s, c) -> model(store).fetchData((kotlin.coroutines.Continuation) c));
-        for (int i = 0; i < 100 && AlertComposables.cacheFile.list().length == 0; i++) Thread.sleep(20);
+        // The writer renames its .tmp file into place: wait for a cache file, not the .tmp.
+        for (int i = 0; i < 100 && AlertComposables.cacheFile.list((d, n) -> !n.endsWith(".tmp")).length == 0; i++) Thread.sleep(20);
         ApiServer.stop();
         MainViewModel vm = model(store);
         vm.refreshFromCache();

@@ -314,7 +314,10 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void autoSizeText(String text, Object styleArg, long color, Object modifierArg, float minScale, P0.g_2 align, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        // Left empty: its only caller, TextContentLambda, is built nowhere, and the first commit holds no body for it.
+        E0.A_2 style = (E0.A_2) styleArg;
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
+        AutoSizeLabel(text, style, color, modifier, minScale, align, maxLines, composer, changed, defaults);
     }
 
     public static void ScaledText(String text, Object styleArg, long color, Object modifierArg, float minScale, P0.g_2 align, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
@@ -501,7 +504,8 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void LabelValueRow(String label, String value, long valueColor, boolean last, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        // Left empty: its only caller, ChartContent, is built nowhere, and the first commit holds no body for it.
+        P.p_2 composer = (P.p_2) composerArg;
+        InfoRow(label, value, valueColor, last, composer, changed, defaults);
     }
 
     /** A small upper-case title with an optional subtitle under it. */
@@ -764,7 +768,9 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void ToneBadge(String text, ToneKind tone, String detail, Object modifierArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        // Left empty: its only caller, SectionComposable, is built nowhere, and the first commit holds no body for it.
+        b0.o_2 modifier = (b0.o_2) modifierArg;
+        P.p_2 composer = (P.p_2) composerArg;
+        ToneChip(text, tone, detail, modifier, composer, changed, defaults);
     }
 
     /**
@@ -932,7 +938,9 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void screenFrame(MainViewModel vm, boolean scrolls, boolean showStatus, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        // Left empty: its only caller, BooleanPairContentLambda, is built nowhere, and the first commit holds no body for it.
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        P.p_2 composer = (P.p_2) composerArg;
+        Screen(vm, scrolls, showStatus, content, composer, changed, defaults);
     }
 
     /** A screen's top bar (its title, the instrument chips, the data age) with its subtitle. */
@@ -1066,7 +1074,9 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void alertItem(Alarm alarm, AlertSupport state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, ComposableDelegate, is built nowhere, and the first commit holds no body for it.
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
+        AlarmRow(alarm, state, onClick, composer, changed);
     }
 
     /**
@@ -1580,7 +1590,8 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void detailRow(x.T_2 rowScope, String title, DayTrade trade, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, DispatchComposable, is built nowhere, and the first commit holds no body for it.
+        P.p_2 composer = (P.p_2) composerArg;
+        tradeCard(rowScope, title, trade, vm, composer, changed);
     }
 
     /** A trade's sheet: its row, then its details. */
@@ -1851,7 +1862,9 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void drawContent(Alarm alarm, AlertSupport state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, ComposableDelegate, is built nowhere, and the first commit holds no body for it.
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
+        P.p_2 composer = (P.p_2) composerArg;
+        AlarmRow(alarm, state, onClick, composer, changed);
     }
 
     /** QuoteDetails under the name its restart lambda (ContentBlock) calls. */
@@ -2043,6 +2056,8 @@ public class AlertComposables extends AlertSupport {
     }
 
     public static void drawScrubChart(List trades, DayTrade selected, Object onSelectArg, Object action, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, DispatchComposable, is built nowhere, and the first commit holds no body for it.
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
+        P.p_2 composer = (P.p_2) composerArg;
+        TradeCurve(trades, selected, onSelect, action, composer, changed);
     }
 }

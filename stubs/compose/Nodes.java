@@ -28,7 +28,7 @@ public final class Nodes {
         else c.k0();
         a_2 n = c.node();
         n.kind = kind;
-        n.modifier = modifier == null ? b0.l_2.b : modifier;
+        n.modifier = modifier == null ? b0.l_2.b : b0.a_2.c(c, modifier);
         n.text = null;
         n.lines.clear();
         return n;
@@ -53,6 +53,16 @@ public final class Nodes {
     public static void layout(a_2 node, int maxW, int maxH, float dens) {
         density = dens;
         measure(node, Q0.a_2.pack(0, maxW, 0, maxH));
+        positioned(node);
+    }
+
+    /** After the whole layout, onGloballyPositioned blocks get their node's coordinates. */
+    @SuppressWarnings("unchecked")
+    private static void positioned(a_2 node) {
+        for (Mod m : Mod.elements(node.modifier)) {
+            if (m.name.equals("onGloballyPositioned")) ((kotlin.jvm.functions.Function1) m.values[0]).invoke(new u0.p_2(node));
+        }
+        for (a_2 child : node.children) positioned(child);
     }
 
     static final u0.G_2 SCOPE = () -> density;
@@ -63,7 +73,7 @@ public final class Nodes {
 
     /** Measures the node (and its children) within the packed constraints; records its size; draws. */
     public static u0.M_2 measure(a_2 node, long c) {
-        int minW = Q0.a_2.j(c), maxW = Q0.a_2.h(c), minH = Q0.a_2.i(c), maxH = Q0.a_2.g(c), padW = 0, padH = 0;
+        int minW = Q0.a_2.j(c), maxW = Q0.a_2.h(c), minH = Q0.a_2.i(c), maxH = Q0.a_2.g(c), padW = 0, padH = 0, padLeft = 0, padTop = 0;
         for (Mod m : Mod.elements(node.modifier)) {
             switch (m.name) {
                 case "width":
@@ -89,6 +99,8 @@ public final class Nodes {
                 case "padding":
                     padW += px(m.num(0)) + px(m.num(2));
                     padH += px(m.num(1)) + px(m.num(3));
+                    padLeft += px(m.num(0));
+                    padTop += px(m.num(1));
                     break;
                 default:
             }
@@ -96,6 +108,7 @@ public final class Nodes {
         long inner = Q0.a_2.pack(0, finite(maxW) ? Math.max(0, maxW - padW) : maxW, 0,
                 finite(maxH) ? Math.max(0, maxH - padH) : maxH);
         int w, h;
+        for (a_2 child : node.children) child.x = child.y = 0;
         if (node.measurePolicy != null) {
             java.util.ArrayList<u0.D_2> list = new java.util.ArrayList<>();
             for (a_2 child : node.children) list.add(new Child(child));
@@ -110,6 +123,12 @@ public final class Nodes {
         }
         node.width = clamp(w, minW, maxW);
         node.height = clamp(h, minH, maxH);
+        // The children sit inside the padding, moved by their own offset.
+        for (a_2 child : node.children) {
+            Mod offset = Mod.find(child.modifier, "offset");
+            child.x += padLeft + (offset != null ? px(offset.num(0)) : 0);
+            child.y += padTop + (offset != null ? px(offset.num(1)) : 0);
+        }
         for (Mod m : Mod.elements(node.modifier)) if (m instanceof Drawable) ((Drawable) m).draw(node);
         if (node.data instanceof Drawable) ((Drawable) node.data).draw(node);
         return new u0.M_2(node.width, node.height);

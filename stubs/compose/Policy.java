@@ -52,6 +52,15 @@ public final class Policy implements u0.E_2 {
         }
         if (kind == 1) w = used;
         if (kind == 2) h = used;
+        // Placement: Row and Column put the children one after another, Box at its origin.
+        int at = 0;
+        for (Object o : measurables) {
+            if (!(o instanceof Nodes.Child)) continue;
+            androidx.compose.ui.node.a_2 child = ((Nodes.Child) o).node;
+            child.x = kind == 1 ? at : 0;
+            child.y = kind == 2 ? at : 0;
+            at += (kind == 1 ? child.width : child.height) + Nodes.px(spacing);
+        }
         return new u0.F_2(Math.min(w, maxW), Math.min(h, maxH), null);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged ui.layout facades (i = modifierMaterializerOf).
+// Stand-in for the R8-merged ui.layout facades (i = modifierMaterializerOf, j = onSizeChanged).
 package u0;
 
 public final class S_2 {
@@ -10,29 +10,30 @@ public final class S_2 {
     private S_2() {
     }
 
-    /** modifierMaterializerOf: invoked with (SkippableUpdater, composer, changed), it sets the node's modifier. */
+    /** modifierMaterializerOf: invoked with (SkippableUpdater, composer, changed), it sets the node's modifier, composed elements made, and clears what it last drew. */
     public static X.a_2 i(b0.o_2 modifier) {
         return new X.a_2(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
-            ((P.p_2) composer).node().modifier = modifier;
+            ((P.p_2) composer).node().modifier = b0.a_2.c((P.p_2) composer, modifier);
+            ((P.p_2) composer).node().lines.clear();
             return kotlin.Unit.INSTANCE;
         }, false);
     }
 
-    /** onGloballyPositioned(modifier, block): the block gets the node's coordinates after each layout. */
+    /** onSizeChanged(modifier, block): the block gets the node's size (IntSize) after each layout. */
     @SuppressWarnings("unchecked")
     public static b0.o_2 j(b0.o_2 modifier, kotlin.jvm.functions.Function1 block) {
-        class Positioned extends compose.Mod implements compose.Drawable {
-            Positioned() {
-                super("onGloballyPositioned", block);
+        class Resized extends compose.Mod implements compose.Drawable {
+            Resized() {
+                super("onSizeChanged", block);
                 label = "";
             }
 
             @Override
             public void draw(androidx.compose.ui.node.a_2 node) {
-                block.invoke(new p_2(node));
+                block.invoke(new Q0.k_2((long) node.width << 32 | (node.height & 0xffffffffL)));
             }
         }
-        return modifier.d(new Positioned());
+        return modifier.d(new Resized());
     }
 
     /** findRootCoordinates */

@@ -1,8 +1,8 @@
 package app.chart2;
 
 /**
- * The composed modifier of the tab bar's container, which the tutorial spotlight points at; the
- * stand-in lays nothing out, so the container keeps its modifier as it is.
+ * The composed modifier of the tab bar's container: while the bar is on screen its place is kept
+ * in AnchorRegistry as "tabbar", which the tutorial's tip stays above.
  */
 public final class TutorialSpotlight extends Z1.i_2 implements Y1.f_2 {
     public TutorialSpotlight() {
@@ -11,6 +11,6 @@ public final class TutorialSpotlight extends Z1.i_2 implements Y1.f_2 {
 
     @Override
     public final Object h(Object modifierArg, Object composerArg, Object changedArg) {
-        return (b0.o_2) modifierArg;
+        return ScrollAnchors.recordBounds((b0.o_2) modifierArg, null, (P.p_2) composerArg);
     }
 }

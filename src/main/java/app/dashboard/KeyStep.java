@@ -1,7 +1,7 @@
 package app.dashboard;
 
 /**
- * A row's onGloballyPositioned callback in the journal's recent-history card: records the row's
+ * A row's onSizeChanged callback in the journal's recent-history card: records the row's
  * laid-out height, in dp, under its index in heights, where the card reads it to size itself.
  */
 public final class KeyStep extends Z1.i_2 implements Y1.c_2 {
@@ -19,9 +19,8 @@ public final class KeyStep extends Z1.i_2 implements Y1.c_2 {
     }
 
     @Override
-    public final Object l(Object coordinatesArg) {
-        u0.p_2 coordinates = (u0.p_2) coordinatesArg;
-        int heightPx = (int) (coordinates.C() & 0xffffffffL);
+    public final Object l(Object sizeArg) {
+        int heightPx = (int) (((Q0.k_2) sizeArg).a & 0xffffffffL);
         this.heights.put(Integer.valueOf(this.index), Double.valueOf(this.density.o0(heightPx)));
         return L1.w_2.a;
     }

@@ -20,6 +20,9 @@ public class a_2 {
     public final ArrayList<String> lines = new ArrayList<>();
     public int width;
     public int height;
+    /** Where the plain layout placed the node in its parent (pixels). */
+    public int x;
+    public int y;
     /** Anything a composable wants to keep on its node (draw lambdas, states). */
     public Object data;
     /** The node chain (E): its outer coordinator (o) holds the z-index (G) that draw order sorts by; nothing is painted, so it stays 0. */

@@ -11,11 +11,15 @@ public final class Controls {
     private Controls() {
     }
 
-    /** The chart's windows (ChartMath.periodLabels) as tabs in cells of the given width; picking one hands its index on. */
+    /** The chart's windows (ChartMath.periodLabels) as tabs in cells of the given width, each spoken as «Окно …»; picking one hands its index on. */
     public static void levelSelector(Integer selected, double cellWidth, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
         P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.TabBar(app.model.ChartMath.periodLabels, selected != null ? selected : -1, onSelect, composer, 0);
+        List labels = new java.util.ArrayList();
+        for (int i = 0; i < app.model.ChartMath.periodLabels.size(); i++) {
+            labels.add(new app.chart2.SemanticsLabel(i));
+        }
+        AlertComposables.TabBar(app.model.ChartMath.periodLabels, selected != null ? selected : -1, onSelect, labels, composer, 0);
     }
 
     /** The level labels' row: one label per measured width, in LevelKind order. */

@@ -197,15 +197,17 @@ public class Calc extends app.model.Calc {
         AlertComposables.end(composer);
     }
 
-    /** The theme picker: one segment per theme; a tap hands the theme to onSelect. */
+    /** The theme picker: one segment per theme, spoken as «Тема …» («, выбрана» on the current one); a tap hands the theme to onSelect. */
     public static void provideTheme(Theme current, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
         P.p_2 composer = (P.p_2) composerArg;
         List titles = new java.util.ArrayList();
+        List labels = new java.util.ArrayList();
         for (Theme theme : Theme.values()) {
             titles.add(theme.title());
+            labels.add(new app.chart2.SelectionBlock(0, theme, theme == current));
         }
-        AlertComposables.TabBar(titles, current.ordinal(), new ThemeSelect(onSelect), composer, 0);
+        AlertComposables.TabBar(titles, current.ordinal(), new ThemeSelect(onSelect), labels, composer, 0);
     }
 
     /** The result of a connection check: server, token and bot, or the error. */

@@ -906,7 +906,7 @@ public class AlertComposables extends AlertSupport {
         for (int i = 0; i < tabs.size(); i++) {
             kotlin.Pair tab = (kotlin.Pair) tabs.get(i);
             String title = tab.getSecond() != null ? tab.getFirst() + " " + tab.getSecond() : String.valueOf(tab.getFirst());
-            segment(title, i == selected, new TabSelect(onSelect, i), composer);
+            segment(title, i == selected, new TabSelect(onSelect, i), null, composer);
         }
         end(composer);
     }
@@ -919,20 +919,26 @@ public class AlertComposables extends AlertSupport {
 
     /** Tabs by title; the selected one is drawn on the accent tint. */
     public static void TabBar(List titles, int selected, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
+        TabBar(titles, selected, onSelectArg, null, composerArg, changed);
+    }
+
+    /** Tabs by title, each with the semantics block (what it speaks) at its index in labels, when labels is given. */
+    public static void TabBar(List titles, int selected, Object onSelectArg, List labels, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
         P.p_2 composer = (P.p_2) composerArg;
         row(androidx.compose.foundation.layout.c_2.a, 6, composer);
         for (int i = 0; i < titles.size(); i++) {
             Object title = titles.get(i);
             segment(title instanceof kotlin.Pair ? String.valueOf(((kotlin.Pair) title).getFirst()) : String.valueOf(title), i == selected,
-                    new TabSelect(onSelect, i), composer);
+                    new TabSelect(onSelect, i), labels != null ? (kotlin.jvm.functions.Function1) labels.get(i) : null, composer);
         }
         end(composer);
     }
 
-    private static void segment(String title, boolean selected, kotlin.jvm.functions.Function0 onClick, P.p_2 composer) {
-        box(tappable(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(Z0.j.m(b0.l_2.b, C.e_2.a(8)),
-                selected ? ThemeColors.getAccentSoftColor() : ThemeColors.surface(), h0.D_2.a), 10, 6, 0), onClick), true, composer);
+    private static void segment(String title, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 label, P.p_2 composer) {
+        b0.o_2 tab = tappable(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(Z0.j.m(b0.l_2.b, C.e_2.a(8)),
+                selected ? ThemeColors.getAccentSoftColor() : ThemeColors.surface(), h0.D_2.a), 10, 6, 0), onClick);
+        box(label != null ? C0.l_2.b(tab, false, label) : tab, true, composer);
         text(title, Typography.style(13.0, selected ? Typography.SEMIBOLD : Typography.REGULAR),
                 selected ? ThemeColors.accent() : ThemeColors.textSecondary(), null, 1, null, 0, composer);
         end(composer);

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.a_2;
 import app.chart2.AnchorRegistry;
+import app.chart2.AppColors;
 import app.chart2.AppStateHolder;
 import app.model.Rect;
+import app.model.Theme;
 import compose.ComposeHost;
 import compose.Mod;
 import org.junit.Test;
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Tutorial anchors, through the running app. */
+/** Tutorial anchors and spoken labels, through the running app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TutorialAnchorsTest {
@@ -44,6 +46,30 @@ public class TutorialAnchorsTest {
             a_2 tip = ComposeHost.find(root, "ATAS и сверка");
             while (Mod.find(tip.modifier, "offset") == null) tip = tip.parent;
             assertEquals(anchor.bottom() + 6 + 12, Mod.find(tip.modifier, "offset").num(1), 0.01);
+        } finally {
+            app.close();
+        }
+    }
+
+    /** The chart's window tabs speak «Окно …»; the theme segments «Тема …», the current one with «, выбрана». */
+    @Test
+    public void tabsSpeakTheirLabels() throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            assertTrue(app.screen(), app.waitFor("Окно 15м", 30));
+            String now = app.screen();
+            for (String window : new String[] {"15м", "30м", "1ч", "4ч", "12ч", "24ч"}) {
+                assertTrue(now, now.contains("Box [clickable] [semantics(Окно " + window + ")]"));
+            }
+            if (app.waitFor("Пропустить всё", 2)) app.tap("Пропустить всё");
+            app.tab("Настройки");
+            assertTrue(app.screen(), app.waitFor(", выбрана)]", 10));
+            String settings = app.screen();
+            Theme current = (Theme) AppColors.themeState.getValue();
+            for (Theme theme : Theme.values()) {
+                String label = "Тема " + theme.title() + (theme == current ? ", выбрана" : "");
+                assertTrue(settings, settings.contains("Box [clickable] [semantics(" + label + ")]"));
+            }
         } finally {
             app.close();
         }

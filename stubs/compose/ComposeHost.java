@@ -53,10 +53,12 @@ public final class ComposeHost {
         throw new IllegalArgumentException("No clickable node shows \"" + text + "\"\n" + dump(root));
     }
 
-    /** The first node (depth first) whose text or a modifier label is the given text. */
+    /** The first node (depth first) whose text, a modifier label or a text its drawBehind drew is the given text. */
     public static a_2 find(a_2 node, String text) {
         if (text.equals(node.text)) return node;
-        for (Mod m : Mod.elements(node.modifier)) if (text.equals(m.label)) return node;
+        for (Mod m : Mod.elements(node.modifier)) {
+            if (text.equals(m.label) || m instanceof j0.DrawHook && ((j0.DrawHook) m).drew(text)) return node;
+        }
         for (a_2 child : node.children) {
             a_2 f = find(child, text);
             if (f != null) return f;

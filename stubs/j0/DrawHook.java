@@ -14,6 +14,12 @@ public final class DrawHook extends compose.Mod implements compose.Drawable {
         this.label = "";
     }
 
+    /** Whether the last drawing showed the text. */
+    public boolean drew(String text) {
+        for (CanvasDrawScope.Op op : ops) if (text.equals(op.text)) return true;
+        return false;
+    }
+
     @Override
     public void draw(a_2 node) {
         ops = CanvasDrawScope.run(block, node.width, node.height, compose.Nodes.density);

@@ -305,14 +305,28 @@ public class AlertComposables extends AlertSupport {
     }
 
     /**
-     * One line that may shrink to minScale of its size to fit; the stand-in has no text measuring,
-     * so the line keeps its size and is cut with an ellipsis.
+     * A text that shrinks to fit: TextMeasurePolicy lowers its font size, down to minScale of it,
+     * while one line is wider than the space, and keeps the layout it made in a holder that
+     * DrawBehindLambda (kind 0) draws.
      */
     public static void AutoSizeLabel(String text, Object styleArg, long color, Object modifierArg, float minScale, P0.g_2 align, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
         E0.A_2 style = (E0.A_2) styleArg;
         b0.o_2 modifier = (b0.o_2) modifierArg;
         P.p_2 composer = (P.p_2) composerArg;
-        text(text, style, color, modifier, maxLines > 0 ? maxLines : 1, align, 0, composer);
+        E0.y_2 measurer = app.ui.ChartComposables.rememberMeasurer(composer);
+        composer.V(-1502374821);
+        Object holder = composer.L();
+        if (holder == P.l_2.a) {
+            holder = new E0.x_2[1];
+            composer.h0(holder);
+        }
+        composer.u(false);
+        E0.x_2[] layout = (E0.x_2[]) holder;
+        composer.V(544976794);
+        node(new app.chart2.TextMeasurePolicy(align, style != null ? style : E0.A_2.d, measurer, text == null ? "" : text, minScale,
+                maxLines > 0 ? maxLines : 1, layout), androidx.compose.ui.draw.a_2.c(modifier != null ? modifier : b0.l_2.b,
+                new app.chart2.DrawBehindLambda(layout, color != 0L ? color : ThemeColors.textPrimary())), composer);
+        end(composer);
     }
 
     public static void autoSizeText(String text, Object styleArg, long color, Object modifierArg, float minScale, P0.g_2 align, int maxLines, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {

@@ -10,6 +10,6 @@ public final class LevelKeys extends Z1.i_2 implements Y1.c_2 {
 
     @Override
     public final Object l(Object label) {
-        return String.valueOf(label);
+        return ((app.model.LevelItem) label).kind + " " + ((app.model.LevelItem) label).priceText;
     }
 }

@@ -1563,68 +1563,22 @@ public class AlertComposables extends AlertSupport {
     }
 
     /**
-     * The trade plan as a bar: the track from stop to target (and the day's range when known),
-     * the entry, the current price and an optional mark. Pending plans are drawn faded.
+     * The trade plan as a bar (TradePlanChart in BoxWithConstraints, its layout kept between passes): stop, entry and
+     * target, the current price, the exit, the trail arm while the trail is active, the original stop and target; a
+     * moved stop marks the locked stretch.
      */
-    public static void TrailBar(Object stop, Object entry, Object target, Object price, Object unused, Object mark, boolean showMark, Object rangeLow, Object rangeHigh, boolean highlight, Object history, boolean pending, androidx.compose.runtime.Composer composerArg, int changed, int changed1, int defaults) {
+    public static void TrailBar(Object stop, Object entry, Object target, Object price, Object exit, Object mark, boolean showMark, Object rangeLow, Object rangeHigh, boolean highlight, Object history, boolean pending, androidx.compose.runtime.Composer composerArg, int changed, int changed1, int defaults) {
         P.p_2 composer = (P.p_2) composerArg;
-        LevelBarDraw draw = new LevelBarDraw(pending ? 0.5f : 1f);
-        draw.add(num(stop), ThemeColors.negative(), 2);
-        draw.add(num(target), ThemeColors.positive(), 2);
-        draw.add(num(rangeLow), ThemeColors.textTertiary(), 1);
-        draw.add(num(rangeHigh), ThemeColors.textTertiary(), 1);
-        draw.add(num(entry), ThemeColors.textPrimary(), 2);
-        draw.add(num(price), highlight ? ThemeColors.accent() : ThemeColors.textSecondary(), 3);
-        if (showMark) {
-            draw.add(num(mark), ThemeColors.warning(), 2);
-        }
-        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 22), draw, composer, 0);
+        P.Z_2 layout = remember(-1215309421, null, composer);
+        Y.j.z(androidx.compose.foundation.layout.c_2.a, null, false, X.f_2.b(composer, -1215309302, new app.chart2.TradePlanChart(num(stop), num(entry),
+                num(target), num(exit), num(price), null, false, num(rangeLow), num(rangeHigh), highlight, num(mark), showMark, Typography.scaled(12),
+                layout)), composer, 0);
     }
 
     public static void MetricsChart(Object stop, Object entry, Object target, Object price, Object unused, Object mark, boolean showMark, Object rangeLow, Object rangeHigh, boolean highlight, Object history, boolean pending, androidx.compose.runtime.Composer composerArg, int changed, int changed1, int defaults) {
         P.p_2 composer = (P.p_2) composerArg;
         TrailBar(stop, entry, target, price, unused, mark, showMark, rangeLow, rangeHigh, highlight, history, pending, composer, changed,
                 changed1, defaults);
-    }
-
-    /** Draws a track across the canvas and a tick for every known level, placed between the lowest and highest. */
-    static final class LevelBarDraw extends Z1.i_2 implements Y1.c_2 {
-        final java.util.ArrayList<double[]> marks = new java.util.ArrayList<>();
-        final float alpha;
-
-        LevelBarDraw(float alpha) {
-            super(1);
-            this.alpha = alpha;
-        }
-
-        void add(Double value, long color, int width) {
-            if (value != null && !value.isNaN()) {
-                marks.add(new double[] {value, Double.longBitsToDouble(color), width});
-            }
-        }
-
-        @Override
-        public final Object l(Object scopeArg) {
-            j0.d_2 scope = (j0.d_2) scopeArg;
-            long size = scope.d();
-            float width = g0.f_2.d(size);
-            float height = g0.f_2.b(size);
-            j0.d_2.v(scope, Typography.withAlpha(alpha, ThemeColors.track()), Y.a_2.e(0.0F, height / 2 - 2), Y.a_2.f(width, 4), 0.0F, 120);
-            double low = Double.MAX_VALUE;
-            double high = -Double.MAX_VALUE;
-            for (double[] m : marks) {
-                low = Math.min(low, m[0]);
-                high = Math.max(high, m[0]);
-            }
-            double span = Math.max(high - low, 1e-9);
-            for (double[] m : marks) {
-                float x = (float) ((m[0] - low) / span * (width - 4));
-                float w = scope.P((float) m[2]);
-                j0.d_2.v(scope, Typography.withAlpha(alpha, Double.doubleToRawLongBits(m[1])), Y.a_2.e(x, 0.0F), Y.a_2.f(w, height), 0.0F,
-                        120);
-            }
-            return L1.w_2.a;
-        }
     }
 
     /** A bar filled to fraction (0..1) in the colour, under the modifier. */
@@ -1981,19 +1935,17 @@ public class AlertComposables extends AlertSupport {
     /** The width, in dp, the trade bars and day curves are drawn at. */
     static final double CHART_WIDTH = 320;
 
-    /** The trade plan bar: stop, entry, exit, target and price as ticks on the track, then the labels. */
+    /** The trade plan bar: the track with its ranges (ChartMarkerPainter 0) under the marks (ChartMarkerPainter 1), then the labels. */
     public static void drawTradeBar(TradeBarLayout layout, double chartHeight, double density, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        LevelBarDraw draw = new LevelBarDraw(1f);
-        draw.add(0.0, ThemeColors.track(), 1);
-        draw.add(1.0, ThemeColors.track(), 1);
-        draw.add(layout.slUnit, ThemeColors.negative(), 2);
-        draw.add(layout.tpUnit, ThemeColors.positive(), 2);
-        draw.add(layout.entryUnit, ThemeColors.textPrimary(), 2);
-        draw.add(layout.exitUnit, ThemeColors.accent(), 2);
-        draw.add(layout.priceUnit, ThemeColors.warning(), 3);
         column(androidx.compose.foundation.layout.c_2.a, 4, composer);
-        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 22), draw, composer, 0);
+        box(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 26), false, composer);
+        Z0.j.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 9, 0.0F,
+                0.0F, 13), 8), new app.chart2.ChartMarkerPainter(ThemeColors.track(), layout, ThemeColors.negative(), chartHeight, ThemeColors.positive()),
+                composer, 0);
+        Z0.j.a(androidx.compose.foundation.layout.c_2.c, new app.chart2.ChartMarkerPainter(layout, chartHeight, ThemeColors.textPrimary(),
+                ThemeColors.negative(), ThemeColors.warning()), composer, 0);
+        end(composer);
         drawLegendItems(layout, CHART_WIDTH, false, 0.0, 1.0, composer, 0);
         end(composer);
     }
@@ -2004,7 +1956,7 @@ public class AlertComposables extends AlertSupport {
         column(null, 2, composer);
         if (layout.labels != null) {
             for (Object label : layout.labels) {
-                text(String.valueOf(label), Typography.numeric(12.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 1, null, 0, composer);
+                text(((app.model.LevelItem) label).title + " " + ((app.model.LevelItem) label).priceText, Typography.numeric(12.0, Typography.REGULAR), ThemeColors.textSecondary(), null, 1, null, 0, composer);
             }
         }
         end(composer);

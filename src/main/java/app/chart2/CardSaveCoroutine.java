@@ -3,7 +3,7 @@ package app.chart2;
 import app.fetch.MainViewModel;
 
 /**
- * Saves the selected card index under the key "card" when run.
+ * Saves the chart card's visible bar count under the key "card" when run (over 240 raises the bars limit).
  */
 public final class CardSaveCoroutine extends R1.i_2 implements Y1.e_2 {
     public final MainViewModel $repository;

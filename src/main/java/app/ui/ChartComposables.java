@@ -805,6 +805,9 @@ public class ChartComposables extends ChartSupport {
         // While shown the card asks for live prices; DisposableFactory 0 stops that when it goes.
         vm.setInFlight("card", true);
         P.q_2.c(vm, new app.chart2.DisposableFactory(vm, 0), composer);
+        // It asks for the bars it shows (CardSaveCoroutine saves «card»; over 240 raises the limit), again whenever the count changes.
+        int bars = controller.visibleMinutes(input);
+        P.q_2.d(composer, new app.chart2.CardSaveCoroutine(vm, bars, null), bars);
         AlertComposables.column(AlertComposables.cardModifier(null, 12), 8, composer);
         AlertComposables.row(androidx.compose.foundation.layout.c_2.a, 8, composer);
         ChartTitle(input, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer, 0);

@@ -70,6 +70,8 @@ public class ChartJobsTest {
             assertEquals(1440, store.getBarsLimit());
             app.tap("✕");
             assertEquals(orientation, app.activity.getRequestedOrientation());
+            // The card keeps the day's window (it asks for its own bars); «Авто» narrows it, and the full screen's request is gone.
+            app.tap("Авто");
             assertEquals(240, store.getBarsLimit());
             assertTrue(app.screen(), app.screen().contains("now.chartExpand") && app.screen().contains(AppRunTest.PRICE));
         } finally {
@@ -103,7 +105,7 @@ public class ChartJobsTest {
     }
 
     /** Runs the chart's zoom handler on frames of two pressed pointers' x positions, then lifts them. */
-    private static void pinch(a_2 plot, float[][] frames) throws Exception {
+    static void pinch(a_2 plot, float[][] frames) throws Exception {
         ArrayDeque<PointerEvent> events = new ArrayDeque<>();
         float[] last = frames[0];
         for (float[] f : frames) {

@@ -11,9 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.fetch.MainViewModel;
 import compose.ComposeHost;
 
-/** The position card's trade bar drawn from the served plan. */
+/** The position card's trade bar drawn from the served plan, and the chart card asking for the bars it shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TradeBarJobsTest {
@@ -35,6 +36,23 @@ public class TradeBarJobsTest {
             assertEquals(0f, ranges.get(1)[0], 0.5f);
             assertEquals(ranges.get(1)[1], ranges.get(2)[0], 0.5f);
             assertEquals(2 * ranges.get(1)[1], ranges.get(2)[1], 1f);
+        } finally {
+            app.close();
+        }
+    }
+
+    /** Pinching the card's candles together widens its window past 240 bars, so the bars are asked for with the 1440 limit. */
+    @Test
+    public void zoomingTheCardOutAsksForADaysBars() throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            assertTrue(app.screen(), app.waitFor("now.chartPlot", 30));
+            MainViewModel store = ((MainActivity) app.activity).store;
+            assertEquals(240, store.getBarsLimit());
+            ChartJobsTest.pinch(ComposeHost.find(app.root().node, "now.chartPlot"), new float[][] {{100, 600}, {100, 600}, {300, 400}});
+            ComposeHost.settle();
+            app.step();
+            assertEquals(1440, store.getBarsLimit());
         } finally {
             app.close();
         }

@@ -12,8 +12,6 @@ import android.view.WindowManager;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,15 +49,7 @@ public class AppJobsTest {
     /** A red alarm that appears in a later snapshot vibrates once, however often it is polled again. */
     @Test
     public void newRedAlarmVibratesOnce() throws Exception {
-        Path data = tmp.newFolder("data").toPath();
-        Path shipped = Paths.get("stubs/server/data");
-        try (Stream<Path> files = Files.walk(shipped)) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(shipped.relativize(f).toString());
-                if (Files.isDirectory(f)) Files.createDirectories(to);
-                else Files.copy(f, to);
-            }
-        }
+        Path data = AppRun.copyOfData(tmp.newFolder("data").toPath());
         AppRun app = AppRun.launch(AppRun.TOKEN, data);
         try {
             assertTrue(app.screen(), app.waitFor("Heartbeat ATAS запаздывает: 42 с", 30));

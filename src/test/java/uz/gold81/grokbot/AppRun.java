@@ -61,6 +61,19 @@ final class AppRun {
         return new AppRun(Robolectric.buildActivity(cls, main).setup());
     }
 
+    /** A copy of the shipped data in the given folder, for a test that changes what the server sends. */
+    static Path copyOfData(Path data) throws java.io.IOException {
+        Path shipped = Paths.get("stubs/server/data");
+        try (java.util.stream.Stream<Path> files = java.nio.file.Files.walk(shipped)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(shipped.relativize(f).toString());
+                if (java.nio.file.Files.isDirectory(f)) java.nio.file.Files.createDirectories(to);
+                else java.nio.file.Files.copy(f, to);
+            }
+        }
+        return data;
+    }
+
     /** The composition under the activity's content view (the ComposeView stand-in). */
     Root root() {
         ViewGroup content = activity.findViewById(android.R.id.content);

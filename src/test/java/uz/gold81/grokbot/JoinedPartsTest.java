@@ -8,8 +8,6 @@ import compose.ComposeHost;
 import compose.Mod;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -27,15 +25,7 @@ public class JoinedPartsTest {
     /** «Риск и лимиты дня»: the drawdown bar (ProgressBarContent) fills the used share of the limit, 1000 of 2500. */
     @Test
     public void limitBarFillsTheUsedShare() throws Exception {
-        Path data = tmp.newFolder("data").toPath();
-        Path shipped = Paths.get("stubs/server/data");
-        try (Stream<Path> files = Files.walk(shipped)) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(shipped.relativize(f).toString());
-                if (Files.isDirectory(f)) Files.createDirectories(to);
-                else Files.copy(f, to);
-            }
-        }
+        Path data = AppRun.copyOfData(tmp.newFolder("data").toPath());
         Path day = data.resolve("data.GC.json");
         Files.writeString(day, Files.readString(day).replace("\"drawdown\": 0.0", "\"drawdown\": 1000.0"));
         AppRun app = AppRun.launch(AppRun.TOKEN, data);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -50,15 +48,7 @@ public class NowCardsTest {
     /** No position while the server reports the market closed for the weekend: the waiting card says so. */
     @Test
     public void closedMarketShowsTheWaitingCard() throws Exception {
-        Path data = tmp.newFolder("data").toPath();
-        Path shipped = Paths.get("stubs/server/data");
-        try (Stream<Path> files = Files.walk(shipped)) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(shipped.relativize(f).toString());
-                if (Files.isDirectory(f)) Files.createDirectories(to);
-                else Files.copy(f, to);
-            }
-        }
+        Path data = AppRun.copyOfData(tmp.newFolder("data").toPath());
         Path pos = data.resolve("position.GC.json");
         Files.writeString(pos, Files.readString(pos).replace("\"cPos\": 1", "\"cPos\": 0"));
         Path day = data.resolve("data.GC.json");

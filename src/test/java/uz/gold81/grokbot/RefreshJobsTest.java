@@ -9,9 +9,7 @@ import compose.ComposeHost;
 import compose.Mod;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.stream.Stream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -34,15 +32,7 @@ public class RefreshJobsTest {
      */
     @Test
     public void pullRefreshesTheTab() throws Exception {
-        Path data = tmp.newFolder("data").toPath();
-        Path shipped = Paths.get("stubs/server/data");
-        try (Stream<Path> files = Files.walk(shipped)) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(shipped.relativize(f).toString());
-                if (Files.isDirectory(f)) Files.createDirectories(to);
-                else Files.copy(f, to);
-            }
-        }
+        Path data = AppRun.copyOfData(tmp.newFolder("data").toPath());
         AppRun app = AppRun.launch(AppRun.TOKEN, data);
         try {
             assertTrue(app.screen(), app.waitFor(AppRunTest.PRICE, 30));

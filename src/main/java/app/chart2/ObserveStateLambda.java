@@ -1,31 +1,25 @@
 package app.chart2;
 
 import androidx.compose.foundation.gestures.GesturesKt;
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
-import androidx.compose.ui.input.pointer.PointerEvent;
-import androidx.compose.ui.input.pointer.PointerEventPass;
-import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Watches every gesture on the chart: when a pan or a pinch moved the window (scroll offset or
- * period changed), the cross is taken away, since it would point at another bar. gesture is null
- * for the pointer input block and set for the per-gesture block it hands to awaitEachGesture.
+ * The chart's taps: a double tap resets the controller to «Авто» (StateUpdateLambda's default
+ * branch), a single tap takes away a cross left standing (the full-screen chart keeps it after the
+ * hold).
  */
 public final class ObserveStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private final SyncController controller;
     private final P.Z_2 pointer;
-    private Object scope;
+    private PointerInputScope scope;
     private int label;
-    private int startOffset;
-    private Object startPeriod;
-    private boolean gesture;
 
     public ObserveStateLambda(SyncController controller, P.Z_2 pointer, Continuation continuation) {
         super(2, continuation);
@@ -36,8 +30,7 @@ public final class ObserveStateLambda extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object value, Continuation completion) {
         ObserveStateLambda job = new ObserveStateLambda(this.controller, this.pointer, completion);
-        job.scope = value;
-        job.gesture = value instanceof AwaitPointerEventScope;
+        job.scope = (PointerInputScope) value;
         return job;
     }
 
@@ -48,52 +41,19 @@ public final class ObserveStateLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        if (!this.gesture) {
-            if (this.label == 0) {
-                this.label = 1;
-                Object done = GesturesKt.awaitEachGesture((PointerInputScope) this.scope, new ObserveStateLambda(this.controller, this.pointer, null), this);
-                if (done == suspended) {
-                    return done;
-                }
-            }
-            return Unit.INSTANCE;
-        }
-        AwaitPointerEventScope events = (AwaitPointerEventScope) this.scope;
         if (this.label == 0) {
             this.label = 1;
-            result = GesturesKt.awaitFirstDown(events, false, this);
-            if (result == suspended) {
-                return result;
-            }
-        }
-        if (this.label == 1) {
-            // The window the gesture starts from.
-            this.startOffset = this.controller.scrollOffset.e();
-            this.startPeriod = this.controller.period.getValue();
-            this.label = 2;
-            result = events.awaitPointerEvent(PointerEventPass.Final, this);
-            if (result == suspended) {
-                return result;
-            }
-        }
-        while (true) {
-            if (this.controller.scrollOffset.e() != this.startOffset || !kotlin.jvm.internal.Intrinsics.areEqual(this.controller.period.getValue(), this.startPeriod)) {
-                this.pointer.setValue(null);
-            }
-            boolean pressed = false;
-            for (PointerInputChange change : ((PointerEvent) result).getChanges()) {
-                pressed |= change.getPressed();
-            }
-            // The gesture ends when the last pointer is lifted.
-            if (!pressed) {
+            final P.Z_2 pointer = this.pointer;
+            Function1 onTap = at -> {
+                pointer.setValue(null);
                 return Unit.INSTANCE;
-            }
-            result = events.awaitPointerEvent(PointerEventPass.Final, this);
-            if (result == suspended) {
-                return result;
+            };
+            Object done = GesturesKt.detectTapGestures(this.scope, new StateUpdateLambda(this.controller, 4), onTap, this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
             }
         }
+        return Unit.INSTANCE;
     }
 }

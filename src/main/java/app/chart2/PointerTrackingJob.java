@@ -2,6 +2,7 @@ package app.chart2;
 
 import androidx.compose.foundation.gestures.GesturesKt;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,8 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The chart's pointer input: while the chart is active, a tap puts the cross at the tapped point
- * (kept in dp) and a second tap takes it away. An inactive chart leaves the pointer alone.
+ * The chart's pointer input: a hold puts the cross at the finger (kept in dp, StateUpdateLambda2 0)
+ * and dragging moves it (DragSelectionHandler); the lift or a cancel takes it away
+ * (ResetStateAction), except on the full-screen chart (active), where it stays.
  */
 public final class PointerTrackingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     private final float density;
@@ -44,16 +46,23 @@ public final class PointerTrackingJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (this.label == 0 && this.active) {
+        if (this.label == 0) {
             this.label = 1;
-            final P.Z_2 pointer = this.pointer;
-            final float density = this.density;
-            Function1 onTap = position -> {
-                Offset at = (Offset) position;
-                pointer.setValue(pointer.getValue() != null ? null : new g0.c_2(g0.c_2.pack(at.getX() / density, at.getY() / density)));
+            StateUpdateLambda2 start = new StateUpdateLambda2(this.density, this.pointer);
+            DragSelectionHandler move = new DragSelectionHandler(this.density, this.pointer);
+            // The first commit's handlers read the shrunk Offset and PointerInputChange.
+            Function1 onDragStart = at -> start.invoke(new g0.c_2(((Offset) at).a));
+            Function2 onDrag = (changeArg, amount) -> {
+                PointerInputChange change = (PointerInputChange) changeArg;
+                r0.s_2 moved = new r0.s_2(change.getPosition().a);
+                move.invoke(moved, new g0.c_2(((Offset) amount).a));
+                if (moved.isConsumed()) {
+                    change.consume();
+                }
                 return Unit.INSTANCE;
             };
-            Object done = GesturesKt.detectTapGestures(this.scope, onTap, this);
+            Object done = GesturesKt.detectDragGesturesAfterLongPress(this.scope, onDragStart, new ResetStateAction(this.active, this.pointer, 0),
+                    new ResetStateAction(this.active, this.pointer, 1), onDrag, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

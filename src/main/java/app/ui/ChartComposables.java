@@ -748,7 +748,7 @@ public class ChartComposables extends ChartSupport {
             EmptyChart(vm.connectionStatus.getValue(), input.log, input.status, composer, 0);
         } else {
             ChartView(input, controller, app.chart2.TestTags.tag(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 260),
-                    "now.chartPlot"), true, panel, null, composer, 0);
+                    "now.chartPlot"), false, panel, null, composer, 0);
         }
         PanelPicker(panel, composer);
         AlertComposables.end(composer);

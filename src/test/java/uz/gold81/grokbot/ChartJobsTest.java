@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.chart2.ObserveStateLambda;
+import app.chart2.PointerTrackingJob;
 import app.chart2.ZoomLaunchJob;
 import app.fetch.MainViewModel;
 import compose.ComposeHost;
@@ -79,6 +81,35 @@ public class ChartJobsTest {
         }
     }
 
+    /** Holding the plot shows the cross until the lift; a double tap takes a picked window back to «Авто». */
+    @Test
+    public void holdShowsTheCrossAndDoubleTapGoesBackToAuto() throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            assertTrue(app.screen(), app.waitFor("now.chartPlot", 30));
+            String auto = plot(app);
+            List<String> seen = new ArrayList<>();
+            feed(ComposeHost.find(app.root().node, "now.chartPlot"), PointerTrackingJob.class,
+                    Arrays.asList(touch(300, true, 0), touch(300, true, 500), touch(200, true, 600), touch(200, false, 700)), () -> {
+                        ComposeHost.settle();
+                        seen.add(plot(app));
+                    });
+            ComposeHost.settle();
+            // Its two dashed lines stand at the drag's last event and go with the lift.
+            assertEquals(seen.get(1), dashed(auto), dashed(seen.get(1)));
+            assertEquals(seen.get(3), dashed(auto) + 2, dashed(seen.get(3)));
+            assertEquals(plot(app), dashed(auto), dashed(plot(app)));
+            app.tap("15м");
+            assertTrue(plot(app), candles(plot(app)) < candles(auto));
+            feed(ComposeHost.find(app.root().node, "now.chartPlot"), ObserveStateLambda.class,
+                    Arrays.asList(touch(300, true, 0), touch(300, false, 50), touch(300, true, 150), touch(300, false, 200)), () -> { });
+            ComposeHost.settle();
+            assertEquals(candles(auto), candles(plot(app)));
+        } finally {
+            app.close();
+        }
+    }
+
     /** «Дельта» under the chart switches the pane and is kept for the next start (grokbot.chartPanel). */
     @Test
     public void panelChoiceIsKept() throws Exception {
@@ -98,6 +129,10 @@ public class ChartJobsTest {
         return plot.split("draw roundRect").length - 1;
     }
 
+    private static int dashed(String plot) {
+        return plot.split(" dashed").length - 1;
+    }
+
     private static String plot(AppRun app) {
         StringBuilder sb = new StringBuilder();
         ComposeHost.dump(ComposeHost.find(app.root().node, "now.chartPlot"), 0, sb);
@@ -106,13 +141,19 @@ public class ChartJobsTest {
 
     /** Runs the chart's zoom handler on frames of two pressed pointers' x positions, then lifts them. */
     static void pinch(a_2 plot, float[][] frames) throws Exception {
-        ArrayDeque<PointerEvent> events = new ArrayDeque<>();
+        List<PointerEvent> events = new ArrayList<>();
         float[] last = frames[0];
         for (float[] f : frames) {
             events.add(new PointerEvent(Arrays.asList(change(f[0], last[0], true), change(f[1], last[1], true))));
             last = f;
         }
         events.add(new PointerEvent(Arrays.asList(change(last[0], last[0], false), change(last[1], last[1], false))));
+        feed(plot, ZoomLaunchJob.class, events, () -> { });
+    }
+
+    /** Hands the events one by one to the plot's pointer handler of the given class, running seen before each. */
+    static void feed(a_2 plot, Class<?> handler, List<PointerEvent> list, Runnable seen) throws Exception {
+        ArrayDeque<PointerEvent> events = new ArrayDeque<>(list);
         AwaitPointerEventScope feed = new AwaitPointerEventScope() {
             public ViewConfiguration getViewConfiguration() {
                 return () -> 8f;
@@ -120,6 +161,7 @@ public class ChartJobsTest {
 
             public Object awaitPointerEvent(PointerEventPass pass, Continuation<? super PointerEvent> c) {
                 if (events.isEmpty()) throw new CancellationException("no more events");
+                seen.run();
                 return events.poll();
             }
         };
@@ -142,22 +184,27 @@ public class ChartJobsTest {
             }
         };
         try {
-            ((Function2<Object, Object, Object>) zoomHandler(plot)).invoke(scope, done);
+            ((Function2<Object, Object, Object>) handler(plot, handler)).invoke(scope, done);
         } catch (CancellationException end) {
             // the gesture's events are used up
         }
+    }
+
+    /** One finger at x, pressed or lifted, at a time in ms. */
+    private static PointerEvent touch(float x, boolean pressed, long at) {
+        return new PointerEvent(Arrays.asList(new PointerInputChange(new Offset(Offset.pack(x, 300)), new Offset(Offset.pack(x, 300)), pressed, at)));
     }
 
     private static PointerInputChange change(float x, float previousX, boolean pressed) {
         return new PointerInputChange(new Offset(Offset.pack(x, 300)), new Offset(Offset.pack(previousX, 300)), pressed);
     }
 
-    private static Object zoomHandler(a_2 node) {
+    private static Object handler(a_2 node, Class<?> handler) {
         for (Mod m : Mod.elements(node.modifier)) {
-            if ("pointerInput".equals(m.name) && m.values[1] instanceof ZoomLaunchJob) return m.values[1];
+            if ("pointerInput".equals(m.name) && handler.isInstance(m.values[1])) return m.values[1];
         }
         for (a_2 child : node.children) {
-            Object found = zoomHandler(child);
+            Object found = handler(child, handler);
             if (found != null) return found;
         }
         return null;

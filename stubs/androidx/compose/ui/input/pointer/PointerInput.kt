@@ -8,7 +8,13 @@ import androidx.compose.ui.geometry.Offset
 
 enum class PointerEventPass { Initial, Main, Final }
 
-open class PointerInputChange(val position: Offset, val previousPosition: Offset, val pressed: Boolean) {
+/** uptimeMillis: when the change happened, which the gesture detectors read for holds and double taps (the stand-in has no clock). */
+open class PointerInputChange @JvmOverloads constructor(
+    val position: Offset,
+    val previousPosition: Offset,
+    val pressed: Boolean,
+    val uptimeMillis: Long = 0L,
+) {
     var isConsumed: Boolean = false
         private set
 

@@ -290,6 +290,7 @@ public final class BotJournalContent extends Z1.i_2 implements Y1.f_2 {
                         } else {
                             composer.V(1477471987);
                             ChartComposables.ChartView(chartInput, syncController, Z0.j.m(x.s_2.a(fillMaxWidth), C.e_2.a(10)), true, chosen, (kotlin.Pair) range, composer, 3144);
+                            ChartComposables.OffScaleChips(syncController, chartInput, 3, composer);
                             composer.u(false);
                         }
                         composer.V(1477476997);

@@ -749,6 +749,7 @@ public class ChartComposables extends ChartSupport {
         } else {
             ChartView(input, controller, app.chart2.TestTags.tag(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 260),
                     "now.chartPlot"), false, panel, null, composer, 0);
+            OffScaleChips(controller, input, 0, composer);
         }
         PanelPicker(panel, composer);
         AlertComposables.end(composer);
@@ -784,6 +785,55 @@ public class ChartComposables extends ChartSupport {
         public final Object a() {
             PrefsHolder.syncJobState.setValue(job);
             PrefsHolder.prefs.edit().putString("grokbot.chartPanel", job.key).apply();
+            return L1.w_2.a;
+        }
+    }
+
+    /**
+     * The levels off the chart's scale (SyncController.offLines) as chips beside it, nearest to the
+     * price first (PriceDistanceComparator): up to four labelled by SemanticsAction 5 and spoken as
+     * DispatchLambda 8's «… вне шкалы, …», or three and «+N» for the rest. A tap hands the chip's kinds to
+     * StateUpdateLambda (kind 0 on the card, 3 full screen), which puts them on the scale.
+     */
+    public static void OffScaleChips(SyncController controller, ChartInput input, int kind, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
+        java.util.ArrayList off = new java.util.ArrayList(controller.offLines(input));
+        composer.V(-1852601000);
+        if (!off.isEmpty()) {
+            off.sort(new app.model.PriceDistanceComparator(input.price != null ? input.price
+                    : ((app.model.Bar) input.bars.get(input.bars.size() - 1)).c));
+            kotlin.jvm.functions.Function1 onPick = new app.chart2.StateUpdateLambda(controller, kind);
+            AlertComposables.row(app.chart2.ScrollAnchors.anchor(androidx.compose.foundation.layout.c_2.a, "now.offscale"), 6, composer);
+            for (int i = 0; i < Math.min(4, off.size()); i++) {
+                boolean rest = i == 3 && off.size() > 4;
+                java.util.List kinds = off.subList(i, rest ? off.size() : i + 1);
+                b0.o_2 chip = AlertComposables.tappable(b0.l_2.b, new AddLevels(onPick, kinds));
+                AlertComposables.column(rest ? chip : C0.l_2.b(chip, true, new app.render.DispatchLambda(8, off.get(i))), 0, composer);
+                AlertComposables.ToneChip(rest ? "+" + kinds.size() : (String) app.chart2.SemanticsAction.CLEAR_SEMANTICS_4.l(off.get(i)),
+                        ToneKind.Mute, composer, 0);
+                AlertComposables.end(composer);
+            }
+            AlertComposables.end(composer);
+        }
+        composer.u(false);
+    }
+
+    /** A chip's tap: each of its levels' kinds to the chart's pick. */
+    static final class AddLevels extends Z1.i_2 implements Y1.a_2 {
+        final kotlin.jvm.functions.Function1 onPick;
+        final java.util.List levels;
+
+        AddLevels(kotlin.jvm.functions.Function1 onPick, java.util.List levels) {
+            super(0);
+            this.onPick = onPick;
+            this.levels = new java.util.ArrayList(levels);
+        }
+
+        @Override
+        public final Object a() {
+            for (Object level : levels) {
+                onPick.invoke(((app.model.ChartLevel) level).kind);
+            }
             return L1.w_2.a;
         }
     }

@@ -14,13 +14,17 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.node.a_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -40,6 +44,9 @@ import kotlin.jvm.functions.Function2;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ChartJobsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     @Test
     public void pinchNarrowsTheWindow() throws Exception {
         AppRun app = AppRun.launch(AppRun.TOKEN);
@@ -105,6 +112,24 @@ public class ChartJobsTest {
                     Arrays.asList(touch(300, true, 0), touch(300, false, 50), touch(300, true, 150), touch(300, false, 200)), () -> { });
             ComposeHost.settle();
             assertEquals(candles(auto), candles(plot(app)));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** A level off the window's scale shows as a chip beside the chart; a tap puts it on the chart. */
+    @Test
+    public void offScaleChipPutsTheLevelOnTheChart() throws Exception {
+        Path data = AppRun.copyOfData(tmp.newFolder("data").toPath());
+        Path day = data.resolve("data.GC.json");
+        Files.writeString(day, Files.readString(day).replace("\"longLevel\": 4298.0", "\"longLevel\": 4250.0"));
+        AppRun app = AppRun.launch(AppRun.TOKEN, data);
+        try {
+            assertTrue(app.screen(), app.waitFor("now.offscale", 30));
+            assertTrue(plot(app), !plot(app).contains("\"4250.0\""));
+            app.tap("LONG 4250.0");
+            assertTrue(plot(app), plot(app).contains("\"4250.0\""));
+            assertTrue(app.screen(), !app.screen().contains("now.offscale"));
         } finally {
             app.close();
         }

@@ -329,8 +329,8 @@ public final class ReportFormatter extends Lambda implements Function1 {
         info.text = it.readString("text");
         info.raw = it.readString("raw");
         info.account = it.readString("account");
-        // Each element of "recentRefusals" is converted with ResponseMapper.statsParser.
-        ArrayList recentRefusals = it.readList("recentRefusals", ResponseMapper.statsParser);
+        // Each element of "recentRefusals" is converted with ResponseMapper.alertParser (a Refusal).
+        ArrayList recentRefusals = it.readList("recentRefusals", ResponseMapper.alertParser);
         info.recentRefusals = recentRefusals;
         return info;
     }

@@ -2,7 +2,11 @@ package uz.gold81.grokbot;
 
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -11,6 +15,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TradeCardsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     /** The day curve's card names the served last trade with its close time in Tashkent and ET. */
     @Test
     public void tradesTabShowsTheDayCurveCard() throws Exception {
@@ -35,8 +42,28 @@ public class TradeCardsTest {
         }
     }
 
+    /** A served account-check refusal is listed under «Отказы проверки счёта» with its count and time. */
+    @Test
+    public void servedRefusalReachesSignals() throws Exception {
+        Path data = AppRun.copyOfData(tmp.newFolder("data").toPath());
+        Path day = data.resolve("data.GC.json");
+        Files.writeString(day, Files.readString(day).replace("\"recentRefusals\": []",
+                "\"recentRefusals\": [{\"msg\": \"Счёт не совпадает\", \"count\": 3, \"lastTk\": \"2026-12-15 10:42:07\"}]"));
+        AppRun app = open("Сигналы", data);
+        try {
+            assertTrue(app.screen(), app.waitFor("ОТКАЗЫ ПРОВЕРКИ СЧЁТА", 10));
+            assertTrue(app.screen(), app.screen().contains("Счёт не совпадает") && app.screen().contains("×3 · 10:42"));
+        } finally {
+            app.close();
+        }
+    }
+
     private static AppRun open(String tab) throws Exception {
-        AppRun app = AppRun.launch(AppRun.TOKEN);
+        return open(tab, java.nio.file.Paths.get("stubs/server/data"));
+    }
+
+    private static AppRun open(String tab, Path data) throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN, data);
         assertTrue(app.screen(), app.waitFor(AppRunTest.PRICE, 30));
         if (app.waitFor("Пропустить всё", 2)) app.tap("Пропустить всё");
         app.tab(tab);

@@ -108,7 +108,7 @@ public final class ComposeSwitchLambda extends Z1.i_2 implements Y1.e_2 {
             if ((((Number)changedArg).intValue() & 11) == 2 && accountComposer.C()) {
                accountComposer.Q();
             } else {
-               AlertComposables.appTheme(X.f_2.b(accountComposer, 845259791, new Account((SettingsStore)this.data, (Y1.c_2)this.extra, (MainViewModel)this.owner, 4)), accountComposer, 6);
+               AlertComposables.appTheme(X.f_2.b(accountComposer, 845259791, new DashboardContent((SettingsStore)this.data, (Y1.c_2)this.extra, (MainViewModel)this.owner, 4)), accountComposer, 6);
             }
 
             return unit;

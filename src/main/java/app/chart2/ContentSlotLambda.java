@@ -2,10 +2,12 @@ package app.chart2;
 
 import app.session.Calc;
 import app.model.Theme;
+import app.market.ui.AlertComposables;
 
 /**
  * A settings row's content: variant 0 picks the theme (kept in the theme state and saved as
- * grokbot.theme), variant 1 switches the app lock through the controller's enable flow.
+ * grokbot.theme), variant 1 is the lock row, the first commit's ComposableLambda 4 («Блокировка · method»
+ * and its switch, which runs the controller's enable flow) in its group.
  */
 public final class ContentSlotLambda extends Z1.i_2 implements Y1.e_2 {
     public final AppSettingsState settings;
@@ -25,7 +27,7 @@ public final class ContentSlotLambda extends Z1.i_2 implements Y1.e_2 {
         } else if (this.variant == 0) {
             Calc.provideTheme((Theme) AppColors.themeState.getValue(), new ThemeSaver(this.settings.lock), composer, 0);
         } else {
-            Calc.lockSwitch(this.settings.lock.getAppLockEnabled(), new LockCallback(this.settings.lock, 3), composer, 0);
+            AlertComposables.ButtonRow(X.f_2.b(composer, 1069613900, new app.dashboard.ComposableLambda(4, this.settings.lock)), composer, 6);
         }
         return L1.w_2.a;
     }

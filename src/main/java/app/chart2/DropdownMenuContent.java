@@ -1,7 +1,6 @@
 package app.chart2;
 
 import app.fetch.SettingsStore;
-import app.market.ui.AlertComposables;
 
 /** The poll interval dropdown's items: 3, 5 and 10 seconds; picking one saves it and closes the dropdown. */
 public final class DropdownMenuContent extends Z1.i_2 implements Y1.f_2 {
@@ -20,9 +19,9 @@ public final class DropdownMenuContent extends Z1.i_2 implements Y1.f_2 {
     public final Object h(Object scope, Object composerArg, Object changedArg) {
         P.p_2 composer = (P.p_2) composerArg;
         for (int seconds : new int[] {3, 5, 10}) {
-            AlertComposables.text("каждые " + seconds + " с", Typography.style(15.0, Typography.REGULAR), AppColors.textPrimary(),
-                    AlertComposables.tappable(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 10, 0),
-                            new Pick(this.settings, this.expanded, seconds)), 1, null, 0, composer);
+            // The item's text is the first commit's TypedContent 3 («каждые N с»).
+            N.J_2.b(X.f_2.b(composer, -148261900, new TypedContent(seconds, 3)), new Pick(this.settings, this.expanded, seconds), null, null,
+                    null, true, null, null, null, composer, 6);
         }
         return L1.w_2.a;
     }

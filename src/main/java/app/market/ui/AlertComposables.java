@@ -1583,27 +1583,17 @@ public class AlertComposables extends AlertSupport {
     // ---- System state ----
 
 
-    /** The bot's state rows in a card: bot, heartbeat, trading, bot start and the journal's rows. */
+    /**
+     * The bot group: the first commit's DashboardPanel 5 (bot title in the health's colour, heartbeat
+     * age, trading, account check, ATAS, bot start) over the state TradeReports derives from the
+     * view model's data; compact is not read.
+     */
     public static void BotInfoPanel(MainViewModel vm, boolean compact, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
         DashboardData data = vm.dashboard();
         BotState state = TradeReports.buildStatus(data, vm.now(), 0);
-        Integer pulse = data != null ? data.lastHbAgeSec : null;
-        int health = state.health.ordinal();
-        column(cardModifier(null, 14), 0, composer);
-        InfoRow("Бот", state.title, health == 0 ? ThemeColors.positive() : health == 4 ? ThemeColors.textSecondary() : ThemeColors.warning(),
-                false, composer, 0, 0);
-        InfoRow("Пульс (heartbeat)", pulse != null ? age(pulse.doubleValue()) + " назад" : "нет", 0L, false, composer, 0, 0);
-        Boolean allowed = state.tradingAllowed;
-        InfoRow("Торговля", allowed == null ? "—" : allowed ? "Разрешена" : "Не разрешена", allowed == null ? ThemeColors.textSecondary()
-                : allowed ? ThemeColors.positive() : ThemeColors.negative(), compact || data == null, composer, 0, 0);
-        if (!compact && data != null) {
-            InfoRow("Запуск бота", Boolean.TRUE.equals(data.liveStarted) ? "Запущен" : "Не запущен", Boolean.TRUE.equals(data.liveStarted)
-                    ? ThemeColors.positive() : ThemeColors.textSecondary(), false, composer, 0, 0);
-            InfoRow("Строк · битых", (data.rows != null ? data.rows : 0) + " · " + (data.badRows != null ? data.badRows : 0), 0L, true, composer,
-                    0, 0);
-        }
-        end(composer);
+        ButtonRow(X.f_2.b(composer, -1712160000, new app.dashboard.DashboardPanel(state.title, state,
+                TimeUtils.formatAgo(data != null ? data.lastHbAgeSec : null), data, 5)), composer, 6);
     }
 
     /** An age in seconds as "12 с", "3 мин" or "2 ч". */
@@ -1662,14 +1652,10 @@ public class AlertComposables extends AlertSupport {
         }
     }
 
-    /** The Telegram notifications status: when the bot's Telegram section last loaded. */
+    /** The Telegram notifications status: the first commit's ChartCardLambda default body (mode 3) in its group. */
     public static void showNotificationStatus(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        Double loaded = vm.getLastLoadedAt(Source.Telegram);
-        column(cardModifier(null, 14), 0, composer);
-        InfoRow("Статус", loaded == null ? "загрузка…" : "обновлено " + age(vm.now() - loaded) + " назад", ThemeColors.textSecondary(), true,
-                composer, 0, 0);
-        end(composer);
+        ButtonRow(X.f_2.b(composer, -1712160100, new app.chart2.ChartCardLambda(vm, 3)), composer, 6);
     }
 
     public static void alertEditor(MainViewModel vm, Object onBackArg, androidx.compose.runtime.Composer composerArg, int changed) {

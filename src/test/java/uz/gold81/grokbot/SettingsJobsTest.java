@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.regex.Pattern;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -16,11 +21,15 @@ import app.model.Theme;
 
 import androidx.compose.ui.node.a_2;
 import compose.Mod;
+import server.ApiServer;
 
 /** The settings jobs (first run and connection, theme, poll interval, about) through the running app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SettingsJobsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     /** With no token stored the app opens on onboarding; its form stores the token and the data loads. */
     @Test
     public void onboardingConnects() throws Exception {
@@ -33,10 +42,46 @@ public class SettingsJobsTest {
             app.tap("Сохранить");
             assertTrue(app.screen(), app.waitFor(AppRunTest.PRICE, 30));
             app.tab("Настройки");
-            assertTrue(app.screen(), app.screen().contains("задан"));
+            assertTrue(app.screen(), app.screen().contains("•••• в хранилище ключей"));
             app.tap("Проверить подключение");
             assertTrue(app.screen(), app.waitFor("принят", 10));
             assertTrue(app.screen(), app.screen().contains("доступен"));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** The connection card's «Статус»: connected with the data's age, refused once the token is revoked (403), no link once the server is gone. */
+    @Test
+    public void connectionCardStates() throws Exception {
+        Path data = AppRun.copyOfData(tmp.newFolder("data").toPath());
+        AppRun app = AppRun.launch(AppRun.TOKEN, data);
+        try {
+            app.tab("Настройки");
+            assertTrue(app.screen(), app.waitFor("Подключено · ", 30));
+            assertTrue(app.screen(), row(app, "Адрес", "localhost") && row(app, "Токен", "•••• в хранилище ключей"));
+            Files.writeString(data.resolve("revoked-tokens.txt"), AppRun.TOKEN + "\n");
+            assertTrue(app.screen(), app.waitFor("Доступ не разрешён", 30));
+            ApiServer.stop();
+            assertTrue(app.screen(), app.waitFor("Нет связи", 30));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** «Состояние бота» lists the served bot state: heartbeat age, account check, ATAS (served as not running), bot start. */
+    @Test
+    public void botPanelShowsServedState() throws Exception {
+        Path data = AppRun.copyOfData(tmp.newFolder("data").toPath());
+        Path day = data.resolve("data.GC.json");
+        Files.writeString(day, Files.readString(day).replace("\"atasRunning\": true", "\"atasRunning\": false"));
+        AppRun app = AppRun.launch(AppRun.TOKEN, data);
+        try {
+            app.tab("Настройки");
+            assertTrue(app.screen(), app.waitFor("Демо-счёт подтверждён", 30));
+            assertTrue(app.screen(), row(app, "Пульс \\(heartbeat\\)", "2 с назад") && row(app, "Торговля", "Разрешена")
+                    && row(app, "Проверка счёта", "Демо-счёт подтверждён") && row(app, "ATAS", "Не запущен")
+                    && row(app, "Запуск бота", "15 декабря, 12:00 · Бот запущен, счёт DEMO-AB12"));
         } finally {
             app.close();
         }
@@ -85,6 +130,11 @@ public class SettingsJobsTest {
         } finally {
             app.close();
         }
+    }
+
+    /** An info row: its label, then its value (a regex label). */
+    private static boolean row(AppRun app, String label, String value) {
+        return Pattern.compile("Text \"" + label + "\"\\s+Spacer\\s+Text \"" + Pattern.quote(value) + "\"").matcher(app.screen()).find();
     }
 
     /** Types into the text field under a label through its edit handler. */

@@ -31,7 +31,6 @@ import app.model.NewsItem;
 import app.model.Position;
 import app.model.QuoteState;
 import app.model.ReadVisible;
-import app.model.Source;
 import app.model.TradeReports;
 import app.model.TradeBarLayout;
 import app.model.TradeSummary;
@@ -1596,60 +1595,31 @@ public class AlertComposables extends AlertSupport {
                 TimeUtils.formatAgo(data != null ? data.lastHbAgeSec : null), data, 5)), composer, 6);
     }
 
-    /** An age in seconds as "12 с", "3 мин" or "2 ч". */
-    private static String age(double seconds) {
-        long s = Math.max(0L, Math.round(seconds));
-        return s < 60 ? s + " с" : s < 3600 ? s / 60 + " мин" : s / 3600 + " ч";
-    }
-
-    /** The data freshness of every source: when each last loaded. */
-    public static void freshness(MainViewModel vm, androidx.compose.runtime.Composer composerArg) {
-        P.p_2 composer = (P.p_2) composerArg;
-        column(cardModifier(null, 14), 0, composer);
-        java.util.List sources = Source.all;
-        for (int i = 0; i < sources.size(); i++) {
-            Source source = (Source) sources.get(i);
-            Double loaded = vm.getLastLoadedAt(source);
-            InfoRow(source.toString(), loaded == null ? "ещё не загружено" : age(vm.now() - loaded) + " назад", loaded == null
-                    ? ThemeColors.textTertiary() : ThemeColors.textSecondary(), i == sources.size() - 1, composer, 0, 0);
-        }
-        end(composer);
-    }
-
-    /** The system state: the bot's rows and, in full, the data freshness of every source. */
+    /**
+     * The system state (the first commit's ChartCardLambda 2 runs it in full): the bot group, then
+     * DashboardContent 5 («Сверка с ATAS», «Журнал бота» with the served journal file, «Битых строк»)
+     * and, in full, each source's freshness (ChartCardLambda 1).
+     */
     public static void SheetContent(MainViewModel vm, boolean full, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
+        DashboardData data = vm.dashboard();
         column(androidx.compose.foundation.layout.c_2.a, 12, composer);
         upperTitleWithSubtitle("Состояние бота", null, 0L, composer, 0, 0);
         BotInfoPanel(vm, false, composer, 0);
+        ButtonRow(X.f_2.b(composer, -1712160200, new app.dashboard.DashboardContent(data, 5,
+                data != null && data.file != null ? data.file : "—")), composer, 6);
         if (full) {
             upperTitleWithSubtitle("Свежесть данных", null, 0L, composer, 0, 0);
-            freshness(vm, composer);
+            ButtonRow(X.f_2.b(composer, -1712160300, new app.chart2.ChartCardLambda(vm, 1)), composer, 6);
         }
         end(composer);
     }
 
-    /** The system state as a sheet, closed by onDismiss. */
+    /** The system state as a sheet, closed by onDismiss; its body is the first commit's ChartCardLambda 2. */
     public static void SystemStatusDialog(MainViewModel vm, Object onDismissArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissArg;
         P.p_2 composer = (P.p_2) composerArg;
-        Sheet("Состояние системы", onDismiss, null, false, null, false, new SheetBody(vm), composer, 0, 0);
-    }
-
-    /** The system state sheet's body. */
-    static final class SheetBody extends Z1.i_2 implements Y1.f_2 {
-        final MainViewModel vm;
-
-        SheetBody(MainViewModel vm) {
-            super(3);
-            this.vm = vm;
-        }
-
-        @Override
-        public final Object h(Object scope, Object composer, Object changed) {
-            SheetContent(vm, true, (P.p_2) composer, 0);
-            return L1.w_2.a;
-        }
+        Sheet("Состояние системы", onDismiss, null, false, null, false, new app.chart2.ChartCardLambda(vm, 2), composer, 0, 0);
     }
 
     /** The Telegram notifications status: the first commit's ChartCardLambda default body (mode 3) in its group. */

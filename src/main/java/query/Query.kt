@@ -3,6 +3,7 @@ package query
 import app.model.CsvDay
 import app.model.CsvFile
 import app.model.DashboardData
+import app.model.FieldComparator
 import app.model.JournalDay
 import app.model.JournalDays
 import app.model.JournalRun
@@ -14,7 +15,8 @@ import app.model.TradeReports
 fun barsQuery(limit: Int): List<Pair<String, String>> = listOf("limit" to "$limit")
 
 /**
- * The journal's trading days with their files, newest first. The journal's own days come first;
+ * The journal's trading days with their files, newest first (days by FieldComparator 13, runs by 3
+ * and 11). The journal's own days come first;
  * without them the file listing (or the dashboard's file names) is grouped by the day in each
  * file's name. The dashboard's current file is marked live.
  */
@@ -29,18 +31,18 @@ fun buildFileGroups(journal: JournalDays?, files: List<LogFile>?, dashboard: Das
     }
     val days = journal?.days as List<JournalDay>?
     if (!days.isNullOrEmpty()) {
-        return days.mapNotNull { day ->
+        return days.sortedWith(FieldComparator(13) as Comparator<JournalDay>).mapNotNull { day ->
             val runs = (day.runs as List<JournalRun>?).orEmpty().mapNotNull { run ->
                 (run.file ?: run.name)?.let { entry(it, run.isLatest) }
             }.ifEmpty { listOfNotNull(day.file?.let { entry(it, day.isLatest) }) }
             val key = day.date ?: return@mapNotNull null
-            CsvDay(key, TradeReports.formatDateLabel(key) ?: key, runs.sortedBy { it.started ?: 0.0 }, day.signals, day.trades, day.pnl)
+            CsvDay(key, TradeReports.formatDateLabel(key) ?: key, runs.sortedWith(FieldComparator(3) as Comparator<CsvFile>), day.signals, day.trades, day.pnl)
         }
     }
     val all = (listed.keys + names.orEmpty()).filter { TradeReports.parseFileTimestamp(it) != null }.distinct()
     return all.groupBy { it.substring(10, 18) }.toSortedMap(reverseOrder()).map { (day, group) ->
         val key = day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6, 8)
-        CsvDay(key, TradeReports.formatDateLabel(key) ?: key, group.map { entry(it, null) }.sortedBy { it.started ?: 0.0 },
+        CsvDay(key, TradeReports.formatDateLabel(key) ?: key, group.map { entry(it, null) }.sortedWith(FieldComparator(11) as Comparator<CsvFile>),
             null, null, null)
     }
 }

@@ -530,6 +530,7 @@ public class ChartComposables extends ChartSupport {
      */
     public static void AlertsStrip(java.util.List alerts, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
+        alerts = kotlin.collections.CollectionsKt.sortedWith(alerts, new app.model.FeedComparator(5)); // red first, then newest
         P.Z_2 open = AlertComposables.remember(-1530231110, Boolean.FALSE, composer);
         AlertComposables.column(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a,
                 new app.session.Calc.Toggle(open, Boolean.TRUE, null)), 6, composer);

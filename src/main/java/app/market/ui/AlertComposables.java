@@ -1099,14 +1099,14 @@ public class AlertComposables extends AlertSupport {
     }
 
     /**
-     * The alerts sheet (ScreenContent 1): the pending alerts, red ones first, under the «Все /
+     * The alerts sheet (ScreenContent 1): the pending alerts, red ones first, then newest (FeedComparator 5), under the «Все /
      * Красные / Жёлтые» tabs; BotJournalContent's default body draws them, each row marking its
      * alert read.
      */
     public static void alertsScreen(MainViewModel vm, Object onBackArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackArg;
         P.p_2 composer = (P.p_2) composerArg;
-        List all = vm.filterPendingAlerts();
+        List all = new java.util.ArrayList(kotlin.collections.CollectionsKt.sortedWith(vm.filterPendingAlerts(), new app.model.FeedComparator(5)));
         List red = new java.util.ArrayList();
         List yellow = new java.util.ArrayList();
         for (Object alarm : all) {
@@ -1117,8 +1117,6 @@ public class AlertComposables extends AlertSupport {
                 yellow.add(alarm);
             }
         }
-        all.removeAll(red);
-        all.addAll(0, red);
         P.e0_2 tab = (P.e0_2) Y.a_2.W(new Object[0], null, new app.chart2.StateHolderFactory(0, 0), composer, 6);
         List shown = tab.e() == 1 ? red : tab.e() == 2 ? yellow : all;
         Sheet("Тревоги", onBack, null, false, null, false, X.f_2.b(composer, -1298040000,
@@ -1359,7 +1357,7 @@ public class AlertComposables extends AlertSupport {
         if (!rows.isEmpty() && price != null) {
             rows.add(new LadderRow("Цена", price, true, null));
         }
-        rows.sort((x, y) -> Double.compare(y.value, x.value));
+        rows.sort(new app.model.FeedComparator(0)); // highest first, the price row first on a tie
         return rows;
     }
 
@@ -1450,6 +1448,7 @@ public class AlertComposables extends AlertSupport {
                     }
                 }
             }
+            items.sort(new app.model.FieldComparator(6)); // by time
             box(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "market.calendar"), false, composer);
             ButtonRow(X.f_2.b(composer, -1718329311, new app.chart2.CalendarCard(items, info.calendar, onToggle, expanded)), composer, 6);
             end(composer);

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -15,6 +19,9 @@ import app.model.AlarmInbox;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AlarmSheetTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     @Test
     public void bannerOpensSheetAndRowMarksAlarmRead() throws Exception {
         String alarm = "Heartbeat ATAS запаздывает: 42 с";
@@ -30,6 +37,26 @@ public class AlarmSheetTest {
             assertEquals(1, inbox.readAt.size());
             app.tap("Закрыть");
             assertFalse(app.screen(), app.screen().contains("Жёлтые"));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** A red alarm served after a newer yellow one comes first, in the strip on «Сейчас» and in the sheet. */
+    @Test
+    public void redAlarmComesFirst() throws Exception {
+        String yellow = "Heartbeat ATAS запаздывает: 42 с", red = "ATAS не отвечает";
+        Path data = AppRun.copyOfData(tmp.newFolder("data").toPath());
+        Path day = data.resolve("data.GC.json");
+        Files.writeString(day, Files.readString(day).replace("\"text\": \"" + yellow + "\"\n  }",
+                "\"text\": \"" + yellow + "\"\n  }, {\"kind\": \"atas\", \"level\": \"red\", \"ms\": 1797344400000, \"text\": \"" + red + "\"}"));
+        AppRun app = AppRun.launch(AppRun.TOKEN, data);
+        try {
+            assertTrue(app.screen(), app.waitFor(red, 30));
+            assertTrue(app.screen(), app.screen().indexOf(red) < app.screen().indexOf(yellow));
+            app.tap(red);
+            String sheet = app.screen().substring(app.screen().indexOf("Жёлтые"));
+            assertTrue(sheet, sheet.contains(yellow) && sheet.indexOf(red) < sheet.indexOf(yellow));
         } finally {
             app.close();
         }

@@ -29,7 +29,6 @@ import app.market.ui.AlertComposables;
 
 import app.render.ChartComposables;
 
-import app.semantics.StatusSemantics;
 
 import app.bridge.SettingsLambda;
 
@@ -473,9 +472,9 @@ public final class DashboardContent extends Z1.i_2 implements Y1.f_2 {
                         } else {
                             composer.V(-1446716442);
                             x.f_2 statusSpacing = x.j.g(12);
-                            // The status column carries StatusSemantics built from the whole
-                            // splashFlow.
-                            b0.o_2 statusModifier = C0.l_2.a(companion, new StatusSemantics(5, splashFlow));
+                            // The status column speaks the step (or the offline text) and the
+                            // progress in percent, DispatchLambda 5 over the whole splashFlow.
+                            b0.o_2 statusModifier = C0.l_2.a(companion, new app.render.DispatchLambda(5, splashFlow));
                             composer.V(-483455358);
                             u0.E_2 statusPolicy = x.r_2.a(statusSpacing, centered, composer);
                             composer.V(-1323940314);

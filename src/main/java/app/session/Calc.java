@@ -229,7 +229,7 @@ public class Calc extends app.model.Calc {
 
     /**
      * The connection form: server address, token and how the token is sent; with cloudflare, the
-     * Access service token pair instead. Saving writes the preferences and the secure store, marks
+     * service-token row (whether one is stored) and the Access service token pair instead. Saving writes the preferences and the secure store, marks
      * the token present, bumps the settings revision and reconnects, then calls done.
      */
     public static void connectionForm(boolean firstRun, MainViewModel vm, SettingsStore settings, Object doneArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
@@ -242,6 +242,8 @@ public class Calc extends app.model.Calc {
         P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(androidx.compose.foundation.layout.c_2.a, 12, composer);
         if (cloudflare) {
+            // Whether a service token is already stored: the first commit's ComposableLambda 3 row.
+            AlertComposables.ButtonRow(X.f_2.b(composer, -540851378, new app.dashboard.ComposableLambda(3, settings)), composer, 6);
             P.Z_2 id = AlertComposables.remember(-540851379, "", composer);
             P.Z_2 secret = AlertComposables.remember(-540851380, "", composer);
             AlertComposables.textField("Client ID", id, false, composer);

@@ -1306,7 +1306,7 @@ public abstract class JournalScreens {
                 }
             }
         }
-        ScrollAnchors.AnchoredSection("journal.feed", X.f_2.b(composer, -1166407041, new FeedFilterContent(countMap, sorted, filter, onFilter)),
+        ScrollAnchors.AnchoredSection("journal.feed", X.f_2.b(composer, -1166407041, new app.dashboard.DispatchLambda(countMap, sorted, filter, onFilter)),
                 composer, 54);
         b0.l_2 modifier = b0.l_2.b;
         b0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(ScrollAnchors.anchor(modifier, "journal.hist")

@@ -33,10 +33,9 @@ public final class ScrollAnchors {
 
     /** A section at an anchor: its content in a column tagged with the name. */
     public static void AnchoredSection(String name, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
         P.p_2 composer = (P.p_2) composerArg;
         AlertComposables.column(anchor(androidx.compose.foundation.layout.c_2.a, name), 8, composer);
-        AlertComposables.invoke(content, x.s_2.a, composer);
+        AlertComposables.invoke(contentArg, composer);
         AlertComposables.end(composer);
     }
 }

@@ -31,7 +31,6 @@ import app.model.NewsItem;
 import app.model.Position;
 import app.model.QuoteState;
 import app.model.ReadVisible;
-import app.model.Source;
 import app.model.TradeReports;
 import app.model.TradeBarLayout;
 import app.model.TradeSummary;
@@ -1100,14 +1099,14 @@ public class AlertComposables extends AlertSupport {
     }
 
     /**
-     * The alerts sheet (ScreenContent 1): the pending alerts, red ones first, under the «Все /
+     * The alerts sheet (ScreenContent 1): the pending alerts, red ones first, then newest (FeedComparator 5), under the «Все /
      * Красные / Жёлтые» tabs; BotJournalContent's default body draws them, each row marking its
      * alert read.
      */
     public static void alertsScreen(MainViewModel vm, Object onBackArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackArg;
         P.p_2 composer = (P.p_2) composerArg;
-        List all = vm.filterPendingAlerts();
+        List all = new java.util.ArrayList(kotlin.collections.CollectionsKt.sortedWith(vm.filterPendingAlerts(), new app.model.FeedComparator(5)));
         List red = new java.util.ArrayList();
         List yellow = new java.util.ArrayList();
         for (Object alarm : all) {
@@ -1118,8 +1117,6 @@ public class AlertComposables extends AlertSupport {
                 yellow.add(alarm);
             }
         }
-        all.removeAll(red);
-        all.addAll(0, red);
         P.e0_2 tab = (P.e0_2) Y.a_2.W(new Object[0], null, new app.chart2.StateHolderFactory(0, 0), composer, 6);
         List shown = tab.e() == 1 ? red : tab.e() == 2 ? yellow : all;
         Sheet("Тревоги", onBack, null, false, null, false, X.f_2.b(composer, -1298040000,
@@ -1360,7 +1357,7 @@ public class AlertComposables extends AlertSupport {
         if (!rows.isEmpty() && price != null) {
             rows.add(new LadderRow("Цена", price, true, null));
         }
-        rows.sort((x, y) -> Double.compare(y.value, x.value));
+        rows.sort(new app.model.FeedComparator(0)); // highest first, the price row first on a tie
         return rows;
     }
 
@@ -1451,6 +1448,7 @@ public class AlertComposables extends AlertSupport {
                     }
                 }
             }
+            items.sort(new app.model.FieldComparator(6)); // by time
             box(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "market.calendar"), false, composer);
             ButtonRow(X.f_2.b(composer, -1718329311, new app.chart2.CalendarCard(items, info.calendar, onToggle, expanded)), composer, 6);
             end(composer);
@@ -1583,93 +1581,50 @@ public class AlertComposables extends AlertSupport {
     // ---- System state ----
 
 
-    /** The bot's state rows in a card: bot, heartbeat, trading, bot start and the journal's rows. */
+    /**
+     * The bot group: the first commit's DashboardPanel 5 (bot title in the health's colour, heartbeat
+     * age, trading, account check, ATAS, bot start) over the state TradeReports derives from the
+     * view model's data; compact is not read.
+     */
     public static void BotInfoPanel(MainViewModel vm, boolean compact, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
         DashboardData data = vm.dashboard();
         BotState state = TradeReports.buildStatus(data, vm.now(), 0);
-        Integer pulse = data != null ? data.lastHbAgeSec : null;
-        int health = state.health.ordinal();
-        column(cardModifier(null, 14), 0, composer);
-        InfoRow("Бот", state.title, health == 0 ? ThemeColors.positive() : health == 4 ? ThemeColors.textSecondary() : ThemeColors.warning(),
-                false, composer, 0, 0);
-        InfoRow("Пульс (heartbeat)", pulse != null ? age(pulse.doubleValue()) + " назад" : "нет", 0L, false, composer, 0, 0);
-        Boolean allowed = state.tradingAllowed;
-        InfoRow("Торговля", allowed == null ? "—" : allowed ? "Разрешена" : "Не разрешена", allowed == null ? ThemeColors.textSecondary()
-                : allowed ? ThemeColors.positive() : ThemeColors.negative(), compact || data == null, composer, 0, 0);
-        if (!compact && data != null) {
-            InfoRow("Запуск бота", Boolean.TRUE.equals(data.liveStarted) ? "Запущен" : "Не запущен", Boolean.TRUE.equals(data.liveStarted)
-                    ? ThemeColors.positive() : ThemeColors.textSecondary(), false, composer, 0, 0);
-            InfoRow("Строк · битых", (data.rows != null ? data.rows : 0) + " · " + (data.badRows != null ? data.badRows : 0), 0L, true, composer,
-                    0, 0);
-        }
-        end(composer);
+        ButtonRow(X.f_2.b(composer, -1712160000, new app.dashboard.DashboardPanel(state.title, state,
+                TimeUtils.formatAgo(data != null ? data.lastHbAgeSec : null), data, 5)), composer, 6);
     }
 
-    /** An age in seconds as "12 с", "3 мин" or "2 ч". */
-    private static String age(double seconds) {
-        long s = Math.max(0L, Math.round(seconds));
-        return s < 60 ? s + " с" : s < 3600 ? s / 60 + " мин" : s / 3600 + " ч";
-    }
-
-    /** The data freshness of every source: when each last loaded. */
-    public static void freshness(MainViewModel vm, androidx.compose.runtime.Composer composerArg) {
-        P.p_2 composer = (P.p_2) composerArg;
-        column(cardModifier(null, 14), 0, composer);
-        java.util.List sources = Source.all;
-        for (int i = 0; i < sources.size(); i++) {
-            Source source = (Source) sources.get(i);
-            Double loaded = vm.getLastLoadedAt(source);
-            InfoRow(source.toString(), loaded == null ? "ещё не загружено" : age(vm.now() - loaded) + " назад", loaded == null
-                    ? ThemeColors.textTertiary() : ThemeColors.textSecondary(), i == sources.size() - 1, composer, 0, 0);
-        }
-        end(composer);
-    }
-
-    /** The system state: the bot's rows and, in full, the data freshness of every source. */
+    /**
+     * The system state (the first commit's ChartCardLambda 2 runs it in full): the bot group, then
+     * DashboardContent 5 («Сверка с ATAS», «Журнал бота» with the served journal file, «Битых строк»)
+     * and, in full, each source's freshness (ChartCardLambda 1).
+     */
     public static void SheetContent(MainViewModel vm, boolean full, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
+        DashboardData data = vm.dashboard();
         column(androidx.compose.foundation.layout.c_2.a, 12, composer);
         upperTitleWithSubtitle("Состояние бота", null, 0L, composer, 0, 0);
         BotInfoPanel(vm, false, composer, 0);
+        ButtonRow(X.f_2.b(composer, -1712160200, new app.dashboard.DashboardContent(data, 5,
+                data != null && data.file != null ? data.file : "—")), composer, 6);
         if (full) {
             upperTitleWithSubtitle("Свежесть данных", null, 0L, composer, 0, 0);
-            freshness(vm, composer);
+            ButtonRow(X.f_2.b(composer, -1712160300, new app.chart2.ChartCardLambda(vm, 1)), composer, 6);
         }
         end(composer);
     }
 
-    /** The system state as a sheet, closed by onDismiss. */
+    /** The system state as a sheet, closed by onDismiss; its body is the first commit's ChartCardLambda 2. */
     public static void SystemStatusDialog(MainViewModel vm, Object onDismissArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissArg;
         P.p_2 composer = (P.p_2) composerArg;
-        Sheet("Состояние системы", onDismiss, null, false, null, false, new SheetBody(vm), composer, 0, 0);
+        Sheet("Состояние системы", onDismiss, null, false, null, false, new app.chart2.ChartCardLambda(vm, 2), composer, 0, 0);
     }
 
-    /** The system state sheet's body. */
-    static final class SheetBody extends Z1.i_2 implements Y1.f_2 {
-        final MainViewModel vm;
-
-        SheetBody(MainViewModel vm) {
-            super(3);
-            this.vm = vm;
-        }
-
-        @Override
-        public final Object h(Object scope, Object composer, Object changed) {
-            SheetContent(vm, true, (P.p_2) composer, 0);
-            return L1.w_2.a;
-        }
-    }
-
-    /** The Telegram notifications status: when the bot's Telegram section last loaded. */
+    /** The Telegram notifications status: the first commit's ChartCardLambda default body (mode 3) in its group. */
     public static void showNotificationStatus(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        Double loaded = vm.getLastLoadedAt(Source.Telegram);
-        column(cardModifier(null, 14), 0, composer);
-        InfoRow("Статус", loaded == null ? "загрузка…" : "обновлено " + age(vm.now() - loaded) + " назад", ThemeColors.textSecondary(), true,
-                composer, 0, 0);
-        end(composer);
+        ButtonRow(X.f_2.b(composer, -1712160100, new app.chart2.ChartCardLambda(vm, 3)), composer, 6);
     }
 
     public static void alertEditor(MainViewModel vm, Object onBackArg, androidx.compose.runtime.Composer composerArg, int changed) {

@@ -133,6 +133,8 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
   @JvmField val screenMode = mutableIntStateOf(0) as P.e0_2
   // Set while the shown data comes from the local cache.
   @JvmField val cachedTimestamp = mutableStateOf<Double?>(null)
+  // The «Сейчас» chart's window and levels: its card (in the page's report) and its full screen share them.
+  @JvmField val nowChart = app.chart2.SyncController(null)
   val unprotected = mutableStateOf(false)
   @JvmField val mode = screenMode
   // Bumped every second by the clock, so alert views re-read their timers.

@@ -53,21 +53,44 @@ public class ChartComposables extends ChartSupport {
         LoadingState(vm, composerArg, changed);
     }
 
+    /**
+     * While the page shows data from the device's cache (cachedTimestamp set until live data comes): when it was saved, in
+     * Tashkent time as the splash says it, and how old it is.
+     */
     public static void PendingPanel(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
+        P.p_2 composer = (P.p_2) composerArg;
+        Double savedAt = (Double) vm.cachedTimestamp.getValue();
+        if (savedAt != null) {
+            AlertComposables.Notice("warn", "Сохранённые данные от " + TimeUtils.formatInZone(savedAt, "dd.MM HH:mm", TimeUtils.tashkentZone)
+                    + " Ташкент · " + TimeUtils.formatAgo((int) Math.max(0, vm.now() - savedAt)), 13.0, composer, 0, 0);
+        }
     }
 
-    public static void ReportContent(DashboardData data, MainViewModel vm, SettingsStore settings, Object onHeadline, Object onCount, Integer count,
-            androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
-    }
-
+    /**
+     * The status card under the «now.status» anchor: the section header, then in its box the flags (DashboardContent 7: «ATAS ✓/✗»,
+     * «Сверка ✓/✗», the data's status note); a tap opens the system state (ScreenContent's default mode, closed by its back).
+     */
     public static void Header(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
+        P.p_2 composer = (P.p_2) composerArg;
+        DashboardData data = vm.dashboard();
+        P.Z_2 open = AlertComposables.remember(-1852611400, Boolean.FALSE, composer);
+        AlertComposables.column(AlertComposables.tappable(app.chart2.ScrollAnchors.anchor(androidx.compose.foundation.layout.c_2.a, "now.status"),
+                new app.session.Calc.Toggle(open, Boolean.TRUE, null)), 8, composer);
+        AlertComposables.SectionHeader("Сейчас", data != null && data.instrument != null ? data.instrument : null, vm, composer, 0);
+        if (data != null) {
+            Y.j.z(androidx.compose.foundation.layout.c_2.a, null, false, X.f_2.b(composer, -1852611300, new app.chart2.DashboardContent(
+                    data.statusNote, data, "›", 7)), composer, 0);
+        }
+        AlertComposables.end(composer);
+        composer.V(-1852611200);
+        if ((Boolean) open.getValue()) {
+            AlertComposables.invoke(new app.chart2.ScreenContent(vm, open, 2), composer);
+        }
+        composer.u(false);
     }
 
     public static void ReportBanner(DashboardData report, String tag, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
+        // Left empty: its only caller, BotCardContent's menu row (variant 1), is built nowhere, and the first commit holds no body for it.
     }
 
 
@@ -531,36 +554,33 @@ public class ChartComposables extends ChartSupport {
     public static void AlertsStrip(java.util.List alerts, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
         P.Z_2 open = AlertComposables.remember(-1530231110, Boolean.FALSE, composer);
-        AlertComposables.column(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a,
-                new app.session.Calc.Toggle(open, Boolean.TRUE, null)), 6, composer);
-        for (int i = 0; i < Math.min(3, alerts.size()); i++) {
-            Alarm alarm = (Alarm) alerts.get(i);
-            AlertComposables.Notice("red".equals(alarm.level) ? "error" : "warn", alarm.text, 13.5, composer, 0, 0);
-        }
-        AlertComposables.end(composer);
+        AlertsStrip(alerts, new app.session.Calc.Toggle(open, Boolean.TRUE, null), composer);
         if ((Boolean) open.getValue()) {
             MainViewModel store = ((uz.gold81.grokbot.MainActivity) composer.n(x0.M_2.b)).store;
             AlertComposables.invoke(new app.chart2.ScreenContent(store, open, 1), composer);
         }
     }
 
+    /** The active alerts as banners, the first three; a tap runs onOpen. */
+    public static void AlertsStrip(java.util.List alerts, Object onOpen, P.p_2 composer) {
+        AlertComposables.column(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a, onOpen), 6, composer);
+        for (int i = 0; i < Math.min(3, alerts.size()); i++) {
+            Alarm alarm = (Alarm) alerts.get(i);
+            AlertComposables.Notice("red".equals(alarm.level) ? "error" : "warn", alarm.text, 13.5, composer, 0, 0);
+        }
+        AlertComposables.end(composer);
+    }
+
     // ---- Tab screens ----
 
     /**
-     * The «Сейчас» tab (screen 0 of the tab router): the bot's state, the open position, the day's
-     * result and the active alerts.
+     * The «Сейчас» tab (screen 0 of the tab router): the page (BotCardContent 0, a $this$RefreshScroll body: the status header,
+     * the loading or empty state, the refresh and cache panels, the report) in the screen container, with its two flags: the
+     * chart's full screen and the alerts' screen (ScreenContent 1), each shown instead of the page while set.
      */
     public static void settingsScreen(MainViewModel vm, SettingsStore settings, Object extra, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        DashboardData data = vm.dashboard();
-        composer.V(-1852611022);
-        Object slot = composer.L();
-        if (slot == P.l_2.a) {
-            slot = new SyncController(null);
-            composer.h0(slot);
-        }
-        composer.u(false);
-        SyncController chart = (SyncController) slot;
+        SyncController chart = vm.nowChart;
         P.Z_2 expanded = AlertComposables.remember(-1852610115, Boolean.FALSE, composer);
         int requests = app.chart2.TabBarController.counter.e();
         P.Z_2 seen = AlertComposables.remember(-1852609870, requests, composer);
@@ -572,11 +592,29 @@ public class ChartComposables extends ChartSupport {
             ChartCard(vm, chart, expanded, composer, 0);
             return;
         }
-        // In the tutorial's order (HelpScreens' now.* anchors): status header, position, chart, totals and tiles, alarms, risk, next.
-        AlertComposables.tabColumn(composer);
-        anchored("now.status", composer);
-        AlertComposables.SectionHeader("Сейчас", data != null && data.instrument != null ? data.instrument : null, vm, composer, 0);
-        AlertComposables.end(composer);
+        P.Z_2 alerts = AlertComposables.remember(-1852609600, Boolean.FALSE, composer);
+        if ((Boolean) alerts.getValue()) {
+            composer.V(-1852609500);
+            AlertComposables.invoke(new app.chart2.ScreenContent(vm, alerts, 1), composer);
+            composer.u(false);
+            return;
+        }
+        composer.V(-1852609400);
+        AlertComposables.Screen(vm, true, false, new app.chart2.BotCardContent(vm, settings, extra, expanded, alerts, 0), composer, 0, 4);
+        composer.u(false);
+    }
+
+    /**
+     * BotCardContent 0's report, in the tutorial's order (HelpScreens' now.* anchors after the header): position or waiting card,
+     * chart, totals and tiles, alarms, risk, next sessions. Its first callback (D.r_2 18) flips the chart's
+     * full-screen flag, the state the chart card opens; its second (D.r_2 19) opens the alerts' screen from the alarm banners.
+     * count is the router's (none).
+     */
+    public static void ReportContent(DashboardData data, MainViewModel vm, SettingsStore settings, Object onHeadline, Object onCount, Integer count,
+            androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
+        SyncController chart = vm.nowChart;
+        P.Z_2 expanded = ((D.r_2) onHeadline).state;
         // The open position (PositionCardContent 1, its card body with the trail bar and the tiles of mode 0), built as
         // DashboardPanel's trades section builds it.
         Position position = data == null ? null : app.model.PositionLevels.buildSummary(data, vm.now(), vm.lastTimestamp, vm.position(),
@@ -648,7 +686,7 @@ public class ChartComposables extends ChartSupport {
             }
             composer.u(false);
             anchored("now.alarms", composer);
-            AlertsStrip(vm.activeAlerts(), composer, 0);
+            AlertsStrip(vm.activeAlerts(), onCount, composer);
             AlertComposables.BotInfoPanel(vm, false, composer, 0);
             AlertComposables.end(composer);
             // The day's risk and limits (DayLimitsCard over TradeReports' Risk; the day P&L is the stats' net that Risk's loss comes from).
@@ -667,7 +705,6 @@ public class ChartComposables extends ChartSupport {
             }
             composer.u(false);
         }
-        AlertComposables.end(composer);
     }
 
     private static boolean open(PositionSnapshot pos) {

@@ -1405,13 +1405,6 @@ public class AlertComposables extends AlertSupport {
         end(composer);
     }
 
-    /** A tab's page: a full-size column on the background, padded, its sections spaced. */
-    public static void tabColumn(androidx.compose.runtime.Composer composerArg) {
-        P.p_2 composer = (P.p_2) composerArg;
-        b0.o_2 base = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
-        column(androidx.compose.foundation.layout.b_2.g(base, 16, 12, 0), 12, composer);
-    }
-
     /** The key levels of the dashboard: long and short levels and the ATR. */
     public static void MarketLevels(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;

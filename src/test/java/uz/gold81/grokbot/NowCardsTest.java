@@ -1,5 +1,6 @@
 package uz.gold81.grokbot;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
@@ -57,6 +58,43 @@ public class NowCardsTest {
         AppRun app = AppRun.launch(AppRun.TOKEN, data);
         try {
             assertTrue(app.screen(), app.waitFor("Рынок закрыт · выходные", 30));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** The bot's journal missing on the server (empty, with its reason): the page says so instead of the cards. */
+    @Test
+    public void emptyDataShowsTheReason() throws Exception {
+        Path data = AppRun.copyOfData(tmp.newFolder("data").toPath());
+        for (String name : new String[] {"data.GC.json", "data.MGC.json"}) {
+            Path day = data.resolve(name);
+            Files.writeString(day, Files.readString(day).replace("\"empty\": false", "\"empty\": true")
+                    .replace("\"emptyReason\": \"\"", "\"emptyReason\": \"Папка журнала пуста\""));
+        }
+        AppRun app = AppRun.launch(AppRun.TOKEN, data);
+        try {
+            assertTrue(app.screen(), app.waitFor("Папка журнала пуста", 30));
+            assertTrue(app.screen(), app.screen().contains("Нет данных бота"));
+            assertFalse(app.screen(), app.screen().contains("now.position"));
+        } finally {
+            app.close();
+        }
+    }
+
+    /** ATAS down and the reconciliation off: the status header's chips say so, and a tap on it opens the system state. */
+    @Test
+    public void headerChipsOpenTheSystemState() throws Exception {
+        Path data = AppRun.copyOfData(tmp.newFolder("data").toPath());
+        Path day = data.resolve("data.GC.json");
+        Files.writeString(day, Files.readString(day).replace("\"atasRunning\": true", "\"atasRunning\": false")
+                .replace("\"diff\": 0.0,\n  \"ok\": true", "\"diff\": 0.0,\n  \"ok\": false"));
+        AppRun app = AppRun.launch(AppRun.TOKEN, data);
+        try {
+            assertTrue(app.screen(), app.waitFor("ATAS ✗", 30));
+            assertTrue(app.screen(), app.screen().contains("Сверка ✗"));
+            app.tap("ATAS ✗");
+            assertTrue(app.screen(), app.screen().contains("Состояние системы"));
         } finally {
             app.close();
         }

@@ -9,7 +9,7 @@ import app.chart2.DashboardContent;
 import app.chart2.DisposableFactory;
 import app.chart2.EmptyTradesContent;
 import app.chart2.IndexSetterLambda;
-import app.chart2.PositionHeaderAction;
+import app.chart2.IconContent;
 import app.chart2.PositionSemanticsLambda;
 import app.chart2.RenderStateLambda;
 import app.chart2.ThemeColors;
@@ -817,7 +817,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
             if ((changed & 0x51) == 16 && composer.C()) {
                composer.Q();
             } else {
-               AlertComposables.CardHeader("Позиция", null, false, PositionHeaderAction.INSTANCE, composer, 3078, 6);
+               AlertComposables.CardHeader("Позиция", null, false, IconContent.NO_BADGE, composer, 3078, 6);
                Blank blank = Blank.INSTANCE;
                app.ui.ChartSupport marketState = (app.ui.ChartSupport) primaryValue;
                // Blank is checked first and shows the quote headline and details instead of a

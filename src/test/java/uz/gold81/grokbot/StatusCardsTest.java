@@ -35,6 +35,8 @@ public class StatusCardsTest {
             String line = "Ждём 4\u202f297.9 · Сейчас 4\u202f310.6 · до входа 12.7 п.";
             assertTrue(app.screen(), app.waitFor(line, 30));
             assertTrue(app.screen(), app.screen().contains("Бот ждёт LONG от VAL. " + line));
+            // No position: the card header's mark is IconContent 1, «Нет».
+            assertTrue(app.screen(), app.screen().contains(" Нет\""));
         } finally {
             app.close();
         }

@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable bodies of the trades dashboard; {@code kind} selects which one runs.
  */
-public final class DashboardPanel extends Lambda implements Function3 {
+public final class DashboardPanel extends Lambda<Object> implements Y1.f_2 {
    /**
     * kind picks the branch in invoke. Kinds 0 to 7 run inline and 8 to 10 go to the private render
     * methods. Any other value, negatives included, runs the default branch.
@@ -523,6 +523,12 @@ public final class DashboardPanel extends Lambda implements Function3 {
          s.e_2.j(composer, false, true, false, false);
       }
       return Unit.INSTANCE;
+   }
+
+   /** The same body under the shrunk Function3's name (DashboardContent 5 runs its tiles through it). */
+   @Override
+   public final Object h(Object o, Object o1, Object o2) {
+      return invoke(o, o1, o2);
    }
 
    /**

@@ -335,16 +335,14 @@ public class ChartComposables extends ChartSupport {
         // Left empty: its only caller, LockDialogContent, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** A titled section around its content. */
-    public static void Section(String title, Object modifierArg, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+    /** A tile: its content in a card that says description aloud (DashboardPanel 3's «Сделки …»). */
+    public static void Section(String description, Object modifierArg, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
         b0.o_2 modifier = (b0.o_2) modifierArg;
         kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
         P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.column(modifier, 6, composer);
-        SectionTitle(title, null, composer, 0);
-        AlertComposables.column(AlertComposables.cardModifier(null, 14), 8, composer);
+        AlertComposables.column(AlertComposables.cardModifier(C0.l_2.a(modifier != null ? modifier : b0.l_2.b, new Spoken(description)), 12), 3,
+                composer);
         AlertComposables.invoke(content, x.s_2.a, composer);
-        AlertComposables.end(composer);
         AlertComposables.end(composer);
     }
 
@@ -663,16 +661,21 @@ public class ChartComposables extends ChartSupport {
             Double openPnl = position != null && position.unreal != null ? position.unreal : summary.openPnl;
             anchored("now.totals", composer);
             AlertComposables.upperTitleWithSubtitle("Сегодня", data.tradingDay, 0L, composer, 0, 0);
-            // The tiles: the day (ComposableLambda 5), all time and the balance (SummaryRowContent 0/1), the all-time win rate
-            // (ContentRenderer 0); all time is the stats' allTime fields, the balance the day summary's.
+            // The tiles: the day (ComposableLambda 5) and all time (SummaryRowContent 0), then the row of three (DashboardContent 5):
+            // the balance (SummaryRowContent 1), the trades (DashboardPanel 3: their count, wins ▲ and losses ▼, longs and shorts)
+            // and the win rate (ContentRenderer 0); all time is the stats' allTime fields, the balance the day summary's.
             app.model.Stats st = data.stats;
             TotalsSummary totals = st == null ? new TotalsSummary(null, null, null, null, null, null, null, null, null, null, summary.balance,
                     summary.balanceFromAtas) : new TotalsSummary(st.allTimeNet, st.allTimePeak, st.allTimeDrawdown, st.allTimeTrades, st.allTimeWins,
                     st.allTimeLosses, st.allTimeLongs, st.allTimeShorts, st.allTimeWinRate, st.allTimeProfitFactor, summary.balance,
                     summary.balanceFromAtas);
             tileGrid(new Y1.f_2[] {new app.dashboard.ComposableLambda(5, new app.model.DailyStats(summary.net, summary.count, summary.wins,
-                    summary.losses, summary.longs, summary.shorts)), new app.chart2.SummaryRowContent(totals, 0),
-                    new app.chart2.SummaryRowContent(totals, 1), new app.chart2.ContentRenderer(totals, AppColors.textPrimary(), 0)}, composer);
+                    summary.losses, summary.longs, summary.shorts)), new app.chart2.SummaryRowContent(totals, 0)}, composer);
+            String split = totals.wins != null && totals.losses != null ? totals.wins + " в плюс, " + totals.losses + " в минус" : "исходы неизвестны";
+            String sides = totals.longs != null && totals.shorts != null ? "лонг " + totals.longs + " · шорт " + totals.shorts : "за всё время";
+            AlertComposables.EqualHeightRow(0.0, X.f_2.b(composer, -1852604900, new app.chart2.DashboardContent(new app.chart2.SummaryRowContent(totals, 1),
+                    new app.dashboard.DashboardPanel(totals.trades != null ? String.valueOf(totals.trades) : "—", split, sides, totals, 3),
+                    new app.chart2.ContentRenderer(totals, AppColors.textPrimary(), 0), 5)), composer, 48);
             AlertComposables.end(composer);
             // The day's result (DashboardPanel 9: «Итог дня», the win-rate/profit-factor row and the expectancy/fee tiles).
             anchored("now.tiles", composer);

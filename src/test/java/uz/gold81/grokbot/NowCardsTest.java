@@ -29,6 +29,8 @@ public class NowCardsTest {
             // position.GC.json trailActivatePts 6, stats.allTimeNet 18342.5, limits.dailyLoss 1500.
             assertTrue(screen, screen.contains("Трейлинг: ждёт +6 п.") && screen.contains("now.trailBar"));
             assertTrue(screen, screen.contains("\"Всего\"") && screen.contains("+18\u202f342.50"));
+            // The row of three: balance, the all-time trades tile (stats.allTimeTrades 57) and the win rate.
+            assertTrue(screen, screen.contains("\"Баланс\"") && screen.contains("Сделки 57. 35 в плюс, 22 в минус") && screen.contains("Винрейт 61%"));
             assertTrue(screen, screen.contains("Риск и лимиты дня") && screen.contains("/ 1\u202f500"));
         } finally {
             app.close();

@@ -230,6 +230,45 @@ public final class TradeReports {
         return trades;
     }
 
+    /**
+     * The all-time curve of the response's closed trades (those with a P&L), in closing order: each point's running total and
+     * day (the Tashkent day of closeTk as "tk:MM-DD", else the UTC date), the index of each day's first point, the highest total
+     * flagged as the peak and the last point flagged as last.
+     */
+    public static Curve buildCurve(DashboardData d) {
+        ArrayList closed = new ArrayList();
+        for (Object item : d.trades != null ? d.trades : CollectionsKt.emptyList()) {
+            if (((Leg) item).pnl != null) {
+                closed.add(item);
+            }
+        }
+        closed.sort(new FieldComparator(4));
+        ArrayList points = new ArrayList();
+        ArrayList dayStarts = new ArrayList();
+        CurvePoint peak = null;
+        double cumulative = 0.0;
+        for (int i = 0; i < closed.size(); i++) {
+            Leg leg = (Leg) closed.get(i);
+            cumulative += leg.pnl;
+            String day = leg.closeTk != null && leg.closeTk.length() >= 5 ? "tk:" + leg.closeTk.substring(0, 5)
+                    : leg.time != null ? StringsKt.take(leg.time, 10) : "";
+            if (points.isEmpty() || !day.equals(((CurvePoint) points.get(points.size() - 1)).dayKey)) {
+                dayStarts.add(i);
+            }
+            CurvePoint point = new CurvePoint(i, leg, cumulative, day);
+            if (peak == null || cumulative > peak.cumulative) {
+                peak = point;
+            }
+            points.add(point);
+        }
+        CurvePoint last = points.isEmpty() ? null : (CurvePoint) points.get(points.size() - 1);
+        if (peak != null) {
+            peak.isPeak = true;
+            last.isLast = true;
+        }
+        return new Curve(points, peak != null ? peak.cumulative : null, last, dayStarts);
+    }
+
     public static String formatGrouped(double value, int decimals) {
         // Expects "." as the decimal separator in the formatted text. Integer digits are grouped
         // in threes with a narrow no-break space: 1234567.891 with 2 decimals gives "1 234

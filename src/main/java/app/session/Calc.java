@@ -78,9 +78,10 @@ public class Calc extends app.model.Calc {
                 + ", результат " + TradeReports.formatSigned(p.unreal, true, false, 4);
     }
 
-    /** A curve point's title: the trade number and its day. */
+    /** A curve point's title: the trade number and when it closed (Tashkent time, else the point's UTC day). */
     public static String pointTitle(CurvePoint point) {
-        return "Сделка " + (point.tradeIndex + 1) + (point.dayKey != null ? " · " + point.dayKey : "");
+        String when = point.trade.closeTk != null ? point.trade.closeTk + " Ташкент" : point.dayKey;
+        return "Сделка " + (point.tradeIndex + 1) + (when.isEmpty() ? "" : " · " + when);
     }
 
     /** A curve point's detail: the trade's result and the running total. */

@@ -604,7 +604,7 @@ public class ChartComposables extends ChartSupport {
 
     /**
      * BotCardContent 0's report, in the tutorial's order (HelpScreens' now.* anchors after the header): position or waiting card,
-     * chart, totals and tiles, alarms, risk, next sessions. Its first callback (D.r_2 18) flips the chart's
+     * chart, totals and tiles, the all-time curve, alarms, risk, next sessions. Its first callback (D.r_2 18) flips the chart's
      * full-screen flag, the state the chart card opens; its second (D.r_2 19) opens the alerts' screen from the alarm banners.
      * count is the router's (none).
      */
@@ -688,6 +688,13 @@ public class ChartComposables extends ChartSupport {
                 AlertComposables.ButtonRow(X.f_2.b(composer, -1852604190, new app.chart2.TodayCardLambda(parts, 0)), composer, 6);
             }
             composer.u(false);
+            // The all-time curve of the closed trades (DashboardPanel 1: итог, пик and отдано, the chart, the held trade).
+            Curve curve = TradeReports.buildCurve(data);
+            P.Z_2 held = AlertComposables.remember(-1852604100, null, composer);
+            anchored("now.curve", composer);
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1852604000, new app.dashboard.DashboardPanel(curve, held.getValue(), totals, held, 1)),
+                    composer, 6);
+            AlertComposables.end(composer);
             anchored("now.alarms", composer);
             AlertsStrip(vm.activeAlerts(), onCount, composer);
             AlertComposables.BotInfoPanel(vm, false, composer, 0);
@@ -1082,23 +1089,19 @@ public class ChartComposables extends ChartSupport {
         AlertComposables.end(composer);
     }
 
-    /** A curve's points as a bar of their cumulative values, the selected point's title and detail under it. */
+    /**
+     * The curve's chart: DashboardPanel 2 in a box of the card's width (press and drag selects the nearest trade, the canvas
+     * draws the running totals), which says aloud the trade count and the last total (SemanticsLambda 0).
+     */
     public static void CurvePanel(Curve curve, CurvePoint selected, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
         P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.column(null, 6, composer);
-        CurvePoint last = curve.last;
-        if (last != null) {
-            AlertComposables.text(TradeReports.formatSigned(last.cumulative, true, false, 4), Typography.numeric(22.0, Typography.BOLD),
-                    AppColors.pnlColor(last.cumulative), null, 1, null, 0, composer);
-        }
-        if (selected != null) {
-            AlertComposables.text(app.session.Calc.pointTitle(selected), Typography.style(12.5, Typography.REGULAR), AppColors.textSecondary(),
-                    null, 1, null, 0, composer);
-            AlertComposables.text(app.session.Calc.pointDetail(selected), Typography.numeric(12.5, Typography.SEMIBOLD),
-                    AppColors.pnlColor(selected.trade.pnl), null, 1, null, 0, composer);
-        }
-        AlertComposables.end(composer);
+        E0.y_2 measurer = rememberMeasurer(composer);
+        Z1.r_2 spoken = new Z1.r_2();
+        int count = curve.points.size();
+        spoken.i = "Кривая P&L: " + count + " " + TradeReports.pluralForm(count, "сделка", "сделки", "сделок") + ", итог "
+                + TradeReports.formatSigned(curve.last != null ? curve.last.cumulative : 0.0, true, false, 4);
+        Y.j.z(C0.l_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 190), new app.chart2.SemanticsLambda(spoken, 0)),
+                null, false, X.f_2.b(composer, 1420608000, new app.dashboard.DashboardPanel(curve, selected, onSelectArg, measurer, 2)), composer, 0);
     }
 
     // ---- Charts ----

@@ -101,4 +101,21 @@ public class NowCardsTest {
             app.close();
         }
     }
+
+    /** The all-time curve runs over every closed trade of the response, earlier days too: its last total is their sum. */
+    @Test
+    public void curveEndsAtTheClosedTradesSum() throws Exception {
+        Path data = AppRun.copyOfData(tmp.newFolder("data").toPath());
+        Path day = data.resolve("data.GC.json");
+        // The shipped trade (+995.60) and two of earlier days: -250.50 and +120.25.
+        Files.writeString(day, Files.readString(day).replace("\"trades\": [", "\"trades\": [{\"net\": -250.5, \"closeUtc\": \"2026-12-11 10:00:00\", "
+                + "\"closeTk\": \"12-11 15:00:00\"}, {\"net\": 120.25, \"closeUtc\": \"2026-12-12 10:00:00\", \"closeTk\": \"12-12 15:00:00\"}, "));
+        AppRun app = AppRun.launch(AppRun.TOKEN, data);
+        try {
+            assertTrue(app.screen(), app.waitFor("КРИВАЯ P&L ВСЕГО", 30));
+            assertTrue(app.screen(), app.screen().contains("Кривая P&L: 3 сделки, итог +865.35\u00a0$"));
+        } finally {
+            app.close();
+        }
+    }
 }

@@ -9,7 +9,7 @@ import app.chart2.DashboardContent;
 import app.chart2.DisposableFactory;
 import app.chart2.EmptyTradesContent;
 import app.chart2.IndexSetterLambda;
-import app.chart2.PositionHeaderAction;
+import app.chart2.IconContent;
 import app.chart2.PositionSemanticsLambda;
 import app.chart2.RenderStateLambda;
 import app.chart2.ThemeColors;
@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable bodies of the trades dashboard; {@code kind} selects which one runs.
  */
-public final class DashboardPanel extends Lambda implements Function3 {
+public final class DashboardPanel extends Lambda<Object> implements Y1.f_2 {
    /**
     * kind picks the branch in invoke. Kinds 0 to 7 run inline and 8 to 10 go to the private render
     * methods. Any other value, negatives included, runs the default branch.
@@ -525,6 +525,12 @@ public final class DashboardPanel extends Lambda implements Function3 {
       return Unit.INSTANCE;
    }
 
+   /** The same body under the shrunk Function3's name (DashboardContent 5 runs its tiles through it). */
+   @Override
+   public final Object h(Object o, Object o1, Object o2) {
+      return invoke(o, o1, o2);
+   }
+
    /**
     * Dispatches on kind. On every call dashText starts as "—" and suffix as "". Case 1 may
     * overwrite dashText with the drawdown, case 5 with the launch text, and cases 6 and 7 use
@@ -817,7 +823,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
             if ((changed & 0x51) == 16 && composer.C()) {
                composer.Q();
             } else {
-               AlertComposables.CardHeader("Позиция", null, false, PositionHeaderAction.INSTANCE, composer, 3078, 6);
+               AlertComposables.CardHeader("Позиция", null, false, IconContent.NO_BADGE, composer, 3078, 6);
                Blank blank = Blank.INSTANCE;
                app.ui.ChartSupport marketState = (app.ui.ChartSupport) primaryValue;
                // Blank is checked first and shows the quote headline and details instead of a

@@ -53,21 +53,44 @@ public class ChartComposables extends ChartSupport {
         LoadingState(vm, composerArg, changed);
     }
 
+    /**
+     * While the page shows data from the device's cache (cachedTimestamp set until live data comes): when it was saved, in
+     * Tashkent time as the splash says it, and how old it is.
+     */
     public static void PendingPanel(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
+        P.p_2 composer = (P.p_2) composerArg;
+        Double savedAt = (Double) vm.cachedTimestamp.getValue();
+        if (savedAt != null) {
+            AlertComposables.Notice("warn", "Сохранённые данные от " + TimeUtils.formatInZone(savedAt, "dd.MM HH:mm", TimeUtils.tashkentZone)
+                    + " Ташкент · " + TimeUtils.formatAgo((int) Math.max(0, vm.now() - savedAt)), 13.0, composer, 0, 0);
+        }
     }
 
-    public static void ReportContent(DashboardData data, MainViewModel vm, SettingsStore settings, Object onHeadline, Object onCount, Integer count,
-            androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
-    }
-
+    /**
+     * The status card under the «now.status» anchor: the section header, then in its box the flags (DashboardContent 7: «ATAS ✓/✗»,
+     * «Сверка ✓/✗», the data's status note); a tap opens the system state (ScreenContent's default mode, closed by its back).
+     */
     public static void Header(MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
+        P.p_2 composer = (P.p_2) composerArg;
+        DashboardData data = vm.dashboard();
+        P.Z_2 open = AlertComposables.remember(-1852611400, Boolean.FALSE, composer);
+        AlertComposables.column(AlertComposables.tappable(app.chart2.ScrollAnchors.anchor(androidx.compose.foundation.layout.c_2.a, "now.status"),
+                new app.session.Calc.Toggle(open, Boolean.TRUE, null)), 8, composer);
+        AlertComposables.SectionHeader("Сейчас", data != null && data.instrument != null ? data.instrument : null, vm, composer, 0);
+        if (data != null) {
+            Y.j.z(androidx.compose.foundation.layout.c_2.a, null, false, X.f_2.b(composer, -1852611300, new app.chart2.DashboardContent(
+                    data.statusNote, data, "›", 7)), composer, 0);
+        }
+        AlertComposables.end(composer);
+        composer.V(-1852611200);
+        if ((Boolean) open.getValue()) {
+            AlertComposables.invoke(new app.chart2.ScreenContent(vm, open, 2), composer);
+        }
+        composer.u(false);
     }
 
     public static void ReportBanner(DashboardData report, String tag, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, BotCardContent, is built nowhere, and the first commit holds no body for it.
+        // Left empty: its only caller, BotCardContent's menu row (variant 1), is built nowhere, and the first commit holds no body for it.
     }
 
 
@@ -312,16 +335,14 @@ public class ChartComposables extends ChartSupport {
         // Left empty: its only caller, LockDialogContent, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** A titled section around its content. */
-    public static void Section(String title, Object modifierArg, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
+    /** A tile: its content in a card that says description aloud (DashboardPanel 3's «Сделки …»). */
+    public static void Section(String description, Object modifierArg, Object contentArg, androidx.compose.runtime.Composer composerArg, int changed) {
         b0.o_2 modifier = (b0.o_2) modifierArg;
         kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
         P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.column(modifier, 6, composer);
-        SectionTitle(title, null, composer, 0);
-        AlertComposables.column(AlertComposables.cardModifier(null, 14), 8, composer);
+        AlertComposables.column(AlertComposables.cardModifier(C0.l_2.a(modifier != null ? modifier : b0.l_2.b, new Spoken(description)), 12), 3,
+                composer);
         AlertComposables.invoke(content, x.s_2.a, composer);
-        AlertComposables.end(composer);
         AlertComposables.end(composer);
     }
 
@@ -532,36 +553,33 @@ public class ChartComposables extends ChartSupport {
         P.p_2 composer = (P.p_2) composerArg;
         alerts = kotlin.collections.CollectionsKt.sortedWith(alerts, new app.model.FeedComparator(5)); // red first, then newest
         P.Z_2 open = AlertComposables.remember(-1530231110, Boolean.FALSE, composer);
-        AlertComposables.column(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a,
-                new app.session.Calc.Toggle(open, Boolean.TRUE, null)), 6, composer);
-        for (int i = 0; i < Math.min(3, alerts.size()); i++) {
-            Alarm alarm = (Alarm) alerts.get(i);
-            AlertComposables.Notice("red".equals(alarm.level) ? "error" : "warn", alarm.text, 13.5, composer, 0, 0);
-        }
-        AlertComposables.end(composer);
+        AlertsStrip(alerts, new app.session.Calc.Toggle(open, Boolean.TRUE, null), composer);
         if ((Boolean) open.getValue()) {
             MainViewModel store = ((uz.gold81.grokbot.MainActivity) composer.n(x0.M_2.b)).store;
             AlertComposables.invoke(new app.chart2.ScreenContent(store, open, 1), composer);
         }
     }
 
+    /** The active alerts as banners, the first three; a tap runs onOpen. */
+    public static void AlertsStrip(java.util.List alerts, Object onOpen, P.p_2 composer) {
+        AlertComposables.column(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a, onOpen), 6, composer);
+        for (int i = 0; i < Math.min(3, alerts.size()); i++) {
+            Alarm alarm = (Alarm) alerts.get(i);
+            AlertComposables.Notice("red".equals(alarm.level) ? "error" : "warn", alarm.text, 13.5, composer, 0, 0);
+        }
+        AlertComposables.end(composer);
+    }
+
     // ---- Tab screens ----
 
     /**
-     * The «Сейчас» tab (screen 0 of the tab router): the bot's state, the open position, the day's
-     * result and the active alerts.
+     * The «Сейчас» tab (screen 0 of the tab router): the page (BotCardContent 0, a $this$RefreshScroll body: the status header,
+     * the loading or empty state, the refresh and cache panels, the report) in the screen container, with its two flags: the
+     * chart's full screen and the alerts' screen (ScreenContent 1), each shown instead of the page while set.
      */
     public static void settingsScreen(MainViewModel vm, SettingsStore settings, Object extra, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        DashboardData data = vm.dashboard();
-        composer.V(-1852611022);
-        Object slot = composer.L();
-        if (slot == P.l_2.a) {
-            slot = new SyncController(null);
-            composer.h0(slot);
-        }
-        composer.u(false);
-        SyncController chart = (SyncController) slot;
+        SyncController chart = vm.nowChart;
         P.Z_2 expanded = AlertComposables.remember(-1852610115, Boolean.FALSE, composer);
         int requests = app.chart2.TabBarController.counter.e();
         P.Z_2 seen = AlertComposables.remember(-1852609870, requests, composer);
@@ -573,11 +591,29 @@ public class ChartComposables extends ChartSupport {
             ChartCard(vm, chart, expanded, composer, 0);
             return;
         }
-        // In the tutorial's order (HelpScreens' now.* anchors): status header, position, chart, totals and tiles, alarms, risk, next.
-        AlertComposables.tabColumn(composer);
-        anchored("now.status", composer);
-        AlertComposables.SectionHeader("Сейчас", data != null && data.instrument != null ? data.instrument : null, vm, composer, 0);
-        AlertComposables.end(composer);
+        P.Z_2 alerts = AlertComposables.remember(-1852609600, Boolean.FALSE, composer);
+        if ((Boolean) alerts.getValue()) {
+            composer.V(-1852609500);
+            AlertComposables.invoke(new app.chart2.ScreenContent(vm, alerts, 1), composer);
+            composer.u(false);
+            return;
+        }
+        composer.V(-1852609400);
+        AlertComposables.Screen(vm, true, false, new app.chart2.BotCardContent(vm, settings, extra, expanded, alerts, 0), composer, 0, 4);
+        composer.u(false);
+    }
+
+    /**
+     * BotCardContent 0's report, in the tutorial's order (HelpScreens' now.* anchors after the header): position or waiting card,
+     * chart, totals and tiles, the all-time curve, alarms, risk, next sessions. Its first callback (D.r_2 18) flips the chart's
+     * full-screen flag, the state the chart card opens; its second (D.r_2 19) opens the alerts' screen from the alarm banners.
+     * count is the router's (none).
+     */
+    public static void ReportContent(DashboardData data, MainViewModel vm, SettingsStore settings, Object onHeadline, Object onCount, Integer count,
+            androidx.compose.runtime.Composer composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
+        SyncController chart = vm.nowChart;
+        P.Z_2 expanded = ((D.r_2) onHeadline).state;
         // The open position (PositionCardContent 1, its card body with the trail bar and the tiles of mode 0), built as
         // DashboardPanel's trades section builds it.
         Position position = data == null ? null : app.model.PositionLevels.buildSummary(data, vm.now(), vm.lastTimestamp, vm.position(),
@@ -626,16 +662,21 @@ public class ChartComposables extends ChartSupport {
             Double openPnl = position != null && position.unreal != null ? position.unreal : summary.openPnl;
             anchored("now.totals", composer);
             AlertComposables.upperTitleWithSubtitle("Сегодня", data.tradingDay, 0L, composer, 0, 0);
-            // The tiles: the day (ComposableLambda 5), all time and the balance (SummaryRowContent 0/1), the all-time win rate
-            // (ContentRenderer 0); all time is the stats' allTime fields, the balance the day summary's.
+            // The tiles: the day (ComposableLambda 5) and all time (SummaryRowContent 0), then the row of three (DashboardContent 5):
+            // the balance (SummaryRowContent 1), the trades (DashboardPanel 3: their count, wins ▲ and losses ▼, longs and shorts)
+            // and the win rate (ContentRenderer 0); all time is the stats' allTime fields, the balance the day summary's.
             app.model.Stats st = data.stats;
             TotalsSummary totals = st == null ? new TotalsSummary(null, null, null, null, null, null, null, null, null, null, summary.balance,
                     summary.balanceFromAtas) : new TotalsSummary(st.allTimeNet, st.allTimePeak, st.allTimeDrawdown, st.allTimeTrades, st.allTimeWins,
                     st.allTimeLosses, st.allTimeLongs, st.allTimeShorts, st.allTimeWinRate, st.allTimeProfitFactor, summary.balance,
                     summary.balanceFromAtas);
             tileGrid(new Y1.f_2[] {new app.dashboard.ComposableLambda(5, new app.model.DailyStats(summary.net, summary.count, summary.wins,
-                    summary.losses, summary.longs, summary.shorts)), new app.chart2.SummaryRowContent(totals, 0),
-                    new app.chart2.SummaryRowContent(totals, 1), new app.chart2.ContentRenderer(totals, AppColors.textPrimary(), 0)}, composer);
+                    summary.losses, summary.longs, summary.shorts)), new app.chart2.SummaryRowContent(totals, 0)}, composer);
+            String split = totals.wins != null && totals.losses != null ? totals.wins + " в плюс, " + totals.losses + " в минус" : "исходы неизвестны";
+            String sides = totals.longs != null && totals.shorts != null ? "лонг " + totals.longs + " · шорт " + totals.shorts : "за всё время";
+            AlertComposables.EqualHeightRow(0.0, X.f_2.b(composer, -1852604900, new app.chart2.DashboardContent(new app.chart2.SummaryRowContent(totals, 1),
+                    new app.dashboard.DashboardPanel(totals.trades != null ? String.valueOf(totals.trades) : "—", split, sides, totals, 3),
+                    new app.chart2.ContentRenderer(totals, AppColors.textPrimary(), 0), 5)), composer, 48);
             AlertComposables.end(composer);
             // The day's result (DashboardPanel 9: «Итог дня», the win-rate/profit-factor row and the expectancy/fee tiles).
             anchored("now.tiles", composer);
@@ -648,8 +689,15 @@ public class ChartComposables extends ChartSupport {
                 AlertComposables.ButtonRow(X.f_2.b(composer, -1852604190, new app.chart2.TodayCardLambda(parts, 0)), composer, 6);
             }
             composer.u(false);
+            // The all-time curve of the closed trades (DashboardPanel 1: итог, пик and отдано, the chart, the held trade).
+            Curve curve = TradeReports.buildCurve(data);
+            P.Z_2 held = AlertComposables.remember(-1852604100, null, composer);
+            anchored("now.curve", composer);
+            AlertComposables.ButtonRow(X.f_2.b(composer, -1852604000, new app.dashboard.DashboardPanel(curve, held.getValue(), totals, held, 1)),
+                    composer, 6);
+            AlertComposables.end(composer);
             anchored("now.alarms", composer);
-            AlertsStrip(vm.activeAlerts(), composer, 0);
+            AlertsStrip(vm.activeAlerts(), onCount, composer);
             AlertComposables.BotInfoPanel(vm, false, composer, 0);
             AlertComposables.end(composer);
             // The day's risk and limits (DayLimitsCard over TradeReports' Risk; the day P&L is the stats' net that Risk's loss comes from).
@@ -668,7 +716,6 @@ public class ChartComposables extends ChartSupport {
             }
             composer.u(false);
         }
-        AlertComposables.end(composer);
     }
 
     private static boolean open(PositionSnapshot pos) {
@@ -1093,23 +1140,19 @@ public class ChartComposables extends ChartSupport {
         AlertComposables.end(composer);
     }
 
-    /** A curve's points as a bar of their cumulative values, the selected point's title and detail under it. */
+    /**
+     * The curve's chart: DashboardPanel 2 in a box of the card's width (press and drag selects the nearest trade, the canvas
+     * draws the running totals), which says aloud the trade count and the last total (SemanticsLambda 0).
+     */
     public static void CurvePanel(Curve curve, CurvePoint selected, Object onSelectArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectArg;
         P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.column(null, 6, composer);
-        CurvePoint last = curve.last;
-        if (last != null) {
-            AlertComposables.text(TradeReports.formatSigned(last.cumulative, true, false, 4), Typography.numeric(22.0, Typography.BOLD),
-                    AppColors.pnlColor(last.cumulative), null, 1, null, 0, composer);
-        }
-        if (selected != null) {
-            AlertComposables.text(app.session.Calc.pointTitle(selected), Typography.style(12.5, Typography.REGULAR), AppColors.textSecondary(),
-                    null, 1, null, 0, composer);
-            AlertComposables.text(app.session.Calc.pointDetail(selected), Typography.numeric(12.5, Typography.SEMIBOLD),
-                    AppColors.pnlColor(selected.trade.pnl), null, 1, null, 0, composer);
-        }
-        AlertComposables.end(composer);
+        E0.y_2 measurer = rememberMeasurer(composer);
+        Z1.r_2 spoken = new Z1.r_2();
+        int count = curve.points.size();
+        spoken.i = "Кривая P&L: " + count + " " + TradeReports.pluralForm(count, "сделка", "сделки", "сделок") + ", итог "
+                + TradeReports.formatSigned(curve.last != null ? curve.last.cumulative : 0.0, true, false, 4);
+        Y.j.z(C0.l_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 190), new app.chart2.SemanticsLambda(spoken, 0)),
+                null, false, X.f_2.b(composer, 1420608000, new app.dashboard.DashboardPanel(curve, selected, onSelectArg, measurer, 2)), composer, 0);
     }
 
     // ---- Charts ----

@@ -551,7 +551,6 @@ public class ChartComposables extends ChartSupport {
      */
     public static void AlertsStrip(java.util.List alerts, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        alerts = kotlin.collections.CollectionsKt.sortedWith(alerts, new app.model.FeedComparator(5)); // red first, then newest
         P.Z_2 open = AlertComposables.remember(-1530231110, Boolean.FALSE, composer);
         AlertsStrip(alerts, new app.session.Calc.Toggle(open, Boolean.TRUE, null), composer);
         if ((Boolean) open.getValue()) {
@@ -562,6 +561,7 @@ public class ChartComposables extends ChartSupport {
 
     /** The active alerts as banners, the first three; a tap runs onOpen. */
     public static void AlertsStrip(java.util.List alerts, Object onOpen, P.p_2 composer) {
+        alerts = kotlin.collections.CollectionsKt.sortedWith(alerts, new app.model.FeedComparator(5)); // red first, then newest
         AlertComposables.column(AlertComposables.tappable(androidx.compose.foundation.layout.c_2.a, onOpen), 6, composer);
         for (int i = 0; i < Math.min(3, alerts.size()); i++) {
             Alarm alarm = (Alarm) alerts.get(i);

@@ -105,8 +105,10 @@ public final class Nodes {
                 default:
             }
         }
+        // A vertical scroll and a lazy column lay their content out at the height it needs, as tall as that is.
+        boolean scrolls = Mod.find(node.modifier, "verticalScroll") != null || "LazyColumn".equals(node.kind);
         long inner = Q0.a_2.pack(0, finite(maxW) ? Math.max(0, maxW - padW) : maxW, 0,
-                finite(maxH) ? Math.max(0, maxH - padH) : maxH);
+                scrolls ? Q0.a_2.INF : finite(maxH) ? Math.max(0, maxH - padH) : maxH);
         int w, h;
         for (a_2 child : node.children) child.x = child.y = 0;
         if (node.measurePolicy != null) {

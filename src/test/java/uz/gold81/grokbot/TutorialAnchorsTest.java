@@ -51,6 +51,28 @@ public class TutorialAnchorsTest {
         }
     }
 
+    /** A registered anchor keeps the height its node is laid out with: the day's curve card inside the page's vertical scroll, the tab bar under the page that takes the rest of the height. */
+    @Test
+    public void anchorHasItsLaidOutHeight() throws Exception {
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            assertTrue(app.screen(), app.waitFor("Окно 15м", 30));
+            if (app.waitFor("Пропустить всё", 2)) app.tap("Пропустить всё");
+            app.tab("Сделки");
+            assertTrue(app.screen(), app.waitFor("Кривая P&L", 10));
+            app.step();
+            float density = app.root().density;
+            Rect curve = (Rect) AnchorRegistry.anchors.get("trades.curve");
+            assertTrue(String.valueOf(curve), curve.h > 100);
+            assertEquals(ComposeHost.find(app.root().node, "trades.curve").height / density, curve.h, 0.01);
+            Rect bar = (Rect) AnchorRegistry.anchors.get("tabbar");
+            assertTrue(String.valueOf(bar), bar.h > 40);
+            assertEquals(app.root().node.height / density, bar.bottom(), 0.01);
+        } finally {
+            app.close();
+        }
+    }
+
     /** The chart's window tabs speak «Окно …»; the theme segments «Тема …», the current one with «, выбрана». */
     @Test
     public void tabsSpeakTheirLabels() throws Exception {

@@ -46,13 +46,6 @@ public abstract class TutorialScreens {
     /** The tutorial's sections, in the order the steps run through them. */
     public static final List steps = HelpScreens.screens;
 
-    /** A tutorial anchor: the content in a box tagged with the anchor's name, so the tutorial can point at it. */
-    public static final void anchor(String tag, kotlin.jvm.functions.Function2 content, P.p_2 composer, int changed) {
-        app.market.ui.AlertComposables.box(ScrollAnchors.anchor(b0.l_2.b, tag), false, composer);
-        content.invoke(composer, 0);
-        app.market.ui.AlertComposables.end(composer);
-    }
-
     public static final void IconLabel(String tag, X.a_2 content, P.p_2 composer, int changed) {
         composer.W(-226531206);
         int dirty;

@@ -450,7 +450,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                   // curve and list.
                   if (trades.isEmpty()) {
                      composer.V(447236775);
-                     TutorialScreens.anchor("trades.empty", EmptyTradesContent.INSTANCE, composer, 54);
+                     TutorialScreens.IconLabel("trades.empty", EmptyTradesContent.INSTANCE, composer, 54);
                      composer.u(false);
                   } else {
                      composer.V(979622961);
@@ -475,7 +475,7 @@ public final class DashboardPanel extends Lambda implements Function3 {
                         ChartComposables.AlertsStrip(alerts, composer, 8);
                      }
                      composer.u(false);
-                     TutorialScreens.anchor("trades.curve", X.f_2.b(composer, 117548356,
+                     TutorialScreens.IconLabel("trades.curve", X.f_2.b(composer, 117548356,
                            new ComposeSwitchLambda(trades, viewModel, (Integer) extra)), composer, 54);
                      P.e0_2 pageState = (P.e0_2) secondary;
                      int page = pageState.e();

@@ -456,19 +456,28 @@ public class ChartComposables extends ChartSupport {
                 taken.add(sig);
             }
         }
+        // The tutorial's anchors (HelpScreens): signals.segments, signals.list or signals.empty, signals.refusals.
+        AlertComposables.box(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "signals.segments"), false, composer);
         new app.chart2.StatsCardsContent(signals, taken, rejected, waiting, selected, (Y1.c_2) onSelectArg).j(composer, 0);
+        AlertComposables.end(composer);
         java.util.List shown = selected == 1 ? taken : selected == 2 ? rejected : selected == 3 ? waiting : signals;
         composer.V(-1530226100 + selected);
         if (shown.isEmpty()) {
+            AlertComposables.box(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "signals.empty"), false, composer);
             AlertComposables.EmptyState("bolt", "Сигналов нет", null, composer, 0, 0);
+            AlertComposables.end(composer);
         } else {
+            AlertComposables.column(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "signals.list"), 0, composer);
             AlertComposables.invoke(new app.chart2.DashboardContent(shown, onToggleArg, data, 9), x.s_2.a, composer);
+            AlertComposables.end(composer);
         }
         composer.u(false);
         java.util.List refusals = data != null && data.guard_ != null ? data.guard_.recentRefusals : null;
         if (refusals != null && !refusals.isEmpty()) {
+            AlertComposables.column(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "signals.refusals"), 0, composer);
             AlertComposables.invoke(app.chart2.IconContent.REJECTIONS_HEADER, composer);
             AlertComposables.ButtonRow(X.f_2.b(composer, -1530225800, new app.chart2.TodayCardLambda(refusals, 2)), composer, 6);
+            AlertComposables.end(composer);
         }
     }
 

@@ -1216,14 +1216,19 @@ public class AlertComposables extends AlertSupport {
             }
         }
         DashboardData data = vm.dashboard();
+        // The tutorial's anchors (HelpScreens): trades.best, trades.list, trades.filters, trades.dir.
         if (data != null) {
+            box(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "trades.best"), false, composer);
             EqualHeightRow(0.0, X.f_2.b(composer, -1379316100, new app.dashboard.DashboardContent(TradeReports.buildSummary(data, vm.now()), 7, vm)),
                     composer, 6);
+            end(composer);
         }
-        column(cardModifier(null, 14), 8, composer);
+        column(cardModifier(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "trades.list"), 14), 8, composer);
+        box(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "trades.filters"), false, composer);
         FilterTabs(java.util.Arrays.asList(new kotlin.Pair("Все", trades.size()), new kotlin.Pair("Прибыль", wins), new kotlin.Pair("Убыток", losses)),
                 filter, onFilter, composer, 0);
-        box(null, false, composer);
+        end(composer);
+        box(app.chart2.ScrollAnchors.anchor(b0.l_2.b, "trades.dir"), false, composer);
         row(tappable(androidx.compose.foundation.layout.c_2.a, new app.session.Calc.Toggle(expanded, Boolean.TRUE, null)), 6, composer);
         text(new String[] {"Все направления", "Только лонг", "Только шорт"}[Math.max(0, Math.min(2, dir))], Typography.style(14.0, Typography.MEDIUM),
                 ThemeColors.accent(), null, 1, null, 0, composer);

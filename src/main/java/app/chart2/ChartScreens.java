@@ -3,11 +3,8 @@ package app.chart2;
 import java.util.List;
 
 import app.fetch.MainViewModel;
-import app.market.ui.AlertComposables;
-import app.model.TutorialCurrent;
-import app.model.TutorialMachine;
 
-/** The tutorial's card and a date field. */
+/** The tutorial steps and a date field. */
 public final class ChartScreens {
     /** The tutorial steps. */
     public static final List items = TutorialScreens.steps;
@@ -17,20 +14,5 @@ public final class ChartScreens {
 
     public static void dateField(MainViewModel vm, Long anchor, androidx.compose.runtime.Composer composerArg, int changed) {
         // Left empty: its only caller, DateFieldBlock, is built nowhere, and the first commit holds no body for it.
-    }
-
-    /** The tutorial card: the section, the step's title and text, and the machine's progress. */
-    public static void tutorialCard(TutorialCurrent current, TutorialMachine machine, Object placement, boolean isDark, androidx.compose.runtime.Composer composerArg, int changed) {
-        P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.column(AlertComposables.cardModifier(null, 16), 6, composer);
-        AlertComposables.text(current.section.title, Typography.style(12.0, Typography.SEMIBOLD), AppColors.accent(), null, 1, null, 0.5,
-                composer);
-        AlertComposables.text(current.step.title, Typography.style(17.0, Typography.SEMIBOLD), AppColors.textPrimary(), null, 0, null, 0,
-                composer);
-        AlertComposables.text(current.step.text, Typography.style(14.5, Typography.REGULAR), AppColors.textSecondary(), null, 0, null, 0,
-                composer);
-        AlertComposables.text(machine.progressLabel(), Typography.style(12.0, Typography.REGULAR), AppColors.textTertiary(), null, 1, null, 0,
-                composer);
-        AlertComposables.end(composer);
     }
 }

@@ -206,7 +206,7 @@ public final class TooltipLayoutBlock extends Z1.i_2 implements Y1.f_2 {
                     s.e_2.g(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 s.e_2.h(0, content, new P.A0_2(composer), composer, 2058660585);
-                ChartScreens.tutorialCard(this.$current, this.$machine, placement, this.$isDark, composer, 72);
+                TutorialScreens.LessonCard(this.$current, this.$machine, placement, this.$isDark, composer, 72);
                 s.e_2.j(composer, false, true, false, false);
                 Direction arrow = placement.arrow;
                 // The arrow is drawn only for Up or Down placements.

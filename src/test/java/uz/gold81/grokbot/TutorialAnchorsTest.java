@@ -51,6 +51,40 @@ public class TutorialAnchorsTest {
         }
     }
 
+    /**
+     * «Сделки» from the «Обучение» list runs on the lesson card's buttons: «Далее» to each next step,
+     * «Пропустить всё» leaves, the section tapped again in the list starts over at step 1 (not where it was left),
+     * and «Готово» on its last step marks it «пройден».
+     */
+    @Test
+    public void tradesSectionRunsThroughItsButtonsToPassed() throws Exception {
+        AppStateHolder.stateCacheDirty = false; // a new process: the intro opens by itself
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            assertTrue(app.screen(), app.waitFor("Вступление · 1/3", 30));
+            app.tap("Далее");
+            app.tap("Далее");
+            app.tap("Начать обучение");
+            app.tap("4 шага"); // the «Сделки» row of the section list
+            assertTrue(app.screen(), app.waitFor("Сделки · 1/4", 5));
+            app.tap("Далее");
+            assertTrue(app.screen(), app.waitFor("Сделки · 2/4", 5));
+            app.tap("Пропустить всё");
+            app.tab("Настройки");
+            app.tap("Обучение");
+            app.tap("2 из 4"); // the «Сделки» row, left at step 2
+            assertTrue(app.screen(), app.waitFor("Сделки · 1/4", 5));
+            for (int step = 2; step <= 4; step++) {
+                app.tap("Далее");
+                assertTrue(app.screen(), app.waitFor("Сделки · " + step + "/4", 5));
+            }
+            app.tap("Готово");
+            assertTrue(app.screen(), app.waitFor("Сделки, 4 шага · готово, пройден", 5));
+        } finally {
+            app.close();
+        }
+    }
+
     /** A registered anchor keeps the height its node is laid out with: the day's curve card inside the page's vertical scroll, the tab bar under the page that takes the rest of the height. */
     @Test
     public void anchorHasItsLaidOutHeight() throws Exception {

@@ -1,6 +1,7 @@
 package uz.gold81.grokbot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.a_2;
@@ -54,7 +55,7 @@ public class TutorialAnchorsTest {
     /**
      * «Сделки» from the «Обучение» list runs on the lesson card's buttons: «Далее» to each next step,
      * «Пропустить всё» leaves, the section tapped again in the list starts over at step 1 (not where it was left),
-     * and «Готово» on its last step marks it «пройден».
+     * each step points at its part of the page, and «Готово» on its last step marks it «пройден».
      */
     @Test
     public void tradesSectionRunsThroughItsButtonsToPassed() throws Exception {
@@ -73,10 +74,11 @@ public class TutorialAnchorsTest {
             app.tab("Настройки");
             app.tap("Обучение");
             app.tap("2 из 4"); // the «Сделки» row, left at step 2
-            assertTrue(app.screen(), app.waitFor("Сделки · 1/4", 5));
-            for (int step = 2; step <= 4; step++) {
-                app.tap("Далее");
+            for (int step = 1; step <= 4; step++) {
+                if (step > 1) app.tap("Далее");
                 assertTrue(app.screen(), app.waitFor("Сделки · " + step + "/4", 5));
+                // Each step finds its anchor on the served trades: no "no trades yet" hint.
+                assertFalse(app.screen(), app.screen().contains("Сделок за этот торговый день пока нет"));
             }
             app.tap("Готово");
             assertTrue(app.screen(), app.waitFor("Сделки, 4 шага · готово, пройден", 5));

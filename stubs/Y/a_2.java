@@ -16,7 +16,7 @@ public final class a_2 {
         return modifier.d(m);
     }
 
-    /** verticalScroll(modifier, state): nothing scrolls; the state is kept on the element. */
+    /** verticalScroll(modifier, state): nothing scrolls; the state is kept on the element, and compose.Nodes measures the content with unbounded height. */
     public static b0.o_2 j0(b0.o_2 modifier, u.A0_2 state) {
         return element(modifier, "verticalScroll", state);
     }

@@ -60,12 +60,29 @@ public final class j {
         return new g0.d_2(x, y, x + g0.f_2.d(size), y + g0.f_2.b(size));
     }
 
-    /** BoxWithConstraints(modifier, alignment, propagateMinConstraints, content): the scope holds the root's size in dp. */
+    /**
+     * BoxWithConstraints(modifier, alignment, propagateMinConstraints, content): the scope holds the maximum size (dp) of the
+     * constraints the box itself was last measured with (kept on its node; the root's size before its first layout). Where a
+     * layout ends with other constraints than the content was composed with, one more pass composes it with those.
+     */
     public static void z(b0.o_2 modifier, b0.g_2 alignment, boolean propagateMin, X.a_2 content, androidx.compose.runtime.Composer c, int changed) {
         P.p_2 composer = (P.p_2) c;
         androidx.compose.ui.node.a_2 n = compose.Nodes.start(composer, "BoxWithConstraints", modifier);
-        n.measurePolicy = new compose.Policy(0, 0, alignment);
-        content.h(new x.q_2(compose.Nodes.rootWidth / compose.Nodes.density, compose.Nodes.rootHeight / compose.Nodes.density), composer, 0);
+        long root = Q0.a_2.pack(0, compose.Nodes.rootWidth, 0, compose.Nodes.rootHeight);
+        long[] seen = n.data instanceof long[] ? (long[]) n.data : new long[] {root, root}; // composed with, last measured
+        n.data = seen;
+        seen[0] = seen[1];
+        compose.Policy box = new compose.Policy(0, 0, alignment);
+        n.measurePolicy = (scope, measurables, constraints) -> {
+            if (constraints != seen[1]) {
+                seen[1] = constraints;
+                compose.MainDispatcher.INSTANCE.handler().post(() -> {
+                    if (seen[0] != seen[1]) compose.Recomposer.schedule();
+                });
+            }
+            return box.d(scope, measurables, constraints);
+        };
+        content.h(new x.q_2(Q0.a_2.h(seen[0]) / compose.Nodes.density, Q0.a_2.g(seen[0]) / compose.Nodes.density), composer, 0);
         compose.Nodes.end(composer);
     }
 

@@ -107,6 +107,8 @@ public final class Nodes {
         }
         long inner = Q0.a_2.pack(0, finite(maxW) ? Math.max(0, maxW - padW) : maxW, 0,
                 finite(maxH) ? Math.max(0, maxH - padH) : maxH);
+        // A vertically scrolling node (verticalScroll, LazyColumn) lets its content take the height it needs.
+        if (Mod.find(node.modifier, "verticalScroll") != null || node.kind.equals("LazyColumn")) inner = Q0.a_2.pack(0, Q0.a_2.h(inner), 0, Q0.a_2.INF);
         int w, h;
         for (a_2 child : node.children) child.x = child.y = 0;
         if (node.measurePolicy != null) {

@@ -1409,7 +1409,7 @@ public class AlertComposables extends AlertSupport {
     public static void tabColumn(androidx.compose.runtime.Composer composerArg) {
         P.p_2 composer = (P.p_2) composerArg;
         b0.o_2 base = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a);
-        column(androidx.compose.foundation.layout.b_2.g(base, 16, 12, 0), 12, composer);
+        column(androidx.compose.foundation.layout.b_2.g(Y.a_2.j0(base, Y.a_2.X(composer)), 16, 12, 0), 12, composer);
     }
 
     /** The key levels of the dashboard: long and short levels and the ATR. */

@@ -1,5 +1,6 @@
 package uz.gold81.grokbot;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.model.SplashStep;
@@ -25,9 +26,12 @@ public class AppRunTest {
         try {
             String first = app.screen();
             System.out.println("== start ==\n" + first);
-            assertTrue(first, Arrays.stream(SplashStep.values()).anyMatch(step -> first.contains(step.text)));
+            assertTrue(first, splash(first));
             // The served GC price (position.GC.json 4310.5) as the dashboard formats it.
             assertTrue(app.screen(), app.waitFor(PRICE, 30));
+            // The tabs are tapped once the splash is gone, so each dump shows its tab alone.
+            for (int i = 0; i < 300 && splash(app.screen()); i++) app.step();
+            assertFalse(app.screen(), splash(app.screen()));
             for (String tab : System.getProperty("tabs", String.join(",", AppRun.TABS)).split(",")) {
                 app.tab(tab.trim());
                 System.out.println("== " + tab.trim() + " ==\n" + app.screen());
@@ -35,5 +39,9 @@ public class AppRunTest {
         } finally {
             app.close();
         }
+    }
+
+    private static boolean splash(String screen) {
+        return Arrays.stream(SplashStep.values()).anyMatch(step -> screen.contains(step.text));
     }
 }

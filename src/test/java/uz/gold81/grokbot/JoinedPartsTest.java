@@ -31,10 +31,11 @@ public class JoinedPartsTest {
         AppRun app = AppRun.launch(AppRun.TOKEN, data);
         try {
             assertTrue(app.screen(), app.waitFor("Просадка от пика", 30));
+            app.step();
             a_2 row = ComposeHost.find(app.root().node, "Просадка от пика").parent;
             a_2 track = row.parent.children.get(row.parent.children.indexOf(row) + 1);
             float width = Mod.find(track.children.get(0).modifier, "width").num(0);
-            assertEquals(app.screen(), 0.4f * compose.Nodes.rootWidth / compose.Nodes.density, width, 0.01f);
+            assertEquals(app.screen(), 0.4f * track.width / compose.Nodes.density, width, 0.01f);
         } finally {
             app.close();
         }

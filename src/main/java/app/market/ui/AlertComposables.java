@@ -1181,6 +1181,7 @@ public class AlertComposables extends AlertSupport {
         InfoRow("Направление", leg.dir != null ? leg.dir : "—", 0L, false, composer, 0, 0);
         InfoRow("Объём", leg.qty != null ? String.valueOf(leg.qty) : "—", 0L, false, composer, 0, 0);
         InfoRow("Вход", leg.entry != null ? TradeReports.formatUnsigned(leg.entry, 1) : "—", 0L, false, composer, 0, 0);
+        InfoRow("Выход", leg.exitPrice != null ? TradeReports.formatUnsigned(leg.exitPrice, 1) : "—", 0L, false, composer, 0, 0);
         InfoRow("Результат", TradeReports.formatSigned(leg.pnl != null ? leg.pnl : 0.0, true, false, 4), ThemeColors.pnlColor(leg.pnl),
                 false, composer, 0, 0);
         InfoRow("Итог дня", TradeReports.formatSigned(item.cumulative, true, false, 4), ThemeColors.pnlColor(item.cumulative), true,
@@ -1191,7 +1192,7 @@ public class AlertComposables extends AlertSupport {
     /**
      * The list of trades: the segments «Все / Прибыль / Убыток» with their counts, the direction
      * menu (DashboardContent 6), the best and worst trade (DashboardContent 7) and a page of rows,
-     * each tappable for its text (ExportLambda); «Показать ещё» turns the page.
+     * each opening its trade's sheet (tradeSheet); «Показать ещё» turns the page.
      */
     public static void TradeList(List trades, MainViewModel vm, int page, Object onPageArg, int filter, Object onFilterArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function1 onPage = (kotlin.jvm.functions.Function1) onPageArg;
@@ -1199,6 +1200,10 @@ public class AlertComposables extends AlertSupport {
         P.p_2 composer = (P.p_2) composerArg;
         P.Z_2 direction = remember(-1379318020, Integer.valueOf(0), composer);
         P.Z_2 expanded = remember(-1379317710, Boolean.FALSE, composer);
+        P.Z_2 opened = remember(-1379317400, null, composer);
+        if (tradeSheet(trades, opened, composer)) {
+            return;
+        }
         int dir = ((Number) direction.getValue()).intValue();
         List shown = new java.util.ArrayList();
         int wins = 0;
@@ -1240,8 +1245,8 @@ public class AlertComposables extends AlertSupport {
                 Divider(0, composer);
             }
             composer.V(trade.index);
-            // A tapped row puts the trade's text up in the message dialog (ExportLambda).
-            column(tappable(androidx.compose.foundation.layout.c_2.a, new app.chart2.ExportLambda(vm, trade, 0)), 0, composer);
+            // A tapped row opens the trade's sheet.
+            column(tappable(androidx.compose.foundation.layout.c_2.a, new app.session.Calc.Toggle(opened, trade.index, null)), 0, composer);
             DayTradeRow(trade, composer, 0);
             end(composer);
             composer.u(false);
@@ -1568,7 +1573,7 @@ public class AlertComposables extends AlertSupport {
         tradeCard(rowScope, title, trade, vm, composer, changed);
     }
 
-    /** A trade's sheet: its row, then its details. */
+    /** A trade's sheet: its row, then its details and why the bot entered, verbatim. */
     public static void tradeDetails(Leg leg, DashboardData data, DayTrade trade, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
         column(null, 8, composer);
@@ -1577,7 +1582,32 @@ public class AlertComposables extends AlertSupport {
         if (trade != null) {
             DayTradeDetails(trade, composer, 0);
         }
+        if (leg.comment != null && !leg.comment.isEmpty()) {
+            SubHeader("Почему бот вошёл (дословно)", null, 0L, composer, 6, 6);
+            Label(leg.comment, Typography.code(12.5), ThemeColors.textPrimary(), null, 0, null, 0.0, composer, 0, 112);
+        }
         end(composer);
+    }
+
+    /**
+     * While opened holds a trade's index: that trade's sheet (DashboardContent's default body: the trade of the day's
+     * trades under that index with the dashboard, or «Сделка не найдена»), closed by «Закрыть»; true while it shows.
+     */
+    public static boolean tradeSheet(List trades, P.Z_2 opened, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
+        if (opened.getValue() == null) {
+            return false;
+        }
+        DayTrade found = null;
+        for (Object o : trades) {
+            if (((DayTrade) o).index == (Integer) opened.getValue()) {
+                found = (DayTrade) o;
+            }
+        }
+        MainViewModel vm = ((uz.gold81.grokbot.MainActivity) composer.n(x0.M_2.b)).store;
+        Sheet("Сделка", new app.session.Calc.Toggle(opened, null, null), null, false, null, true, X.f_2.b(composer, -1379317000,
+                new app.chart2.DashboardContent(found != null ? found.trade : null, vm.dashboard(), found, 12)), composer, 0, 0);
+        return true;
     }
 
     // ---- System state ----
@@ -1897,8 +1927,10 @@ public class AlertComposables extends AlertSupport {
         java.util.Collections.reverse(newestFirst);
         b0.o_2 chart = C0.l_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 210),
                 new app.dashboard.DealsLambda(4, newestFirst));
+        P.Z_2 opened = remember(-1712156800, null, composer);
         Y.j.z(chart, null, false, X.f_2.b(composer, -1712157000,
-                new CurveBody(trades, selected, onSelect, measurer)), composer, 0);
+                new CurveBody(trades, selected, onSelect, measurer, opened)), composer, 0);
+        tradeSheet(trades, opened, composer);
     }
 
     /** The curve's BoxWithConstraints body: BarChart's values and scales from the width it gets. */
@@ -1907,13 +1939,15 @@ public class AlertComposables extends AlertSupport {
         final DayTrade selected;
         final kotlin.jvm.functions.Function1 onSelect;
         final E0.y_2 measurer;
+        final P.Z_2 opened;
 
-        CurveBody(List trades, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, E0.y_2 measurer) {
+        CurveBody(List trades, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, E0.y_2 measurer, P.Z_2 opened) {
             super(3);
             this.trades = trades;
             this.selected = selected;
             this.onSelect = onSelect;
             this.measurer = measurer;
+            this.opened = opened;
         }
 
         @Override
@@ -1936,35 +1970,39 @@ public class AlertComposables extends AlertSupport {
             double scale = 150 / Math.max(max - min, 1e-9);
             double avg = trades.isEmpty() || sumAbs == 0 ? 1 : sumAbs / trades.size();
             java.util.ArrayList items = new java.util.ArrayList(trades);
-            b0.o_2 touch = r0.x_2.a(androidx.compose.foundation.layout.c_2.c, trades, new CurveTouch(density, width - 8, items, selected, onSelect, null));
+            b0.o_2 touch = r0.x_2.a(androidx.compose.foundation.layout.c_2.c, trades, new CurveTouch(density, width - 8, items, selected, onSelect, opened, null));
             Z0.j.a(touch, new app.chart2.BarChart(measurer, max, min, width, values, width, 150, 40, items, selected, scale, values.size(), avg),
                     composer, 0);
             return L1.w_2.a;
         }
     }
 
-    /** The curve's pointer input: each gesture's press and moves go to the day-trade pick (kind 1). */
+    /** The curve's pointer input: each gesture's press and moves go to the day-trade pick (kind 1); a press let go unmoved opens the picked trade's sheet. */
     static final class CurveTouch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         final float density;
         final double width;
         final java.util.ArrayList items;
         final DayTrade selected;
         final kotlin.jvm.functions.Function1 onSelect;
+        final P.Z_2 opened;
         Object scope;
         int label;
+        DayTrade picked;
+        boolean dragged;
 
-        CurveTouch(float density, double width, java.util.ArrayList items, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, kotlin.coroutines.Continuation completion) {
+        CurveTouch(float density, double width, java.util.ArrayList items, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, P.Z_2 opened, kotlin.coroutines.Continuation completion) {
             super(2, completion);
             this.density = density;
             this.width = width;
             this.items = items;
             this.selected = selected;
             this.onSelect = onSelect;
+            this.opened = opened;
         }
 
         @Override
         public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-            CurveTouch job = new CurveTouch(density, width, items, selected, onSelect, completion);
+            CurveTouch job = new CurveTouch(density, width, items, selected, onSelect, opened, completion);
             job.scope = value;
             return job;
         }
@@ -1982,7 +2020,7 @@ public class AlertComposables extends AlertSupport {
                 if (label == 0) {
                     label = 1;
                     Object done = androidx.compose.foundation.gestures.GesturesKt.awaitEachGesture(
-                            (androidx.compose.ui.input.pointer.PointerInputScope) scope, new CurveTouch(density, width, items, selected, onSelect, null), this);
+                            (androidx.compose.ui.input.pointer.PointerInputScope) scope, new CurveTouch(density, width, items, selected, onSelect, opened, null), this);
                     if (done == suspended) {
                         return done;
                     }
@@ -1999,7 +2037,11 @@ public class AlertComposables extends AlertSupport {
             }
             if (label == 1) {
                 androidx.compose.ui.input.pointer.PointerInputChange down = (androidx.compose.ui.input.pointer.PointerInputChange) result;
-                new app.chart2.PointerDragCallback(density, width, items, selected, onSelect, 1).invoke(new g0.c_2(down.getPosition().a));
+                kotlin.jvm.functions.Function1<Object, Object> pick = trade -> {
+                    picked = (DayTrade) trade;
+                    return onSelect.invoke(trade);
+                };
+                new app.chart2.PointerDragCallback(density, width, items, selected, pick, 1).invoke(new g0.c_2(down.getPosition().a));
                 label = 2;
                 result = events.awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Main, this);
                 if (result == suspended) {
@@ -2014,8 +2056,12 @@ public class AlertComposables extends AlertSupport {
                     }
                 }
                 if (moved == null) {
+                    if (!dragged && picked != null) {
+                        opened.setValue(picked.index);
+                    }
                     return L1.w_2.a;
                 }
+                dragged |= moved.getPosition().a != moved.getPreviousPosition().a;
                 moved.consume();
                 new app.chart2.PointerChangeHandler(density, width, items, selected, onSelect, 1).invoke(new r0.s_2(moved.getPosition().a),
                         new g0.c_2(moved.getPosition().minus(moved.getPreviousPosition()).a));

@@ -22,6 +22,21 @@ public class TradeCardsTest {
         }
     }
 
+    /** A tapped trade row opens the trade's sheet: entry, exit and the bot's reason verbatim (served trade 1). */
+    @Test
+    public void tradeRowOpensItsSheet() throws Exception {
+        AppRun app = open("Сделки");
+        try {
+            assertTrue(app.screen(), app.waitFor("Последняя · сделка 1 · 14:02 Ташкент · 04:02 ET", 10));
+            app.tap("ЦЕЛЬ");
+            String sheet = app.screen();
+            assertTrue(sheet, sheet.contains("ПОЧЕМУ БОТ ВОШЁЛ (ДОСЛОВНО)") && sheet.contains("Отскок от VAL"));
+            assertTrue(sheet, sheet.contains("Вход") && sheet.contains("4 298.4") && sheet.contains("Выход") && sheet.contains("4 308.4"));
+        } finally {
+            app.close();
+        }
+    }
+
     /** A tapped signal row opens its sheet with the served signal's logic verbatim. */
     @Test
     public void signalRowOpensItsSheet() throws Exception {

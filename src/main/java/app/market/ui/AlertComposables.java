@@ -1064,16 +1064,29 @@ public class AlertComposables extends AlertSupport {
 
     /**
      * One alert: a dot in its level's colour, the text and its time. Unread alerts are bold; read
-     * ones show how long they stay visible.
+     * ones show how long they stay visible. A swipe from end to start (the swipe box's confirm,
+     * SwitchFunction1 0, its state kept per alert) runs onClick over the «Прочитано» background
+     * (SettingsSectionContent2 READ_BACKGROUND); the row is spoken as MARK_READ.
      */
     public static void AlarmRow(Alarm alarm, AlertSupport state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
         P.p_2 composer = (P.p_2) composerArg;
+        N.Q0_2 swipe = (N.Q0_2) Y.a_2.W(new Object[] {alarm}, null, new app.chart2.DeferredActionLambda(N.R0_2.Settled, composer.n(x0.b0_2.e),
+                new app.chart2.SwitchFunction1((Y1.a_2) onClick, 0), (kotlin.jvm.functions.Function1<Float, Float>) total -> total * 0.5f, 1),
+                composer, 0);
+        androidx.compose.material3.SwipeToDismissBoxKt.SwipeToDismissBox(swipe, app.chart2.SettingsSectionContent2.READ_BACKGROUND, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    AlarmRowBody(alarm, state, (P.p_2) c);
+                    return L1.w_2.a;
+                }, composer);
+    }
+
+    private static void AlarmRowBody(Alarm alarm, AlertSupport state, P.p_2 composer) {
         long color = "red".equals(alarm.level) ? ThemeColors.negative() : "yellow".equals(alarm.level) ? ThemeColors.warning()
                 : ThemeColors.accent();
         boolean unread = !(state instanceof ReadVisible);
-        row(androidx.compose.foundation.layout.b_2.g(tappable(C0.l_2.b(androidx.compose.foundation.layout.c_2.a, false,
-                app.chart2.SemanticsAction.MARK_READ), onClick), 0, 10, 1), 10, composer);
+        row(androidx.compose.foundation.layout.b_2.g(C0.l_2.b(androidx.compose.foundation.layout.c_2.a, false,
+                app.chart2.SemanticsAction.MARK_READ), 0, 10, 1), 10, composer);
         text("●", Typography.style(10.0, Typography.REGULAR), color, null, 1, null, 0, composer);
         column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
         text(alarm.text, Typography.style(14.5, unread ? Typography.SEMIBOLD : Typography.REGULAR), ThemeColors.textPrimary(), null, 0,

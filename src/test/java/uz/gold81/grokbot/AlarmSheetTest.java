@@ -9,14 +9,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import androidx.compose.ui.node.a_2;
 import app.model.AlarmInbox;
+import compose.ComposeHost;
+import compose.Mod;
 
-/** The alarm banner on «Сейчас» opens the alarms sheet; «Прочитано» on a row marks the served alarm read. */
+/** The alarm banner on «Сейчас» opens the alarms sheet; a swipe from end to start on a row marks the served alarm read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AlarmSheetTest {
     @Test
-    public void bannerOpensSheetAndRowMarksAlarmRead() throws Exception {
+    public void bannerOpensSheetAndSwipeMarksAlarmRead() throws Exception {
         String alarm = "Heartbeat ATAS запаздывает: 42 с";
         AppRun app = AppRun.launch(AppRun.TOKEN);
         try {
@@ -24,7 +27,8 @@ public class AlarmSheetTest {
             assertFalse(app.screen(), app.screen().contains("Жёлтые"));
             app.tap(alarm);
             assertTrue(app.screen(), app.screen().contains("Жёлтые"));
-            app.tap("Прочитано");
+            ((Runnable) Mod.find(swipeBox(app.root().node, alarm).modifier, "swipe").handler).run();
+            ComposeHost.settle();
             assertTrue(app.screen(), app.screen().contains("скроется через 300 с"));
             AlarmInbox inbox = (AlarmInbox) ((MainActivity) app.activity).store.alertInbox.getValue();
             assertEquals(1, inbox.readAt.size());
@@ -33,5 +37,15 @@ public class AlarmSheetTest {
         } finally {
             app.close();
         }
+    }
+
+    /** The alarms sheet's swipe box around the row showing the text. */
+    private static a_2 swipeBox(a_2 node, String text) {
+        if (node.kind.equals("SwipeToDismissBox") && ComposeHost.find(node, text) != null) return node;
+        for (a_2 child : node.children) {
+            a_2 found = swipeBox(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

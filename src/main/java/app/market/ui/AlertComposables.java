@@ -581,13 +581,9 @@ public class AlertComposables extends AlertSupport {
         SectionHeader(title, subtitle, prominent, trailing, composer, changed, defaults);
     }
 
-    /** A small caption over a value in the given size. */
+    /** The note of a kind (Notice) under the name DayLimitsCard calls. */
     public static void TitledValue(String title, String value, double size, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        P.p_2 composer = (P.p_2) composerArg;
-        column(null, 2, composer);
-        text(title, Typography.style(12.0, Typography.REGULAR), ThemeColors.textTertiary(), null, 1, null, 0, composer);
-        text(value, Typography.style(size, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 0, null, 0, composer);
-        end(composer);
+        Notice(title, value, size, composerArg, changed, defaults);
     }
 
     /** A centred symbol, title and message for a list with nothing to show. */
@@ -821,13 +817,14 @@ public class AlertComposables extends AlertSupport {
         StatTile(rowScope, title, value, detail, valueColor, background, valueSize, minHeight, composer, changed, defaults);
     }
 
-    /** A warning or info notice: a symbol and the text, on the tone's tint. */
+    /** A warning or info notice: a symbol (a lock for «lock») and the text, on the tone's tint. */
     public static void Notice(String kind, String text, double size, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
         P.p_2 composer = (P.p_2) composerArg;
         ToneKind tone = "warn".equals(kind) ? ToneKind.Warn : "error".equals(kind) || "neg".equals(kind) ? ToneKind.Neg : ToneKind.Info;
         row(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.a,
                 C.e_2.a(10)), tone.backgroundColor(), h0.D_2.a), 10), 8, composer);
-        Icon(tone == ToneKind.Info ? "info.circle" : "exclamationmark.triangle", 15.0, tone.baseColor(), null, composer, 0, 0);
+        Icon("lock".equals(kind) ? "lock.fill" : tone == ToneKind.Info ? "info.circle" : "exclamationmark.triangle", 15.0, tone.baseColor(), null,
+                composer, 0, 0);
         text(text, Typography.style(size > 0 ? size : 13.5, Typography.REGULAR), ThemeColors.textPrimary(), null, 0, null, 0, composer);
         end(composer);
     }
@@ -1051,13 +1048,9 @@ public class AlertComposables extends AlertSupport {
         // Left empty: its only caller, ParamForwardComposable, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** A rejected order's kind with the cleaned reason under it. */
+    /** The note of a kind (Notice) under the name JournalScreens calls for a rejected order. */
     public static void RejectionNote(String kind, String reason, double size, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        P.p_2 composer = (P.p_2) composerArg;
-        column(null, 2, composer);
-        text(kind != null ? kind : "Отказ", Typography.style(size, Typography.SEMIBOLD), ThemeColors.negative(), null, 1, null, 0, composer);
-        text(reason, Typography.style(size, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, null, 0, composer);
-        end(composer);
+        Notice(kind, reason, size, composerArg, changed, defaults);
     }
 
     // ---- Alerts ----

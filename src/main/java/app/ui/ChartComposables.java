@@ -498,24 +498,16 @@ public class ChartComposables extends ChartSupport {
         AlertComposables.end(composer);
     }
 
-    /** A signal's entry, stop and target; for a rejected one, the reason instead of the result. */
+    /**
+     * A signal's levels: «Вход» (« ≈» when approximate), «Стоп» and «Цель» as price cells in a row (DashboardPanel 7), then its
+     * details card (PositionDetails: «Итог» in the result's colour, «P&L», «План R:R», «Сессия», «Цена сигнала», each when known).
+     */
     public static void SignalLevels(Signal signal, boolean rejected, long resultColor, java.util.List rules, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
-        AlertComposables.column(null, 0, composer);
-        AlertComposables.InfoRow("Вход", signal.entry != null ? TradeReports.formatUnsigned(signal.entry, 2) : "—", 0L, false, composer, 0, 0);
-        AlertComposables.InfoRow("Стоп", signal.sl != null ? TradeReports.formatUnsigned(signal.sl, 2) : "—", AppColors.negative(), false,
-                composer, 0, 0);
-        AlertComposables.InfoRow("Цель", signal.tp != null ? TradeReports.formatUnsigned(signal.tp, 2) : "—", AppColors.positive(), rejected,
-                composer, 0, 0);
-        if (rejected) {
-            String reason = rejectionReason(signal, rules);
-            if (reason != null) {
-                AlertComposables.Notice("warn", reason, 13.0, composer, 0, 0);
-            }
-        } else {
-            AlertComposables.InfoRow("Итог", TradeReports.formatSigned(signal.net, true, false, 4), resultColor, true, composer, 0, 0);
-        }
-        AlertComposables.end(composer);
+        AlertComposables.EqualHeightRow(0.0, X.f_2.b(composer, -1530226400, new app.dashboard.DashboardPanel(signal.entry, signal, signal.sl,
+                signal.tp, 7)), composer, 6);
+        AlertComposables.ButtonRow(X.f_2.b(composer, -1530226300, new app.chart2.PositionDetails(signal, resultColor, signal.net != null,
+                signal.rr != null, signal.session != null, signal.levelPx != null, signal.rr, signal.levelPx)), composer, 6);
     }
 
     /** Where a signal sits against the data: its row. */

@@ -723,7 +723,7 @@ public abstract class JournalScreens {
         long background = AppColors.cardBackground();
         h0.C_2 rectangle = h0.D_2.a;
         b0.o_2 cardModifier = C0.l_2.b(androidx.compose.foundation.a_2.b(clipped, background, rectangle), false,
-                new HistorySemantics(tail, hiddenCount));
+                new JournalCountLambda(tail, hiddenCount));
         composer.V(733328855);
         u0.E_2 boxPolicy = x.n_2.c(b0.b_2.i, false, composer);
         composer.V(-1323940314);

@@ -1,15 +1,9 @@
 package app.chart2;
 
-/** A trade-plan label's key text: its kind and value. */
-public final class LevelKeys extends Z1.i_2 implements Y1.c_2 {
-    public static final LevelKeys KEY = new LevelKeys();
+/** A trade-plan label's key text: kind, title and price (SemanticsAction 9, «label:title:price»). */
+public final class LevelKeys {
+    public static final SemanticsAction KEY = SemanticsAction.ROW_SUMMARY;
 
     private LevelKeys() {
-        super(1);
-    }
-
-    @Override
-    public final Object l(Object label) {
-        return ((app.model.LevelItem) label).kind + " " + ((app.model.LevelItem) label).priceText;
     }
 }

@@ -732,7 +732,8 @@ public class ChartComposables extends ChartSupport {
         AlertComposables.row(androidx.compose.foundation.layout.c_2.a, 8, composer);
         ChartTitle(input, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer, 0);
         AlertComposables.text("⤢", Typography.style(17.0, Typography.SEMIBOLD), AppColors.accent(), app.chart2.TestTags.tag(AlertComposables.tappable(
-                androidx.compose.foundation.layout.c_2.g(b0.l_2.b, 36), new app.session.Calc.Toggle(expanded, Boolean.TRUE, null)), "now.chartExpand"), 1,
+                C0.l_2.b(androidx.compose.foundation.layout.c_2.g(b0.l_2.b, 36), false, app.chart2.SemanticsAction.DEVELOP_GRAPH),
+                new app.session.Calc.Toggle(expanded, Boolean.TRUE, null)), "now.chartExpand"), 1,
                 new P0.g_2(3), 0, composer);
         AlertComposables.end(composer);
         ChartControls(controller, input, false, app.chart2.TestTags.tag(androidx.compose.foundation.layout.c_2.a, "now.chartControls"), true, composer, 0, 0);

@@ -665,8 +665,8 @@ public class AlertComposables extends AlertSupport {
         column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0,
                 composer);
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12, 0), 8, composer);
-        text("Закрыть", Typography.style(16.0, Typography.REGULAR), ThemeColors.accent(), tappable(b0.l_2.b, onClose), 1, null, 0,
-                composer);
+        text("Закрыть", Typography.style(16.0, Typography.REGULAR), ThemeColors.accent(), tappable(C0.l_2.b(b0.l_2.b, false,
+                app.chart2.SemanticsAction.CLOSE), onClose), 1, null, 0, composer);
         text(title, Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(),
                 new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, new P0.g_2(3), 0, composer);
         if (actionTitle != null && onAction != null) {
@@ -897,7 +897,9 @@ public class AlertComposables extends AlertSupport {
     private static void segment(String title, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 label, P.p_2 composer) {
         b0.o_2 tab = tappable(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(Z0.j.m(b0.l_2.b, C.e_2.a(8)),
                 selected ? ThemeColors.getAccentSoftColor() : ThemeColors.surface(), h0.D_2.a), 10, 6, 0), onClick);
-        box(label != null ? C0.l_2.b(tab, false, label) : tab, true, composer);
+        // The selected segment is spoken as «выбрано» (SemanticsTextLambda 1).
+        b0.o_2 spoken = C0.l_2.b(tab, false, new app.chart2.SemanticsTextLambda(1, selected));
+        box(label != null ? C0.l_2.b(spoken, false, label) : spoken, true, composer);
         text(title, Typography.style(13.0, selected ? Typography.SEMIBOLD : Typography.REGULAR),
                 selected ? ThemeColors.accent() : ThemeColors.textSecondary(), null, 1, null, 0, composer);
         end(composer);
@@ -999,7 +1001,8 @@ public class AlertComposables extends AlertSupport {
             long age = Math.max(0L, Math.round(vm.now() - at));
             line = age < 60 ? "Обновлено " + age + " с назад" : "Обновлено " + age / 60 + " мин назад";
         }
-        row(onRetry != null ? tappable(b0.l_2.b, onRetry) : null, 6, composer);
+        // Spoken as «Нет связи с дашбордом» or «Данные обновлены» (SemanticsTextLambda 0).
+        row(C0.l_2.b(onRetry != null ? tappable(b0.l_2.b, onRetry) : b0.l_2.b, false, new app.chart2.SemanticsTextLambda(0, error)), 6, composer);
         Icon(error ? "exclamationmark.triangle" : "clock", 12.0, error ? ThemeColors.warning() : ThemeColors.textTertiary(), null,
                 composer, 0, 0);
         text(line, Typography.style(12.0, Typography.REGULAR), error ? ThemeColors.warning() : ThemeColors.textTertiary(), null, 1, null,

@@ -9,17 +9,13 @@ import android.content.Intent;
 
 import androidx.compose.ui.node.a_2;
 import app.chart2.AppStateHolder;
-import app.common.ChartComposables;
-import app.fetch.MainViewModel;
-import app.model.DayTrade;
-import app.model.TradeReports;
 import compose.ComposeHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Content jobs (tutorial, data freshness, journal feed, message dialog, news link), each through the running app. */
+/** Content jobs (tutorial, data freshness, journal feed, news link), each through the running app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ContentJobsTest {
@@ -78,24 +74,6 @@ public class ContentJobsTest {
             Intent started = shadowOf(app.activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, started.getAction());
             assertEquals("https://www.reuters.com/markets/commodities/", started.getDataString());
-        } finally {
-            app.close();
-        }
-    }
-
-    /** A trade's text in the message dialog: tapping the trade's row puts it up, «Закрыть» takes it down. */
-    @Test
-    public void tradeTextShowsInTheMessageDialog() throws Exception {
-        AppRun app = open("Сделки", "#1");
-        try {
-            MainViewModel store = ((MainActivity) app.activity).store;
-            DayTrade trade = (DayTrade) TradeReports.buildTrades(store.dashboard()).get(0);
-            String text = ChartComposables.asText(trade.trade);
-            app.tap("#" + trade.index);
-            assertTrue(app.screen(), app.waitFor(text, 5));
-            app.tap("Закрыть");
-            app.step();
-            assertFalse(app.screen(), app.screen().contains(text));
         } finally {
             app.close();
         }

@@ -59,7 +59,7 @@ public class TutorialAnchorsTest {
             assertTrue(app.screen(), app.waitFor("Окно 15м", 30));
             String now = app.screen();
             for (String window : new String[] {"15м", "30м", "1ч", "4ч", "12ч", "24ч"}) {
-                assertTrue(now, now.contains("Box [clickable] [semantics(Окно " + window + ")]"));
+                assertTrue(now, now.contains(")] [semantics(Окно " + window + ")]"));
             }
             if (app.waitFor("Пропустить всё", 2)) app.tap("Пропустить всё");
             app.tab("Настройки");
@@ -68,7 +68,7 @@ public class TutorialAnchorsTest {
             Theme current = (Theme) AppColors.themeState.getValue();
             for (Theme theme : Theme.values()) {
                 String label = "Тема " + theme.title() + (theme == current ? ", выбрана" : "");
-                assertTrue(settings, settings.contains("Box [clickable] [semantics(" + label + ")]"));
+                assertTrue(settings, settings.contains(")] [semantics(" + label + ")]"));
             }
         } finally {
             app.close();

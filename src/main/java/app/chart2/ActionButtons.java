@@ -1,11 +1,11 @@
 package app.chart2;
 
-/** An action button: filled while enabled. */
+/** MainScreens.showLockButton under the name its restart lambda (DispatchContent) calls. */
 public final class ActionButtons {
     private ActionButtons() {
     }
 
     public static void showActionButton(String label, boolean enabled, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, DispatchContent, is built nowhere, and the first commit holds no body for it.
+        MainScreens.showLockButton(label, enabled, (Y1.a_2) onClickArg, (P.p_2) composerArg, changed);
     }
 }

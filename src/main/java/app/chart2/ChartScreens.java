@@ -7,7 +7,7 @@ import app.market.ui.AlertComposables;
 import app.model.TutorialCurrent;
 import app.model.TutorialMachine;
 
-/** The tutorial's card and a date field. */
+/** The tutorial's card, and TipPopup under the name its restart lambda (DateFieldBlock) calls. */
 public final class ChartScreens {
     /** The tutorial steps. */
     public static final List items = TutorialScreens.steps;
@@ -16,7 +16,7 @@ public final class ChartScreens {
     }
 
     public static void dateField(MainViewModel vm, Long anchor, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, DateFieldBlock, is built nowhere, and the first commit holds no body for it.
+        TutorialScreens.TipPopup(vm, anchor, (P.p_2) composerArg, changed);
     }
 
     /** The tutorial card: the section, the step's title and text, and the machine's progress. */

@@ -30,7 +30,7 @@ import java.util.Map;
 public abstract class JournalScreens {
     public static final void renderHistorySection(DashboardData state, int index, kotlin.jvm.functions.Function1 onAction, boolean selectable,
             kotlin.jvm.functions.Function1 onLongPress, List items, androidx.compose.runtime.Composer composer, int changed) {
-        // Left empty: its only caller, ListSection, is built nowhere, and the first commit holds no body for it.
+        renderFeed(state, index, (Y1.c_2) onAction, selectable, (Y1.c_2) onLongPress, items, (P.p_2) composer, changed);
     }
 
     // Feed filter keys, indexed by the selected filter tab.

@@ -1,11 +1,11 @@
 package app.chart2;
 
-/** A price row: the price with two decimals. */
+/** MainScreens.drawLogo under the name its restart lambda (PriceRowPreview) calls. */
 public final class PriceRowKt {
     private PriceRowKt() {
     }
 
     public static void PriceRow(double value, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        // Left empty: its only caller, PriceRowPreview, is built nowhere, and the first commit holds no body for it.
+        MainScreens.drawLogo(value, (P.p_2) composerArg, changed, defaults);
     }
 }

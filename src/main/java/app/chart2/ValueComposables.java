@@ -1,19 +1,19 @@
 package app.chart2;
 
-/** Amount texts, a coloured button and a labelled amount row. */
+/** MainScreens' splash indicator, retry button and button under the names their restart lambdas call. */
 public final class ValueComposables {
     private ValueComposables() {
     }
 
     public static void amountText(double amount, long color, boolean emphasis, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, DoubleBooleanLambda, is built nowhere, and the first commit holds no body for it.
+        MainScreens.showSplashIndicator(amount, color, emphasis, (P.p_2) composerArg, changed);
     }
 
     public static void colorButton(long color, long contentColor, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, ColorContentLambda, is built nowhere, and the first commit holds no body for it.
+        MainScreens.showRetryButton(color, contentColor, (Y1.a_2) onClickArg, (P.p_2) composerArg, changed);
     }
 
     public static void valueRow(String label, double amount, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        // Left empty: its only caller, StringDoubleContentLambda, is built nowhere, and the first commit holds no body for it.
+        MainScreens.showButton(label, amount, (Y1.a_2) onClickArg, (P.p_2) composerArg, changed, defaults);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.fetch.MainViewModel;
 
-/** The tutorial steps and a date field. */
+/** The tutorial steps, and TipPopup under the name its restart lambda (DateFieldBlock) calls. */
 public final class ChartScreens {
     /** The tutorial steps. */
     public static final List items = TutorialScreens.steps;
@@ -13,6 +13,6 @@ public final class ChartScreens {
     }
 
     public static void dateField(MainViewModel vm, Long anchor, androidx.compose.runtime.Composer composerArg, int changed) {
-        // Left empty: its only caller, DateFieldBlock, is built nowhere, and the first commit holds no body for it.
+        TutorialScreens.TipPopup(vm, anchor, (P.p_2) composerArg, changed);
     }
 }

@@ -30,7 +30,7 @@ import java.util.Map;
 public abstract class JournalScreens {
     public static final void renderHistorySection(DashboardData state, int index, kotlin.jvm.functions.Function1 onAction, boolean selectable,
             kotlin.jvm.functions.Function1 onLongPress, List items, androidx.compose.runtime.Composer composer, int changed) {
-        // Left empty: its only caller, ListSection, is built nowhere, and the first commit holds no body for it.
+        renderFeed(state, index, (Y1.c_2) onAction, selectable, (Y1.c_2) onLongPress, items, (P.p_2) composer, changed);
     }
 
     // Feed filter keys, indexed by the selected filter tab.
@@ -723,7 +723,7 @@ public abstract class JournalScreens {
         long background = AppColors.cardBackground();
         h0.C_2 rectangle = h0.D_2.a;
         b0.o_2 cardModifier = C0.l_2.b(androidx.compose.foundation.a_2.b(clipped, background, rectangle), false,
-                new HistorySemantics(tail, hiddenCount));
+                new JournalCountLambda(tail, hiddenCount));
         composer.V(733328855);
         u0.E_2 boxPolicy = x.n_2.c(b0.b_2.i, false, composer);
         composer.V(-1323940314);

@@ -580,13 +580,9 @@ public class AlertComposables extends AlertSupport {
         SectionHeader(title, subtitle, prominent, trailing, composer, changed, defaults);
     }
 
-    /** A small caption over a value in the given size. */
+    /** The note of a kind (Notice) under the name DayLimitsCard calls. */
     public static void TitledValue(String title, String value, double size, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        P.p_2 composer = (P.p_2) composerArg;
-        column(null, 2, composer);
-        text(title, Typography.style(12.0, Typography.REGULAR), ThemeColors.textTertiary(), null, 1, null, 0, composer);
-        text(value, Typography.style(size, Typography.SEMIBOLD), ThemeColors.textPrimary(), null, 0, null, 0, composer);
-        end(composer);
+        Notice(title, value, size, composerArg, changed, defaults);
     }
 
     /** A centred symbol, title and message for a list with nothing to show. */
@@ -668,8 +664,8 @@ public class AlertComposables extends AlertSupport {
         column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.background(), h0.D_2.a), 0,
                 composer);
         row(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12, 0), 8, composer);
-        text("Закрыть", Typography.style(16.0, Typography.REGULAR), ThemeColors.accent(), tappable(b0.l_2.b, onClose), 1, null, 0,
-                composer);
+        text("Закрыть", Typography.style(16.0, Typography.REGULAR), ThemeColors.accent(), tappable(C0.l_2.b(b0.l_2.b, false,
+                app.chart2.SemanticsAction.CLOSE), onClose), 1, null, 0, composer);
         text(title, Typography.style(17.0, Typography.SEMIBOLD), ThemeColors.textPrimary(),
                 new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1, new P0.g_2(3), 0, composer);
         if (actionTitle != null && onAction != null) {
@@ -820,13 +816,14 @@ public class AlertComposables extends AlertSupport {
         StatTile(rowScope, title, value, detail, valueColor, background, valueSize, minHeight, composer, changed, defaults);
     }
 
-    /** A warning or info notice: a symbol and the text, on the tone's tint. */
+    /** A warning or info notice: a symbol (a lock for «lock») and the text, on the tone's tint. */
     public static void Notice(String kind, String text, double size, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
         P.p_2 composer = (P.p_2) composerArg;
         ToneKind tone = "warn".equals(kind) ? ToneKind.Warn : "error".equals(kind) || "neg".equals(kind) ? ToneKind.Neg : ToneKind.Info;
         row(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(Z0.j.m(androidx.compose.foundation.layout.c_2.a,
                 C.e_2.a(10)), tone.backgroundColor(), h0.D_2.a), 10), 8, composer);
-        Icon(tone == ToneKind.Info ? "info.circle" : "exclamationmark.triangle", 15.0, tone.baseColor(), null, composer, 0, 0);
+        Icon("lock".equals(kind) ? "lock.fill" : tone == ToneKind.Info ? "info.circle" : "exclamationmark.triangle", 15.0, tone.baseColor(), null,
+                composer, 0, 0);
         text(text, Typography.style(size > 0 ? size : 13.5, Typography.REGULAR), ThemeColors.textPrimary(), null, 0, null, 0, composer);
         end(composer);
     }
@@ -899,7 +896,9 @@ public class AlertComposables extends AlertSupport {
     private static void segment(String title, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 label, P.p_2 composer) {
         b0.o_2 tab = tappable(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(Z0.j.m(b0.l_2.b, C.e_2.a(8)),
                 selected ? ThemeColors.getAccentSoftColor() : ThemeColors.surface(), h0.D_2.a), 10, 6, 0), onClick);
-        box(label != null ? C0.l_2.b(tab, false, label) : tab, true, composer);
+        // The selected segment is spoken as «выбрано» (SemanticsTextLambda 1).
+        b0.o_2 spoken = C0.l_2.b(tab, false, new app.chart2.SemanticsTextLambda(1, selected));
+        box(label != null ? C0.l_2.b(spoken, false, label) : spoken, true, composer);
         text(title, Typography.style(13.0, selected ? Typography.SEMIBOLD : Typography.REGULAR),
                 selected ? ThemeColors.accent() : ThemeColors.textSecondary(), null, 1, null, 0, composer);
         end(composer);
@@ -1001,7 +1000,8 @@ public class AlertComposables extends AlertSupport {
             long age = Math.max(0L, Math.round(vm.now() - at));
             line = age < 60 ? "Обновлено " + age + " с назад" : "Обновлено " + age / 60 + " мин назад";
         }
-        row(onRetry != null ? tappable(b0.l_2.b, onRetry) : null, 6, composer);
+        // Spoken as «Нет связи с дашбордом» or «Данные обновлены» (SemanticsTextLambda 0).
+        row(C0.l_2.b(onRetry != null ? tappable(b0.l_2.b, onRetry) : b0.l_2.b, false, new app.chart2.SemanticsTextLambda(0, error)), 6, composer);
         Icon(error ? "exclamationmark.triangle" : "clock", 12.0, error ? ThemeColors.warning() : ThemeColors.textTertiary(), null,
                 composer, 0, 0);
         text(line, Typography.style(12.0, Typography.REGULAR), error ? ThemeColors.warning() : ThemeColors.textTertiary(), null, 1, null,
@@ -1050,29 +1050,38 @@ public class AlertComposables extends AlertSupport {
         // Left empty: its only caller, ParamForwardComposable, is built nowhere, and the first commit holds no body for it.
     }
 
-    /** A rejected order's kind with the cleaned reason under it. */
+    /** The note of a kind (Notice) under the name JournalScreens calls for a rejected order. */
     public static void RejectionNote(String kind, String reason, double size, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        P.p_2 composer = (P.p_2) composerArg;
-        column(null, 2, composer);
-        text(kind != null ? kind : "Отказ", Typography.style(size, Typography.SEMIBOLD), ThemeColors.negative(), null, 1, null, 0, composer);
-        text(reason, Typography.style(size, Typography.REGULAR), ThemeColors.textSecondary(), null, 0, null, 0, composer);
-        end(composer);
+        Notice(kind, reason, size, composerArg, changed, defaults);
     }
 
     // ---- Alerts ----
 
     /**
      * One alert: a dot in its level's colour, the text and its time. Unread alerts are bold; read
-     * ones show how long they stay visible.
+     * ones show how long they stay visible. A swipe from end to start (the swipe box's confirm,
+     * SwitchFunction1 0, its state kept per alert) runs onClick over the «Прочитано» background
+     * (SettingsSectionContent2 READ_BACKGROUND); the row is spoken as MARK_READ.
      */
     public static void AlarmRow(Alarm alarm, AlertSupport state, Object onClickArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickArg;
         P.p_2 composer = (P.p_2) composerArg;
+        N.Q0_2 swipe = (N.Q0_2) Y.a_2.W(new Object[] {alarm}, null, new app.chart2.DeferredActionLambda(N.R0_2.Settled, composer.n(x0.b0_2.e),
+                new app.chart2.SwitchFunction1((Y1.a_2) onClick, 0), (kotlin.jvm.functions.Function1<Float, Float>) total -> total * 0.5f, 1),
+                composer, 0);
+        androidx.compose.material3.SwipeToDismissBoxKt.SwipeToDismissBox(swipe, app.chart2.SettingsSectionContent2.READ_BACKGROUND, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    AlarmRowBody(alarm, state, (P.p_2) c);
+                    return L1.w_2.a;
+                }, composer);
+    }
+
+    private static void AlarmRowBody(Alarm alarm, AlertSupport state, P.p_2 composer) {
         long color = "red".equals(alarm.level) ? ThemeColors.negative() : "yellow".equals(alarm.level) ? ThemeColors.warning()
                 : ThemeColors.accent();
         boolean unread = !(state instanceof ReadVisible);
-        row(androidx.compose.foundation.layout.b_2.g(tappable(C0.l_2.b(androidx.compose.foundation.layout.c_2.a, false,
-                app.chart2.SemanticsAction.MARK_READ), onClick), 0, 10, 1), 10, composer);
+        row(androidx.compose.foundation.layout.b_2.g(C0.l_2.b(androidx.compose.foundation.layout.c_2.a, false,
+                app.chart2.SemanticsAction.MARK_READ), 0, 10, 1), 10, composer);
         text("●", Typography.style(10.0, Typography.REGULAR), color, null, 1, null, 0, composer);
         column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 2, composer);
         text(alarm.text, Typography.style(14.5, unread ? Typography.SEMIBOLD : Typography.REGULAR), ThemeColors.textPrimary(), null, 0,
@@ -1178,6 +1187,7 @@ public class AlertComposables extends AlertSupport {
         InfoRow("Направление", leg.dir != null ? leg.dir : "—", 0L, false, composer, 0, 0);
         InfoRow("Объём", leg.qty != null ? String.valueOf(leg.qty) : "—", 0L, false, composer, 0, 0);
         InfoRow("Вход", leg.entry != null ? TradeReports.formatUnsigned(leg.entry, 1) : "—", 0L, false, composer, 0, 0);
+        InfoRow("Выход", leg.exitPrice != null ? TradeReports.formatUnsigned(leg.exitPrice, 1) : "—", 0L, false, composer, 0, 0);
         InfoRow("Результат", TradeReports.formatSigned(leg.pnl != null ? leg.pnl : 0.0, true, false, 4), ThemeColors.pnlColor(leg.pnl),
                 false, composer, 0, 0);
         InfoRow("Итог дня", TradeReports.formatSigned(item.cumulative, true, false, 4), ThemeColors.pnlColor(item.cumulative), true,
@@ -1188,7 +1198,7 @@ public class AlertComposables extends AlertSupport {
     /**
      * The list of trades: the segments «Все / Прибыль / Убыток» with their counts, the direction
      * menu (DashboardContent 6), the best and worst trade (DashboardContent 7) and a page of rows,
-     * each tappable for its text (ExportLambda); «Показать ещё» turns the page.
+     * each opening its trade's sheet (tradeSheet); «Показать ещё» turns the page.
      */
     public static void TradeList(List trades, MainViewModel vm, int page, Object onPageArg, int filter, Object onFilterArg, androidx.compose.runtime.Composer composerArg, int changed) {
         kotlin.jvm.functions.Function1 onPage = (kotlin.jvm.functions.Function1) onPageArg;
@@ -1196,6 +1206,10 @@ public class AlertComposables extends AlertSupport {
         P.p_2 composer = (P.p_2) composerArg;
         P.Z_2 direction = remember(-1379318020, Integer.valueOf(0), composer);
         P.Z_2 expanded = remember(-1379317710, Boolean.FALSE, composer);
+        P.Z_2 opened = remember(-1379317400, null, composer);
+        if (tradeSheet(trades, opened, composer)) {
+            return;
+        }
         int dir = ((Number) direction.getValue()).intValue();
         List shown = new java.util.ArrayList();
         int wins = 0;
@@ -1242,8 +1256,8 @@ public class AlertComposables extends AlertSupport {
                 Divider(0, composer);
             }
             composer.V(trade.index);
-            // A tapped row puts the trade's text up in the message dialog (ExportLambda).
-            column(tappable(androidx.compose.foundation.layout.c_2.a, new app.chart2.ExportLambda(vm, trade, 0)), 0, composer);
+            // A tapped row opens the trade's sheet.
+            column(tappable(androidx.compose.foundation.layout.c_2.a, new app.session.Calc.Toggle(opened, trade.index, null)), 0, composer);
             DayTradeRow(trade, composer, 0);
             end(composer);
             composer.u(false);
@@ -1564,7 +1578,7 @@ public class AlertComposables extends AlertSupport {
         tradeCard(rowScope, title, trade, vm, composer, changed);
     }
 
-    /** A trade's sheet: its row, then its details. */
+    /** A trade's sheet: its row, then its details and why the bot entered, verbatim. */
     public static void tradeDetails(Leg leg, DashboardData data, DayTrade trade, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
         column(null, 8, composer);
@@ -1573,7 +1587,32 @@ public class AlertComposables extends AlertSupport {
         if (trade != null) {
             DayTradeDetails(trade, composer, 0);
         }
+        if (leg.comment != null && !leg.comment.isEmpty()) {
+            SubHeader("Почему бот вошёл (дословно)", null, 0L, composer, 6, 6);
+            Label(leg.comment, Typography.code(12.5), ThemeColors.textPrimary(), null, 0, null, 0.0, composer, 0, 112);
+        }
         end(composer);
+    }
+
+    /**
+     * While opened holds a trade's index: that trade's sheet (DashboardContent's default body: the trade of the day's
+     * trades under that index with the dashboard, or «Сделка не найдена»), closed by «Закрыть»; true while it shows.
+     */
+    public static boolean tradeSheet(List trades, P.Z_2 opened, androidx.compose.runtime.Composer composerArg) {
+        P.p_2 composer = (P.p_2) composerArg;
+        if (opened.getValue() == null) {
+            return false;
+        }
+        DayTrade found = null;
+        for (Object o : trades) {
+            if (((DayTrade) o).index == (Integer) opened.getValue()) {
+                found = (DayTrade) o;
+            }
+        }
+        MainViewModel vm = ((uz.gold81.grokbot.MainActivity) composer.n(x0.M_2.b)).store;
+        Sheet("Сделка", new app.session.Calc.Toggle(opened, null, null), null, false, null, true, X.f_2.b(composer, -1379317000,
+                new app.chart2.DashboardContent(found != null ? found.trade : null, vm.dashboard(), found, 12)), composer, 0, 0);
+        return true;
     }
 
     // ---- System state ----
@@ -1850,8 +1889,10 @@ public class AlertComposables extends AlertSupport {
         java.util.Collections.reverse(newestFirst);
         b0.o_2 chart = C0.l_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 210),
                 new app.dashboard.DealsLambda(4, newestFirst));
+        P.Z_2 opened = remember(-1712156800, null, composer);
         Y.j.z(chart, null, false, X.f_2.b(composer, -1712157000,
-                new CurveBody(trades, selected, onSelect, measurer)), composer, 0);
+                new CurveBody(trades, selected, onSelect, measurer, opened)), composer, 0);
+        tradeSheet(trades, opened, composer);
     }
 
     /** The curve's BoxWithConstraints body: BarChart's values and scales from the width it gets. */
@@ -1860,13 +1901,15 @@ public class AlertComposables extends AlertSupport {
         final DayTrade selected;
         final kotlin.jvm.functions.Function1 onSelect;
         final E0.y_2 measurer;
+        final P.Z_2 opened;
 
-        CurveBody(List trades, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, E0.y_2 measurer) {
+        CurveBody(List trades, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, E0.y_2 measurer, P.Z_2 opened) {
             super(3);
             this.trades = trades;
             this.selected = selected;
             this.onSelect = onSelect;
             this.measurer = measurer;
+            this.opened = opened;
         }
 
         @Override
@@ -1889,35 +1932,39 @@ public class AlertComposables extends AlertSupport {
             double scale = 150 / Math.max(max - min, 1e-9);
             double avg = trades.isEmpty() || sumAbs == 0 ? 1 : sumAbs / trades.size();
             java.util.ArrayList items = new java.util.ArrayList(trades);
-            b0.o_2 touch = r0.x_2.a(androidx.compose.foundation.layout.c_2.c, trades, new CurveTouch(density, width - 8, items, selected, onSelect, null));
+            b0.o_2 touch = r0.x_2.a(androidx.compose.foundation.layout.c_2.c, trades, new CurveTouch(density, width - 8, items, selected, onSelect, opened, null));
             Z0.j.a(touch, new app.chart2.BarChart(measurer, max, min, width, values, width, 150, 40, items, selected, scale, values.size(), avg),
                     composer, 0);
             return L1.w_2.a;
         }
     }
 
-    /** The curve's pointer input: each gesture's press and moves go to the day-trade pick (kind 1). */
+    /** The curve's pointer input: each gesture's press and moves go to the day-trade pick (kind 1); a press let go unmoved opens the picked trade's sheet. */
     static final class CurveTouch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         final float density;
         final double width;
         final java.util.ArrayList items;
         final DayTrade selected;
         final kotlin.jvm.functions.Function1 onSelect;
+        final P.Z_2 opened;
         Object scope;
         int label;
+        DayTrade picked;
+        boolean dragged;
 
-        CurveTouch(float density, double width, java.util.ArrayList items, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, kotlin.coroutines.Continuation completion) {
+        CurveTouch(float density, double width, java.util.ArrayList items, DayTrade selected, kotlin.jvm.functions.Function1 onSelect, P.Z_2 opened, kotlin.coroutines.Continuation completion) {
             super(2, completion);
             this.density = density;
             this.width = width;
             this.items = items;
             this.selected = selected;
             this.onSelect = onSelect;
+            this.opened = opened;
         }
 
         @Override
         public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-            CurveTouch job = new CurveTouch(density, width, items, selected, onSelect, completion);
+            CurveTouch job = new CurveTouch(density, width, items, selected, onSelect, opened, completion);
             job.scope = value;
             return job;
         }
@@ -1935,7 +1982,7 @@ public class AlertComposables extends AlertSupport {
                 if (label == 0) {
                     label = 1;
                     Object done = androidx.compose.foundation.gestures.GesturesKt.awaitEachGesture(
-                            (androidx.compose.ui.input.pointer.PointerInputScope) scope, new CurveTouch(density, width, items, selected, onSelect, null), this);
+                            (androidx.compose.ui.input.pointer.PointerInputScope) scope, new CurveTouch(density, width, items, selected, onSelect, opened, null), this);
                     if (done == suspended) {
                         return done;
                     }
@@ -1952,7 +1999,11 @@ public class AlertComposables extends AlertSupport {
             }
             if (label == 1) {
                 androidx.compose.ui.input.pointer.PointerInputChange down = (androidx.compose.ui.input.pointer.PointerInputChange) result;
-                new app.chart2.PointerDragCallback(density, width, items, selected, onSelect, 1).invoke(new g0.c_2(down.getPosition().a));
+                kotlin.jvm.functions.Function1<Object, Object> pick = trade -> {
+                    picked = (DayTrade) trade;
+                    return onSelect.invoke(trade);
+                };
+                new app.chart2.PointerDragCallback(density, width, items, selected, pick, 1).invoke(new g0.c_2(down.getPosition().a));
                 label = 2;
                 result = events.awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Main, this);
                 if (result == suspended) {
@@ -1967,8 +2018,12 @@ public class AlertComposables extends AlertSupport {
                     }
                 }
                 if (moved == null) {
+                    if (!dragged && picked != null) {
+                        opened.setValue(picked.index);
+                    }
                     return L1.w_2.a;
                 }
+                dragged |= moved.getPosition().a != moved.getPreviousPosition().a;
                 moved.consume();
                 new app.chart2.PointerChangeHandler(density, width, items, selected, onSelect, 1).invoke(new r0.s_2(moved.getPosition().a),
                         new g0.c_2(moved.getPosition().minus(moved.getPreviousPosition()).a));

@@ -27,13 +27,8 @@ public class TutorialAnchorsTest {
      */
     @Test
     public void tipIsPlacedAtItsAnchor() throws Exception {
-        AppStateHolder.stateCacheDirty = false; // a new process: the intro opens by itself
-        AppRun app = AppRun.launch(AppRun.TOKEN);
+        AppRun app = toSectionList();
         try {
-            assertTrue(app.screen(), app.waitFor("Вступление · 1/3", 30));
-            app.tap("Далее");
-            app.tap("Далее");
-            app.tap("Начать обучение");
             app.tap("11 шагов"); // the «Сейчас» row of the section list
             assertTrue(app.screen(), app.waitFor("ATAS и сверка", 5));
             a_2 root = app.root().node;
@@ -59,13 +54,8 @@ public class TutorialAnchorsTest {
      */
     @Test
     public void tradesSectionRunsThroughItsButtonsToPassed() throws Exception {
-        AppStateHolder.stateCacheDirty = false; // a new process: the intro opens by itself
-        AppRun app = AppRun.launch(AppRun.TOKEN);
+        AppRun app = toSectionList();
         try {
-            assertTrue(app.screen(), app.waitFor("Вступление · 1/3", 30));
-            app.tap("Далее");
-            app.tap("Далее");
-            app.tap("Начать обучение");
             app.tap("4 шага"); // the «Сделки» row of the section list
             assertTrue(app.screen(), app.waitFor("Сделки · 1/4", 5));
             app.tap("Далее");
@@ -130,6 +120,22 @@ public class TutorialAnchorsTest {
             }
         } finally {
             app.close();
+        }
+    }
+
+    /** A new process: the intro opens by itself and its buttons lead to the «Обучение» section list. */
+    private static AppRun toSectionList() throws Exception {
+        AppStateHolder.stateCacheDirty = false;
+        AppRun app = AppRun.launch(AppRun.TOKEN);
+        try {
+            assertTrue(app.screen(), app.waitFor("Вступление · 1/3", 30));
+            app.tap("Далее");
+            app.tap("Далее");
+            app.tap("Начать обучение");
+            return app;
+        } catch (Throwable failed) {
+            app.close();
+            throw failed;
         }
     }
 }

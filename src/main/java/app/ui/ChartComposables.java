@@ -311,11 +311,11 @@ public class ChartComposables extends ChartSupport {
     }
 
     public static void chartHeader(int changed, androidx.compose.runtime.Composer composerArg) {
-        // Left empty: its only caller, TypedContent, is built nowhere, and the first commit holds no body for it.
+        // Left empty: its only caller, TypedContent kind 0, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void chartSpacer(int changed, androidx.compose.runtime.Composer composerArg) {
-        // Left empty: its only caller, TypedContent, is built nowhere, and the first commit holds no body for it.
+        // Left empty: its only caller, TypedContent kind 2, is built nowhere, and the first commit holds no body for it.
     }
 
     public static void InstrumentIcon(String instrument, androidx.compose.runtime.Composer composerArg, int changed) {

@@ -14,6 +14,7 @@ import app.model.FeedException;
 import app.model.FeedItem;
 import app.model.FeedKind;
 import app.model.FieldReader;
+import app.chart2.ExportLambda;
 import app.chart2.ThemeColors;
 import app.chart2.ToneKind;
 import app.chart2.Typography;
@@ -787,8 +788,14 @@ public class AlertComposables extends AlertSupport {
      * and an optional line under it. A zero background is the tile colour; a zero size is 17.
      */
     public static void StatTile(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background, double valueSize, float minHeight, androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        StatTile(rowScope, title, value, detail, valueColor, background, valueSize, minHeight, null, composerArg);
+    }
+
+    /** The tile, tappable when onClick is given. */
+    static void StatTile(x.T_2 rowScope, String title, String value, String detail, long valueColor, long background, double valueSize, float minHeight, Object onClick, androidx.compose.runtime.Composer composerArg) {
         P.p_2 composer = (P.p_2) composerArg;
         b0.o_2 weight = rowScope.a(b0.l_2.b, 1.0F, true);
+        if (onClick != null) weight = tappable(weight, onClick);
         b0.o_2 tile = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(Z0.j.m(weight, C.e_2.a(12)),
                 background != 0L ? background : ThemeColors.surface(), h0.D_2.a), 10);
         column(minHeight > 0 ? androidx.compose.foundation.layout.c_2.k(tile, minHeight, Float.NaN, 2) : tile, 3, composer);
@@ -1565,12 +1572,12 @@ public class AlertComposables extends AlertSupport {
         end(composer);
     }
 
-    /** A tile for the best or worst trade of the day. */
+    /** A tile for the best or worst trade of the day; a tap puts the trade's text up (ExportLambda). */
     public static void tradeCard(x.T_2 rowScope, String title, DayTrade trade, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {
         P.p_2 composer = (P.p_2) composerArg;
         StatTile(rowScope, title, trade != null ? TradeReports.formatSigned(trade.trade.pnl, true, false, 4) : "—",
                 trade != null ? "#" + trade.index + " · " + trade.trade.dir : null, trade != null ? ThemeColors.pnlColor(trade.trade.pnl)
-                        : 0L, 0L, 0.0, 0.0F, composer, 0, 0);
+                        : 0L, 0L, 0.0, 0.0F, trade != null ? new ExportLambda(vm, trade, 0) : null, composer);
     }
 
     public static void detailRow(x.T_2 rowScope, String title, DayTrade trade, MainViewModel vm, androidx.compose.runtime.Composer composerArg, int changed) {

@@ -44,6 +44,19 @@ public class TradeCardsTest {
         }
     }
 
+    /** A tap on «Лучшая» puts the served best trade's text up in the message dialog (ExportLambda). */
+    @Test
+    public void bestTradeTileShowsItsText() throws Exception {
+        AppRun app = open("Сделки");
+        try {
+            assertTrue(app.screen(), app.waitFor("Лучшая", 10));
+            app.tap("Лучшая");
+            assertTrue(app.screen(), app.waitFor("Тег: VAL\nПричина: TP", 5));
+        } finally {
+            app.close();
+        }
+    }
+
     /** A tapped signal row opens its sheet with the served signal's logic verbatim. */
     @Test
     public void signalRowOpensItsSheet() throws Exception {

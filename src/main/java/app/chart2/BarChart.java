@@ -215,7 +215,7 @@ public final class BarChart extends Lambda implements Function1 {
       // The last point gets its own badge only when it is neither the max nor the min. If it is
       // the min and negative, it still gets a loss badge here. If it is the max, no extra badge is
       // added.
-      if ((maxIdx == null || maxIdx != lastIdx) && (minIdx == null || minIdx != lastIdx)) {
+      if (lastIdx >= 0 && (maxIdx == null || maxIdx != lastIdx) && (minIdx == null || minIdx != lastIdx)) {
          double lastX = BoxWithConstraintsLambda.computeSpacing(this.$chartWidth, this.$n, lastIdx);
          double lastValue = ((Number)values.get(lastIdx)).doubleValue();
          long lastColor;
@@ -280,7 +280,7 @@ public final class BarChart extends Lambda implements Function1 {
       }
 
       // Day labels: every day for short ranges, otherwise the first and every fifth
-      int labelStep = data.size() > 12 ? 5 : 1;
+      int labelStep = 1;
 
       for(int i = 1; i <= data.size(); i += labelStep) {
          if ((double)i == (double)1.0F || (double)i % (double)5 == (double)0.0F || data.size() <= 12) {

@@ -853,11 +853,11 @@ public abstract class JournalScreens {
         P.e0_2 filterIndex = (P.e0_2) Y.a_2.W(new Object[0], null, JournalStateFactories.filterState, composer, 6);
         Object[] noInputs = new Object[0];
         composer.V(1261565755);
-        int invalid = (changed & 0x70 ^ 0x30) > 32 && composer.i(false) || (changed & 0x30) == 32 ? 1 : 0;
+        int invalid = (changed & 0x70 ^ 0x30) > 32 && composer.i(isToday) || (changed & 0x30) == 32 ? 1 : 0;
         Object initValue = composer.L();
         P.U_2 empty = P.l_2.a;
         if (invalid != 0 || initValue == empty) {
-            initValue = new StateInitializer(0, false);
+            initValue = new StateInitializer(0, isToday);
             composer.h0(initValue);
         }
         Y1.a_2 initializer = (Y1.a_2) initValue;
@@ -898,7 +898,7 @@ public abstract class JournalScreens {
         }
         P.o0_2 scopeUpdate = composer.w();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new JournalRestart(store, false, changed, 0);
+            scopeUpdate.d = new JournalRestart(store, isToday, changed, 0);
         }
     }
 

@@ -65,6 +65,11 @@ public abstract class Composer extends app.runtime.Composer {
         c().V(key);
     }
 
+    public Composer startRestartGroup(int key) {
+        c().W(key);
+        return this;
+    }
+
     public void startReusableNode() {
         c().Y();
     }

@@ -30,7 +30,7 @@ public abstract class DealsRenderer {
      * that uses the row measure policy.
      */
     public static final void renderDeals(ModifierState text, List deals, Composer composer, int i) {
-        composer.startReplaceableGroup(-1794596951);
+        composer.startRestartGroup(-1794596951);
         int size = deals.size();
         for (int i2 = 0; i2 < size; i2++) {
             Range range = (Range) deals.get(i2);

@@ -1110,7 +1110,7 @@ class MainViewModel(val onAlarms: (List<AlarmKind>) -> Unit) {
         } else if (current != null && minute < current.t) {
           LiveUpdate(base, false)
         } else {
-          val history = if (current != null) (chart.fin as List<Bar>) - current else chart.fin as List<Bar>
+          val history = if (current != null) (chart.fin as List<Bar>) + current else chart.fin as List<Bar>
           // Keeps history from the last 5 minutes. The new bar starts with open, high, low and
           // close equal to the price and is highlighted for 1.5 s.
           val recent = history.filter { it.t >= minute - 300 }

@@ -179,6 +179,20 @@ public class DataLayerTest {
         assertTrue(vm.activeAlerts().contains(red));
     }
 
+    /** A tick in a new minute closes the forming bar: it goes to the finished bars and a new one starts. */
+    @Test
+    public void aTickInANewMinuteKeepsTheFormedBar() throws Exception {
+        MainViewModel vm = model(settings(address, "tok", "cf-secret"));
+        run((s, c) -> vm.fetchPosition((kotlin.coroutines.Continuation) c));
+        app.model.Bar formed = vm.liveChart().cur;
+        Path gc = data.resolve("position.GC.json");
+        Files.write(gc, new String(Files.readAllBytes(gc), "UTF-8").replace("14:29:59", "14:30:05")
+                .replace("\"nowUtc\": \"2026-12-15 14:30:00\"", "\"nowUtc\": \"2026-12-15 14:30:06\"").getBytes("UTF-8"));
+        run((s, c) -> vm.fetchPosition((kotlin.coroutines.Continuation) c));
+        assertEquals(Collections.singletonList(formed), vm.liveChart().fin);
+        assertEquals(formed.t + 60, vm.liveChart().cur.t, 0.0);
+    }
+
     @Test
     public void theOfflineCacheIsRestoredAtStart() throws Exception {
         SettingsStore store = settings(address, "tok", "cf-secret");

@@ -368,8 +368,8 @@ public class AlertComposables extends AlertSupport {
         String[][] glyphs = {{"bolt", "⚡"}, {"gear", "⚙"}, {"chart.bar", "▥"}, {"doc", "☰"}, {"arrow.left.arrow.right", "⇄"},
                 {"gauge", "◔"}, {"exclamationmark.triangle", "⚠"}, {"exclamationmark", "!"}, {"checkmark", "✓"}, {"xmark", "✕"},
                 {"chevron.right", "›"}, {"chevron.left", "‹"}, {"chevron.down", "⌄"}, {"chevron.up", "⌃"}, {"bell", "🔔"},
-                {"lock", "🔒"}, {"faceid", "☺"}, {"questionmark", "?"}, {"clock", "◷"}, {"calendar", "▦"}, {"arrow.up", "↑"},
-                {"arrow.down", "↓"}, {"arrow.clockwise", "↻"}, {"info", "ⓘ"}, {"tray", "▭"}, {"wifi", "≋"}, {"shield", "⛨"},
+                {"arrow.clockwise", "↻"}, {"clock", "◷"}, {"lock", "🔒"}, {"faceid", "☺"}, {"questionmark", "?"}, {"calendar", "▦"},
+                {"arrow.up", "↑"}, {"arrow.down", "↓"}, {"info", "ⓘ"}, {"tray", "▭"}, {"wifi", "≋"}, {"shield", "⛨"},
                 {"plus", "+"}, {"minus", "−"}, {"star", "★"}, {"flag", "⚑"}, {"magnifyingglass", "⌕"}};
         for (String[] g : glyphs) {
             if (n.startsWith(g[0]) || n.contains(g[0])) {

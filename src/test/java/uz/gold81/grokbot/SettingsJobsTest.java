@@ -60,6 +60,7 @@ public class SettingsJobsTest {
             app.tab("Настройки");
             assertTrue(app.screen(), app.waitFor("Подключено · ", 30));
             assertTrue(app.screen(), row(app, "Адрес", "localhost") && row(app, "Токен", "•••• в хранилище ключей"));
+            assertTrue(app.screen(), Pattern.compile("Text \"Проверить подключение\"\\s+Text \"↻\"").matcher(app.screen()).find());
             Files.writeString(data.resolve("revoked-tokens.txt"), AppRun.TOKEN + "\n");
             assertTrue(app.screen(), app.waitFor("Доступ не разрешён", 30));
             ApiServer.stop();

@@ -89,7 +89,7 @@ public final class ChartLayout implements StringCallback {
             }
             return Collections.min(frame);
         } else if (cursorPrice != null) {
-            // Picks the value farthest from the cursor price.
+            // Picks the value nearest to the cursor price.
             Double chosen = null;
             Iterator<Double> iterator = frame.iterator();
             if (iterator.hasNext()) {
@@ -100,7 +100,7 @@ public final class ChartLayout implements StringCallback {
                         Double e = iterator.next();
                         double delta = Math.abs(e.doubleValue() - cursorPrice.doubleValue());
                         // The strict comparison keeps the earlier value on a tie.
-                        if (Double.compare(bestDelta, delta) < 0) {
+                        if (Double.compare(delta, bestDelta) < 0) {
                             bestElem = e;
                             bestDelta = delta;
                         }
@@ -267,7 +267,7 @@ public final class ChartLayout implements StringCallback {
     }
 
     public static Pair<Double, Double> orderedRange(Double a, Double b) {
-        if (b == null || (a != null && a.doubleValue() == b.doubleValue())) {
+        if (a == null || b == null || a.doubleValue() == b.doubleValue()) {
             return null;
         }
         return new Pair<>(Double.valueOf(Math.min(a.doubleValue(), b.doubleValue())), Double.valueOf(Math.max(a.doubleValue(), b.doubleValue())));

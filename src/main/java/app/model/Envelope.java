@@ -39,7 +39,7 @@ public final class Envelope {
         if (this != other) {
             if (other instanceof app.model.Envelope) {
                 app.model.Envelope that = (app.model.Envelope)other;
-                if (Intrinsics.areEqual(this.host, that.host) && Double.compare(this.savedAt, that.savedAt) == 0 && Double.compare(this.fetchedAt, that.fetchedAt) == 0 && Intrinsics.areEqual(this.payload, that.payload)) {
+                if (Intrinsics.areEqual(this.host, that.host) && Double.compare(this.savedAt, that.savedAt) == 0 && Double.compare(this.fetchedAt, that.fetchedAt) == 0 && Arrays.equals(this.payload, that.payload)) {
                     return true;
                 }
             }

@@ -38,7 +38,9 @@ public final class OpenTrade {
         // Every other field is passed on as the same reference. With mask 0x41 the original
         // trade.filled is kept. With mask 0 or 0x01 the given filled is used, and that value may
         // be null.
-        return new OpenTrade(trade.dir, trade.qty, trade.entry, trade.sl, trade.tp, trade.tag, (mask & 0x40) != 0 ? trade.filled : filled, trade.openTk, trade.openEt, trade.unreal, trade.reason);
+        OpenTrade c = new OpenTrade(trade.dir, trade.qty, trade.entry, trade.sl, trade.tp, trade.tag, (mask & 0x40) != 0 ? trade.filled : filled, trade.openTk, trade.openEt, trade.unreal, trade.reason);
+        c.stopConfirmed = trade.stopConfirmed;
+        return c;
     }
 
     @Override

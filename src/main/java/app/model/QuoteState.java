@@ -55,7 +55,8 @@ public final class QuoteState {
 
   @Override
   public final int hashCode() {
-    int r = this.title.hashCode();
+    String title = this.title;
+    int r = title == null ? 0 : title.hashCode();
     r *= 31;
     Double wait = this.wait;
     r += wait == null ? 0 : wait.hashCode();

@@ -103,7 +103,7 @@ public final class TradeReports {
                 }
                 String statusText = d.statusText;
                 boolean hasStatusText = statusText != null && statusText.length() > 0;
-                String headline = (hasStatusText && Intrinsics.areEqual(d.status, "running")) || statusText == null ? "Бот работает" : statusText;
+                String headline = (hasStatusText && Intrinsics.areEqual(d.status, "running")) || !hasStatusText ? "Бот работает" : statusText;
                 String subtitle = tradingText + " · " + pulseText;
                 return new BotState(FeedStatus.Running, headline, subtitle, baseState);
             }

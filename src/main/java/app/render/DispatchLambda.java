@@ -329,7 +329,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         MutableStateFlow stateFlow = recomposer.r;
                         p0_2 next = p0_2.ShuttingDown;
                         stateFlow.getClass();
-                        stateFlow.compareAndSet(null, next);
+                        stateFlow.setValue(next);
                         MutableStateFlow defaultState = v0_2.v;
                         scope.cancel(cancellation);
                         recomposer.o = null;
@@ -340,7 +340,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         MutableStateFlow stateFlow = recomposer.r;
                         p0_2 next = p0_2.ShutDown;
                         stateFlow.getClass();
-                        stateFlow.compareAndSet(null, next);
+                        stateFlow.setValue(next);
                     }
                 }
                 return Unit.INSTANCE;

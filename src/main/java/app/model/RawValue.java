@@ -23,7 +23,7 @@ public final class RawValue extends FetchResult {
     RawValue other = (RawValue) o;
     Object value = other.value;
     if (!Checks.Equality.equal(this.value, value)) return false;
-    if (!Checks.Equality.equal(this.raw, other.raw)) return false;
+    if (!Arrays.equals(this.raw, other.raw)) return false;
     return true;
   }
 

@@ -1,5 +1,6 @@
 package app.chart2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Bar;
 import app.model.CandleStyle;
 import app.model.ChartFrame;
@@ -31,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
-import Checks.Equality;
 import kotlin.jvm.internal.Lambda;
 import semantics.SettingKeyList;
 import semantics.SettingKeys;
@@ -365,7 +365,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                         final long corner = MathHelpers.cornerRadius(radius, radius);
                         // A live bar is drawn hollow: a background-tinted fill, a coloured
                         // outline, then a dot at the current close.
-                        if (Equality.areEqual(bar.src, "live")) {
+                        if (Intrinsics.areEqual(bar.src, "live")) {
                             DrawScope.drawRoundRect(ctx.scope, ColorOps.withAlpha(0.55F, AppColors.background()), topLeft, size, corner, null, 240);
                             DrawScope.drawRoundRect(ctx.scope, color, topLeft, size, corner, new StrokeStyle(ctx.px(1.2), 0.0F, 0, 0, 30), 224);
                             DrawScope.drawCircle(ctx.scope, AppColors.foreground(), ctx.px(2.2), ctx.offset(x, frame.yOfPrice(close)), null, 120);

@@ -1,5 +1,6 @@
 package app.chart2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.charts.ChartComposables;
 import kotlin.collections.EmptySet;
@@ -13,7 +14,6 @@ import app.font.Fonts;
 import app.format.Format;
 import kotlin.jvm.functions.Function3;
 import app.graphics.ColorOps;
-import Checks.Equality;
 import kotlin.jvm.internal.Lambda;
 import app.layout.BoxLayouts;
 import app.layout.ColumnLayout;
@@ -100,7 +100,7 @@ public final class DayLimitsCard extends Lambda implements Function3 {
                 NodeUpdater setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
                 // The key hash is written on insertion or when the stored value differs, so an
                 // unchanged hash costs no update.
-                if (s.inserting || !Equality.areEqual(s.nextSlot(), keyHash)) {
+                if (s.inserting || !Intrinsics.areEqual(s.nextSlot(), keyHash)) {
                     Format.updateKeyHash(keyHash, s, keyHash, setKeyHash);
                 }
                 Format.beginContent(0, boxContent, new SkippableUpdater(s), s, 2058660585);
@@ -168,7 +168,7 @@ public final class DayLimitsCard extends Lambda implements Function3 {
             NodeUpdater setLocals = ComposeNodeFactory.setLocals;
             ComposeUtilsKt.setNodeValue(s, setLocals, columnLocals);
             NodeUpdater setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-            if (s.inserting || !Equality.areEqual(s.nextSlot(), columnKeyHash)) {
+            if (s.inserting || !Intrinsics.areEqual(s.nextSlot(), columnKeyHash)) {
                 Format.updateKeyHash(columnKeyHash, s, columnKeyHash, setKeyHash);
             }
             Format.beginContent(0, columnContent, new SkippableUpdater(s), s, 2058660585);
@@ -191,7 +191,7 @@ public final class DayLimitsCard extends Lambda implements Function3 {
             }
             ComposeUtilsKt.setNodeValue(s, setMeasurePolicy, rowPolicy);
             ComposeUtilsKt.setNodeValue(s, setLocals, rowLocals);
-            if (s.inserting || !Equality.areEqual(s.nextSlot(), rowKeyHash)) {
+            if (s.inserting || !Intrinsics.areEqual(s.nextSlot(), rowKeyHash)) {
                 Format.updateKeyHash(rowKeyHash, s, rowKeyHash, setKeyHash);
             }
             Format.beginContent(0, rowContent, new SkippableUpdater(s), s, 2058660585);

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +28,7 @@ public final class ClickHandlers {
         Function1 alerter = clickHandlers.primaryHandler;
         // Fields are compared one by one with null-tolerant equality, in the same order that
         // hashCode combines them.
-        return Checks.Equality.areEqual(this.primaryHandler, alerter) && Checks.Equality.areEqual(this.secondaryHandler, clickHandlers.secondaryHandler) && Checks.Equality.areEqual(this.tertiaryHandler, clickHandlers.tertiaryHandler) && Checks.Equality.areEqual(this.quaternaryHandler, clickHandlers.quaternaryHandler) && Checks.Equality.areEqual(this.quinaryHandler, clickHandlers.quinaryHandler) && Checks.Equality.areEqual(this.senaryHandler, clickHandlers.senaryHandler);
+        return Intrinsics.areEqual(this.primaryHandler, alerter) && Intrinsics.areEqual(this.secondaryHandler, clickHandlers.secondaryHandler) && Intrinsics.areEqual(this.tertiaryHandler, clickHandlers.tertiaryHandler) && Intrinsics.areEqual(this.quaternaryHandler, clickHandlers.quaternaryHandler) && Intrinsics.areEqual(this.quinaryHandler, clickHandlers.quinaryHandler) && Intrinsics.areEqual(this.senaryHandler, clickHandlers.senaryHandler);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.market.ui.AlertComposables;
 import app.model.DayTrade;
 import app.model.FeedItem;
@@ -72,7 +73,7 @@ public final class DealsLambda extends kotlin.jvm.internal.Lambda implements Fun
             Object obj2 = list.get(intValue);
             int intValue2 = ((Number) obj).intValue();
             FeedItem feedItem = (FeedItem) obj2;
-            Checks.Equality.checkNotNullParameter(feedItem, "it");
+            Intrinsics.checkNotNullParameter(feedItem, "it");
             return AlertComposables.buildFileKey(feedItem, intValue2);
          case 3:
             // The element is only read, never used, so this branch always returns null but still
@@ -81,8 +82,8 @@ public final class DealsLambda extends kotlin.jvm.internal.Lambda implements Fun
             return null;
          case 4:
             SettingsBuilder settingsBuilder = (SettingsBuilder) obj;
-            Checks.Equality.checkNotNullParameter(settingsBuilder, "$this$clearAndSetSemantics");
-            Checks.Equality.checkNotNullParameter(list, "ts");
+            Intrinsics.checkNotNullParameter(settingsBuilder, "$this$clearAndSetSemantics");
+            Intrinsics.checkNotNullParameter(list, "ts");
             // The first deal's cumulative value is shown as the day's total. If firstOrNull gives
             // null, the whole summary becomes the "no deals" sentence.
             DayTrade dayTrade = (DayTrade) CollectionsKt.firstOrNull(list);

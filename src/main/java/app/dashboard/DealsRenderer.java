@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
@@ -62,7 +63,7 @@ public abstract class DealsRenderer {
             NodeUpdater updater = ComposeNodeFactory.updater;
             // The key hash is written on first insert, or when the remembered value no longer
             // matches.
-            if (composer.inserting || !Checks.Equality.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 Format.updateWithKey(compositeKeyHash, composer, compositeKeyHash, updater);
             }
             Format.invokeWithKey(0, content, new ComposeContentBlock(composer), composer, 2058660585);

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object state;
@@ -56,7 +58,7 @@ public final class KeyboardAction extends kotlin.jvm.internal.Lambda implements 
                     saving.SavedStateStore savedStateStore = (saving.SavedStateStore) this.state;
                     savedStateStore.getClass();
                     String key = (String) this.payload;
-                    Checks.Equality.checkParam(key, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     ((java.util.Map) savedStateStore.store).remove(key);
                 }
                 return kotlin.Unit.INSTANCE;

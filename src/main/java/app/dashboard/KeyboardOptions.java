@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import ime.ImeAction;
 import input.KeyboardCapitalization;
 import input.KeyboardType;
@@ -39,7 +40,7 @@ public final class KeyboardOptions {
          return false;
       }
       // There is no platform options field, so this final comparison is always true.
-      return Checks.Equality.areEqual(null, null);
+      return Intrinsics.areEqual((Object) null, null);
    }
 
    @Override // java.lang.Object

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,7 +96,7 @@ public final class LevelsContent extends kotlin.jvm.internal.Lambda implements k
                 layouts.ConstraintsScope constraintsScope = (layouts.ConstraintsScope) obj;
                 runtime.Composer composer2 = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.Equality.checkParam(constraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // When the caller passes no change bits for the scope, they are computed here: 4
                 // means changed, 2 means unchanged.
                 if ((intValue & 14) == 0) {
@@ -136,7 +137,7 @@ public final class LevelsContent extends kotlin.jvm.internal.Lambda implements k
                                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                                     for (app.model.LevelKind option : (Iterable<app.model.LevelKind>) entries) {
                                         String displayName = option.label;
-                                        Checks.Equality.checkParam(displayName, "s");
+                                        Intrinsics.checkNotNullParameter(displayName, "s");
                                         List list2 = app.model.ChartMath.periodLabels;
                                         arrayList.add(Double.valueOf(app.model.ChartLayout.measureText(displayName, 12.5d, false) + 20.0d));
                                     }
@@ -185,7 +186,7 @@ public final class LevelsContent extends kotlin.jvm.internal.Lambda implements k
                     node.NodeSetter setCompositeKeyHash = node.NodeProperties.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs, which avoids redundant node updates.
-                    if (composer2.inserting || !Checks.Equality.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         composing.ComposeHelpers.updateKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     composing.ComposeHelpers.applyModifiers(0, columnContent, new runtime.ComposeContentBlock(composer2), composer2, 2058660585);
@@ -215,7 +216,7 @@ public final class LevelsContent extends kotlin.jvm.internal.Lambda implements k
                     }
                     runtime.ComposeUtilsKt.setProperty(composer2, node.NodeProperties.setMeasurePolicy, rowPolicy);
                     runtime.ComposeUtilsKt.setProperty(composer2, node.NodeProperties.setLocalMap, currentCompositionLocalMap2);
-                    if (composer2.inserting || !Checks.Equality.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         composing.ComposeHelpers.updateKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
                     composing.ComposeHelpers.applyModifiers(0, rowContent, new runtime.ComposeContentBlock(composer2), composer2, 2058660585);

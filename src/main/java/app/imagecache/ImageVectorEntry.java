@@ -1,8 +1,8 @@
 package app.imagecache;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.Join;
 
-import Checks.Equality;
 
 import app.graphics.FileCache;
 
@@ -29,7 +29,7 @@ public final class ImageVectorEntry {
         }
         ImageVectorEntry other = (ImageVectorEntry) o;
         FileCache otherImageVector = other.imageVector;
-        if (!Equality.areEqual(this.imageVector, otherImageVector)) {
+        if (!Intrinsics.areEqual(this.imageVector, otherImageVector)) {
             return false;
         }
         return configFlags == other.configFlags;

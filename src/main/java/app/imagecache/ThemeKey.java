@@ -1,8 +1,8 @@
 package app.imagecache;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.Join;
 
-import Checks.Equality;
 
 import android.content.res.Resources;
 
@@ -29,7 +29,7 @@ public final class ThemeKey {
         }
         ThemeKey other = (ThemeKey) o;
         Resources.Theme otherTheme = other.theme;
-        if (!Equality.areEqual(this.theme, otherTheme)) {
+        if (!Intrinsics.areEqual(this.theme, otherTheme)) {
             return false;
         }
         return id == other.id;

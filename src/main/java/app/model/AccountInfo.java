@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Account snapshot. id, balance, closedPnl and source are set once at construction. Open position
  * figures and the two UTC timestamp strings can be updated later. Because equals and hashCode read
@@ -36,15 +38,15 @@ public final class AccountInfo {
         if (this == obj) return true;
         if (!(obj instanceof AccountInfo)) return false;
         AccountInfo other = (AccountInfo) obj;
-        if (!Checks.Equality.areEqual(this.id, other.id)) return false;
-        if (!Checks.Equality.areEqual(this.balance, other.balance)) return false;
-        if (!Checks.Equality.areEqual(this.closedPnl, other.closedPnl)) return false;
-        if (!Checks.Equality.areEqual(this.openPnl, other.openPnl)) return false;
-        if (!Checks.Equality.areEqual(this.volume, other.volume)) return false;
-        if (!Checks.Equality.areEqual(this.avgPrice, other.avgPrice)) return false;
-        if (!Checks.Equality.areEqual(this.portfolioAtUtc, other.portfolioAtUtc)) return false;
-        if (!Checks.Equality.areEqual(this.positionAtUtc, other.positionAtUtc)) return false;
-        if (!Checks.Equality.areEqual(this.source, other.source)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.balance, other.balance)) return false;
+        if (!Intrinsics.areEqual(this.closedPnl, other.closedPnl)) return false;
+        if (!Intrinsics.areEqual(this.openPnl, other.openPnl)) return false;
+        if (!Intrinsics.areEqual(this.volume, other.volume)) return false;
+        if (!Intrinsics.areEqual(this.avgPrice, other.avgPrice)) return false;
+        if (!Intrinsics.areEqual(this.portfolioAtUtc, other.portfolioAtUtc)) return false;
+        if (!Intrinsics.areEqual(this.positionAtUtc, other.positionAtUtc)) return false;
+        if (!Intrinsics.areEqual(this.source, other.source)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three ages, each optional and compared independently.
  */
@@ -21,9 +23,9 @@ public final class Ages {
     if (!(o instanceof Ages)) return false;
     Ages other = (Ages) o;
     Double heartbeat = other.heartbeat;
-    if (!Checks.Equality.equal(this.heartbeat, heartbeat)) return false;
-    if (!Checks.Equality.equal(this.portfolio, other.portfolio)) return false;
-    if (!Checks.Equality.equal(this.price, other.price)) return false;
+    if (!Intrinsics.areEqual(this.heartbeat, heartbeat)) return false;
+    if (!Intrinsics.areEqual(this.portfolio, other.portfolio)) return false;
+    if (!Intrinsics.areEqual(this.price, other.price)) return false;
     return true;
   }
 

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.Join;
 
 /**
@@ -38,16 +39,16 @@ public final class Alarm {
             return false;
         }
         Alarm alarm = (Alarm) obj;
-        if (!Checks.Equality.areEqual(this.kind, alarm.kind)) {
+        if (!Intrinsics.areEqual(this.kind, alarm.kind)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.level, alarm.level)) {
+        if (!Intrinsics.areEqual(this.level, alarm.level)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.ms, alarm.ms)) {
+        if (!Intrinsics.areEqual(this.ms, alarm.ms)) {
             return false;
         }
-        return Checks.Equality.areEqual(this.text, alarm.text);
+        return Intrinsics.areEqual(this.text, alarm.text);
     }
 
     public final int hashCode() {

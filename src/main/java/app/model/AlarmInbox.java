@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ChartSupport;
 import app.market.ui.AlertSupport;
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ public final class AlarmInbox {
     }
 
     public AlarmInbox(Map map) {
-        Checks.Equality.checkNotNull(map, "readAt");
+        Intrinsics.checkNotNullParameter(map, "readAt");
         this.readAt = map;
     }
 
@@ -42,9 +43,9 @@ public final class AlarmInbox {
      * 1120 gives ReadVisible(180).
      */
     public final AlertSupport stateOf(Alarm alarm, double d) {
-        Checks.Equality.checkNotNull(alarm, "a");
+        Intrinsics.checkNotNullParameter(alarm, "a");
         String str = ChartSupport.alarmId(alarm);
-        Checks.Equality.checkNotNull(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         Double d10 = (Double) this.readAt.get(str);
         if (d10 != null) {
             double doubleValue = d - d10.doubleValue();
@@ -60,7 +61,7 @@ public final class AlarmInbox {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AlarmInbox) && Checks.Equality.areEqual(this.readAt, ((AlarmInbox) obj).readAt);
+        return (obj instanceof AlarmInbox) && Intrinsics.areEqual(this.readAt, ((AlarmInbox) obj).readAt);
     }
 
     public final int hashCode() {

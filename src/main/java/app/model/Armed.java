@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Armed {
   public final String kind;
   public final String dir;
@@ -11,7 +13,7 @@ public final class Armed {
    * Only kind is required; dir and level may be null.
    */
   public Armed(String kind, String dir, String level, double price) {
-    Checks.Equality.notNull(kind, "kind");
+    Intrinsics.checkNotNullParameter(kind, "kind");
     this.kind = kind;
     this.dir = dir;
     this.level = level;
@@ -24,9 +26,9 @@ public final class Armed {
     if (!(o instanceof Armed)) return false;
     Armed other = (Armed) o;
     String kind = other.kind;
-    if (!Checks.Equality.equal(this.kind, kind)) return false;
-    if (!Checks.Equality.equal(this.dir, other.dir)) return false;
-    if (!Checks.Equality.equal(this.level, other.level)) return false;
+    if (!Intrinsics.areEqual(this.kind, kind)) return false;
+    if (!Intrinsics.areEqual(this.dir, other.dir)) return false;
+    if (!Intrinsics.areEqual(this.level, other.level)) return false;
     // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, matching
     // Double.hashCode below.
     if (Double.compare(this.price, other.price) != 0) return false;

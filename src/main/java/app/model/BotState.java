@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.Join;
 
 /**
@@ -15,7 +16,7 @@ public final class BotState {
     public BotState(FeedStatus feed, String title, String subtitle, Boolean entriesAllowed) {
         // Only subtitle is required here. title and tradingAllowed may be null and are compared
         // null-safely.
-        Checks.Equality.checkNotNull(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.health = feed;
         this.title = title;
         this.subtitle = subtitle;
@@ -34,13 +35,13 @@ public final class BotState {
         if (this.health != botState.health) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.title, botState.title)) {
+        if (!Intrinsics.areEqual(this.title, botState.title)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.subtitle, botState.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, botState.subtitle)) {
             return false;
         }
-        return Checks.Equality.areEqual(this.tradingAllowed, botState.tradingAllowed);
+        return Intrinsics.areEqual(this.tradingAllowed, botState.tradingAllowed);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.Join;
 
 /**
@@ -15,7 +16,7 @@ public final class Box {
     public final boolean above;
 
     public Box(String text, double x, double y, double w, double h, boolean above) {
-        Checks.Equality.checkNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.x = x;
         this.y = y;
@@ -32,7 +33,7 @@ public final class Box {
             return false;
         }
         Box box = (Box) obj;
-        if (!Checks.Equality.areEqual(this.text, box.text)) {
+        if (!Intrinsics.areEqual(this.text, box.text)) {
             return false;
         }
         if (Double.compare(this.x, box.x) != 0) {

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dashboard counters with public mutable fields and no constructor, so every field is null until
  * it is assigned. Equality and hashing read all twelve fields, so an instance must not change
@@ -27,18 +29,18 @@ public final class Cards {
         if (this == obj) return true;
         if (!(obj instanceof Cards)) return false;
         Cards other = (Cards) obj;
-        if (!Checks.Equality.areEqual(this.signals, other.signals)) return false;
-        if (!Checks.Equality.areEqual(this.tradesCount, other.tradesCount)) return false;
-        if (!Checks.Equality.areEqual(this.lastTradeMs, other.lastTradeMs)) return false;
-        if (!Checks.Equality.areEqual(this.lastTradeNet, other.lastTradeNet)) return false;
-        if (!Checks.Equality.areEqual(this.pending, other.pending)) return false;
-        if (!Checks.Equality.areEqual(this.rejected, other.rejected)) return false;
-        if (!Checks.Equality.areEqual(this.lastRejected, other.lastRejected)) return false;
-        if (!Checks.Equality.areEqual(this.notraded, other.notraded)) return false;
-        if (!Checks.Equality.areEqual(this.notradedWhy, other.notradedWhy)) return false;
-        if (!Checks.Equality.areEqual(this.alarmRed, other.alarmRed)) return false;
-        if (!Checks.Equality.areEqual(this.alarmYellow, other.alarmYellow)) return false;
-        if (!Checks.Equality.areEqual(this.scope, other.scope)) return false;
+        if (!Intrinsics.areEqual(this.signals, other.signals)) return false;
+        if (!Intrinsics.areEqual(this.tradesCount, other.tradesCount)) return false;
+        if (!Intrinsics.areEqual(this.lastTradeMs, other.lastTradeMs)) return false;
+        if (!Intrinsics.areEqual(this.lastTradeNet, other.lastTradeNet)) return false;
+        if (!Intrinsics.areEqual(this.pending, other.pending)) return false;
+        if (!Intrinsics.areEqual(this.rejected, other.rejected)) return false;
+        if (!Intrinsics.areEqual(this.lastRejected, other.lastRejected)) return false;
+        if (!Intrinsics.areEqual(this.notraded, other.notraded)) return false;
+        if (!Intrinsics.areEqual(this.notradedWhy, other.notradedWhy)) return false;
+        if (!Intrinsics.areEqual(this.alarmRed, other.alarmRed)) return false;
+        if (!Intrinsics.areEqual(this.alarmYellow, other.alarmYellow)) return false;
+        if (!Intrinsics.areEqual(this.scope, other.scope)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,11 +41,11 @@ public final class ChartControlsLayout {
         if (Double.compare(14.0, 14.0) != 0) return false;
         if (Double.compare(this.tfSegW, other.tfSegW) != 0) return false;
         if (Double.compare(this.pickerW, other.pickerW) != 0) return false;
-        if (!Checks.Equality.areEqual(this.pickerSegWs, other.pickerSegWs)) return false;
+        if (!Intrinsics.areEqual(this.pickerSegWs, other.pickerSegWs)) return false;
         // The auto width is likewise fixed at 40.0, so this check always passes too.
         if (Double.compare(40.0, 40.0) != 0) return false;
         if (Double.compare(this.chipW, other.chipW) != 0) return false;
-        if (!Checks.Equality.areEqual(this.levelsTitle, other.levelsTitle)) return false;
+        if (!Intrinsics.areEqual(this.levelsTitle, other.levelsTitle)) return false;
         if (Double.compare(this.labelPad, other.labelPad) != 0) return false;
         return true;
     }

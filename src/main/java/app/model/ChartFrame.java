@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.Join;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,11 +39,11 @@ public final class ChartFrame {
     public ChartFrame(List list, double d, double d2, List list2, List list3, double d3, double d4, double d5, double d6, double d7, double d8, List list4, List list5, double d9, Double d10, int i10, List list6, String str, SyncJob syncJob, double d11, Series series, State state, List list7, List list8, YHold yHold) {
         // The constructor checks only these five lists and objects. bars, inside, off, tags and
         // priceTicks are checked only when copying.
-        Checks.Equality.checkNotNull(list6, "timeMarks");
-        Checks.Equality.checkNotNull(syncJob, "panel");
-        Checks.Equality.checkNotNull(state, "panelState");
-        Checks.Equality.checkNotNull(list7, "slots");
-        Checks.Equality.checkNotNull(list8, "breaks");
+        Intrinsics.checkNotNullParameter(list6, "timeMarks");
+        Intrinsics.checkNotNullParameter(syncJob, "panel");
+        Intrinsics.checkNotNullParameter(state, "panelState");
+        Intrinsics.checkNotNullParameter(list7, "slots");
+        Intrinsics.checkNotNullParameter(list8, "breaks");
         this.bars = list;
         this.lo = d;
         this.hi = d2;
@@ -87,21 +88,21 @@ public final class ChartFrame {
         List list5 = chartFrame.bars;
         // A copy fails on a null bars, inside, off or priceTicks, even though the constructor
         // accepted it.
-        Checks.Equality.checkNotNull(list5, "bars");
+        Intrinsics.checkNotNullParameter(list5, "bars");
         List list6 = chartFrame.inside;
-        Checks.Equality.checkNotNull(list6, "inside");
+        Intrinsics.checkNotNullParameter(list6, "inside");
         List list7 = chartFrame.off;
-        Checks.Equality.checkNotNull(list7, "off");
-        Checks.Equality.checkNotNull(list3, "tags");
+        Intrinsics.checkNotNullParameter(list7, "off");
+        Intrinsics.checkNotNullParameter(list3, "tags");
         List list8 = chartFrame.priceTicks;
-        Checks.Equality.checkNotNull(list8, "priceTicks");
-        Checks.Equality.checkNotNull(list4, "timeMarks");
-        Checks.Equality.checkNotNull(syncJob2, "panel");
-        Checks.Equality.checkNotNull(state2, "panelState");
+        Intrinsics.checkNotNullParameter(list8, "priceTicks");
+        Intrinsics.checkNotNullParameter(list4, "timeMarks");
+        Intrinsics.checkNotNullParameter(syncJob2, "panel");
+        Intrinsics.checkNotNullParameter(state2, "panelState");
         List list9 = chartFrame.slots;
-        Checks.Equality.checkNotNull(list9, "slots");
+        Intrinsics.checkNotNullParameter(list9, "slots");
         List list10 = chartFrame.breaks;
-        Checks.Equality.checkNotNull(list10, "breaks");
+        Intrinsics.checkNotNullParameter(list10, "breaks");
         return new ChartFrame(list5, chartFrame.lo, chartFrame.hi, list6, list7, chartFrame.width, chartFrame.height, chartFrame.axisW, chartFrame.axisH, chartFrame.top, chartFrame.pitch, list3, list8, chartFrame.tickStep, chartFrame.price, i12, list4, str2, syncJob2, d10, series2, state2, list9, list10, chartFrame.hold);
     }
 
@@ -142,7 +143,7 @@ public final class ChartFrame {
             return false;
         }
         ChartFrame chartFrame = (ChartFrame) obj;
-        if (!Checks.Equality.areEqual(this.bars, chartFrame.bars)) {
+        if (!Intrinsics.areEqual(this.bars, chartFrame.bars)) {
             return false;
         }
         // Double.compare makes NaN equal NaN and treats 0.0 and -0.0 as different.
@@ -152,10 +153,10 @@ public final class ChartFrame {
         if (Double.compare(this.hi, chartFrame.hi) != 0) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.inside, chartFrame.inside)) {
+        if (!Intrinsics.areEqual(this.inside, chartFrame.inside)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.off, chartFrame.off)) {
+        if (!Intrinsics.areEqual(this.off, chartFrame.off)) {
             return false;
         }
         if (Double.compare(this.width, chartFrame.width) != 0) {
@@ -176,25 +177,25 @@ public final class ChartFrame {
         if (Double.compare(this.pitch, chartFrame.pitch) != 0) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.tags, chartFrame.tags)) {
+        if (!Intrinsics.areEqual(this.tags, chartFrame.tags)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.priceTicks, chartFrame.priceTicks)) {
+        if (!Intrinsics.areEqual(this.priceTicks, chartFrame.priceTicks)) {
             return false;
         }
         if (Double.compare(this.tickStep, chartFrame.tickStep) != 0) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.price, chartFrame.price)) {
+        if (!Intrinsics.areEqual(this.price, chartFrame.price)) {
             return false;
         }
         if (this.timeStep != chartFrame.timeStep) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.timeMarks, chartFrame.timeMarks)) {
+        if (!Intrinsics.areEqual(this.timeMarks, chartFrame.timeMarks)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.startDayLabel, chartFrame.startDayLabel)) {
+        if (!Intrinsics.areEqual(this.startDayLabel, chartFrame.startDayLabel)) {
             return false;
         }
         // panel is compared by identity rather than with equals.
@@ -204,19 +205,19 @@ public final class ChartFrame {
         if (Double.compare(this.paneH, chartFrame.paneH) != 0) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.series, chartFrame.series)) {
+        if (!Intrinsics.areEqual(this.series, chartFrame.series)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.panelState, chartFrame.panelState)) {
+        if (!Intrinsics.areEqual(this.panelState, chartFrame.panelState)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.slots, chartFrame.slots)) {
+        if (!Intrinsics.areEqual(this.slots, chartFrame.slots)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.breaks, chartFrame.breaks)) {
+        if (!Intrinsics.areEqual(this.breaks, chartFrame.breaks)) {
             return false;
         }
-        return Checks.Equality.areEqual(this.hold, chartFrame.hold);
+        return Intrinsics.areEqual(this.hold, chartFrame.hold);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ChartSupport;
 
 public final class ClosedState extends ChartSupport {
@@ -27,8 +28,8 @@ public final class ClosedState extends ChartSupport {
     ClosedState other = (ClosedState) o;
     boolean weekend = other.weekend;
     if (this.weekend != weekend) return false;
-    if (!Checks.Equality.equal(this.reopen, other.reopen)) return false;
-    if (!Checks.Equality.equal(this.note, other.note)) return false;
+    if (!Intrinsics.areEqual(this.reopen, other.reopen)) return false;
+    if (!Intrinsics.areEqual(this.note, other.note)) return false;
     return true;
   }
 

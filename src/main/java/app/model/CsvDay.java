@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.Join;
 import java.util.List;
 
@@ -16,8 +17,8 @@ public final class CsvDay {
     public final Double pnl;
 
     public CsvDay(String key, String title, List files, Integer signals, Integer trades, Double pnl) {
-        Checks.Equality.checkNotNull(key, "key");
-        Checks.Equality.checkNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.key = key;
         this.title = title;
         this.files = files;
@@ -34,22 +35,22 @@ public final class CsvDay {
             return false;
         }
         CsvDay csvDay = (CsvDay) obj;
-        if (!Checks.Equality.areEqual(this.key, csvDay.key)) {
+        if (!Intrinsics.areEqual(this.key, csvDay.key)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.title, csvDay.title)) {
+        if (!Intrinsics.areEqual(this.title, csvDay.title)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.files, csvDay.files)) {
+        if (!Intrinsics.areEqual(this.files, csvDay.files)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.signals, csvDay.signals)) {
+        if (!Intrinsics.areEqual(this.signals, csvDay.signals)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.trades, csvDay.trades)) {
+        if (!Intrinsics.areEqual(this.trades, csvDay.trades)) {
             return false;
         }
-        return Checks.Equality.areEqual(this.pnl, csvDay.pnl);
+        return Intrinsics.areEqual(this.pnl, csvDay.pnl);
     }
 
     public final int hashCode() {

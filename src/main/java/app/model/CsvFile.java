@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.Format;
 
 /**
@@ -22,7 +23,7 @@ public final class CsvFile {
      * compiles but stores the wrong field.
      */
     public CsvFile(String name, Long l, Double d, Double d10, boolean z, Double d11, boolean z9, Integer num, Double d12) {
-        Checks.Equality.checkNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.size = l;
         this.modified = d;
@@ -42,31 +43,31 @@ public final class CsvFile {
             return false;
         }
         CsvFile csvFile = (CsvFile) obj;
-        if (!Checks.Equality.areEqual(this.name, csvFile.name)) {
+        if (!Intrinsics.areEqual(this.name, csvFile.name)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.size, csvFile.size)) {
+        if (!Intrinsics.areEqual(this.size, csvFile.size)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.modified, csvFile.modified)) {
+        if (!Intrinsics.areEqual(this.modified, csvFile.modified)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.started, csvFile.started)) {
+        if (!Intrinsics.areEqual(this.started, csvFile.started)) {
             return false;
         }
         if (this.isCurrent != csvFile.isCurrent) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.ended, csvFile.ended)) {
+        if (!Intrinsics.areEqual(this.ended, csvFile.ended)) {
             return false;
         }
         if (this.endsNow != csvFile.endsNow) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.trades, csvFile.trades)) {
+        if (!Intrinsics.areEqual(this.trades, csvFile.trades)) {
             return false;
         }
-        return Checks.Equality.areEqual(this.pnl, csvFile.pnl);
+        return Intrinsics.areEqual(this.pnl, csvFile.pnl);
     }
 
     public final int hashCode() {

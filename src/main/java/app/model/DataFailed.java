@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.Join;
 import app.market.ui.AlertSupport;
 
@@ -12,7 +13,7 @@ public final class DataFailed extends AlertSupport {
 
     public DataFailed(String str) {
         super();
-        Checks.Equality.checkNotNull(str, "m");
+        Intrinsics.checkNotNullParameter(str, "m");
         this.message = str;
     }
 
@@ -23,7 +24,7 @@ public final class DataFailed extends AlertSupport {
         if (!(obj instanceof DataFailed)) {
             return false;
         }
-        return Checks.Equality.areEqual(this.message, ((DataFailed) obj).message);
+        return Intrinsics.areEqual(this.message, ((DataFailed) obj).message);
     }
 
     public final int hashCode() {

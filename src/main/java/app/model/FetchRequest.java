@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
@@ -15,7 +16,7 @@ public final class FetchRequest {
     public final String instrument;
 
     public FetchRequest(String url, String authToken, AuthScheme tokenKind, String accessClientId, String accessClientSecret, String instrument) {
-        Checks.Equality.notNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.authToken = authToken;
         this.tokenKind = tokenKind;

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class FieldReader {
 
 
   public FieldReader(JsonObject node, boolean strict) {
-    Checks.Equality.notNull(node, "o");
+    Intrinsics.checkNotNullParameter(node, "o");
     this.node = node;
     this.strict = strict;
   }
@@ -31,7 +32,7 @@ public final class FieldReader {
    * strict reader, so one bad element drops the whole list instead of leaving a gap.
    */
   public final ArrayList readList(String k, Function1 f) {
-    Checks.Equality.notNull(f, "f");
+    Intrinsics.checkNotNullParameter(f, "f");
     JsonElement e = node.get(k);
     if (e == null) return null;
     if (e instanceof JsonNull) return null;
@@ -166,7 +167,7 @@ public final class FieldReader {
    * The nested reader is strict, so any mismatch inside it becomes one failure at key k.
    */
   public final Object readObject(String k, Function1 f) {
-    Checks.Equality.notNull(f, "f");
+    Intrinsics.checkNotNullParameter(f, "f");
     JsonElement e = node.get(k);
     if (e == null) return null;
     if (e instanceof JsonNull) return null;

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Set;
 
@@ -34,18 +35,18 @@ public abstract class HostNormalizer {
             }
         }
         String cleaned = sb.toString();
-        Checks.Equality.checkNotNullValue(cleaned, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(cleaned, "toString(...)");
         // Locale.ROOT keeps lowercasing the same whatever the system locale is.
         String host = cleaned.toLowerCase(Locale.ROOT);
-        Checks.Equality.checkNotNullValue(host, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(host, "toLowerCase(...)");
         int schemeEnd = host.indexOf("://");
         if (schemeEnd >= 0) {
             host = host.substring(schemeEnd + 3);
-            Checks.Equality.checkNotNullValue(host, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
         } else {
             if (host.startsWith("//")) {
                 host = host.substring(2);
-                Checks.Equality.checkNotNullValue(host, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
             }
         }
         int length2 = host.length();
@@ -65,17 +66,17 @@ public abstract class HostNormalizer {
         }
         if (cut >= 0) {
             host = host.substring(0, cut);
-            Checks.Equality.checkNotNullValue(host, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
         }
         int atIndex = host.lastIndexOf('@');
         if (atIndex >= 0) {
             host = host.substring(atIndex + 1);
-            Checks.Equality.checkNotNullValue(host, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
         }
         int portIndex = host.indexOf(':');
         if (portIndex >= 0) {
             host = host.substring(0, portIndex);
-            Checks.Equality.checkNotNullValue(host, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
         }
         // strip trailing dots
         char[] trimChars = {'.'};

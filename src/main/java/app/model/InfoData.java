@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a time value and three content blocks, any of which may be null.
  */
@@ -19,10 +21,10 @@ public final class InfoData {
         if (this == obj) return true;
         if (!(obj instanceof InfoData)) return false;
         InfoData other = (InfoData) obj;
-        if (!Checks.Equality.areEqual(this.nowMs, other.nowMs)) return false;
-        if (!Checks.Equality.areEqual(this.calendar, other.calendar)) return false;
-        if (!Checks.Equality.areEqual(this.news, other.news)) return false;
-        if (!Checks.Equality.areEqual(this.background, other.background)) return false;
+        if (!Intrinsics.areEqual(this.nowMs, other.nowMs)) return false;
+        if (!Intrinsics.areEqual(this.calendar, other.calendar)) return false;
+        if (!Intrinsics.areEqual(this.news, other.news)) return false;
+        if (!Intrinsics.areEqual(this.background, other.background)) return false;
         return true;
     }
 

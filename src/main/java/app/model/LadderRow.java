@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import Hashing.Format;
 
 /**
@@ -16,7 +17,7 @@ public final class LadderRow {
    * label is required; delta may be null.
    */
   public LadderRow(String label, double value, boolean isPrice, Double delta) {
-    Checks.Equality.notNull(label, "label");
+    Intrinsics.checkNotNullParameter(label, "label");
     this.label = label;
     this.value = value;
     this.isPrice = isPrice;
@@ -29,11 +30,11 @@ public final class LadderRow {
     if (!(o instanceof LadderRow)) return false;
     LadderRow other = (LadderRow) o;
     String label = other.label;
-    if (!Checks.Equality.equal(this.label, label)) return false;
+    if (!Intrinsics.areEqual(this.label, label)) return false;
     // Double.compare makes NaN equal to NaN and tells 0.0 from -0.0, unlike ==.
     if (Double.compare(this.value, other.value) != 0) return false;
     if (this.isPrice != other.isPrice) return false;
-    if (!Checks.Equality.equal(this.delta, other.delta)) return false;
+    if (!Intrinsics.areEqual(this.delta, other.delta)) return false;
     return true;
   }
 

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable; all three fields may be null.
  */
@@ -25,9 +27,9 @@ public final class LiveUnreal {
     if (!(o instanceof LiveUnreal)) return false;
     LiveUnreal other = (LiveUnreal) o;
     Double value = other.value;
-    if (!Checks.Equality.equal(this.value, value)) return false;
-    if (!Checks.Equality.equal(this.source, other.source)) return false;
-    if (!Checks.Equality.equal(this.age, other.age)) return false;
+    if (!Intrinsics.areEqual(this.value, value)) return false;
+    if (!Intrinsics.areEqual(this.source, other.source)) return false;
+    if (!Intrinsics.areEqual(this.age, other.age)) return false;
     return true;
   }
 

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Descriptor for one log file. */
 public final class LogFile {
 
@@ -19,10 +21,10 @@ public final class LogFile {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         LogFile logFile = (LogFile) o;
-        return Checks.Equality.equal(name, logFile.name)
-                && Checks.Equality.equal(size, logFile.size)
-                && Checks.Equality.equal(modifiedUtc, logFile.modifiedUtc)
-                && Checks.Equality.equal(label, logFile.label);
+        return Intrinsics.areEqual(name, logFile.name)
+                && Intrinsics.areEqual(size, logFile.size)
+                && Intrinsics.areEqual(modifiedUtc, logFile.modifiedUtc)
+                && Intrinsics.areEqual(label, logFile.label);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -30,16 +31,16 @@ public final class MarketsData {
     if (!(o instanceof MarketsData)) return false;
     MarketsData other = (MarketsData) o;
     Long nowMs = other.nowMs;
-    if (!Checks.Equality.equal(this.nowMs, nowMs)) return false;
-    if (!Checks.Equality.equal(this.winStartMs, other.winStartMs)) return false;
-    if (!Checks.Equality.equal(this.winEndMs, other.winEndMs)) return false;
-    if (!Checks.Equality.equal(this.ctOffsetH, other.ctOffsetH)) return false;
-    if (!Checks.Equality.equal(this.etOffsetH, other.etOffsetH)) return false;
-    if (!Checks.Equality.equal(this.globexOpen, other.globexOpen)) return false;
-    if (!Checks.Equality.equal(this.botSession, other.botSession)) return false;
-    if (!Checks.Equality.equal(this.rows, other.rows)) return false;
-    if (!Checks.Equality.equal(this.overlap, other.overlap)) return false;
-    if (!Checks.Equality.equal(this.note, other.note)) return false;
+    if (!Intrinsics.areEqual(this.nowMs, nowMs)) return false;
+    if (!Intrinsics.areEqual(this.winStartMs, other.winStartMs)) return false;
+    if (!Intrinsics.areEqual(this.winEndMs, other.winEndMs)) return false;
+    if (!Intrinsics.areEqual(this.ctOffsetH, other.ctOffsetH)) return false;
+    if (!Intrinsics.areEqual(this.etOffsetH, other.etOffsetH)) return false;
+    if (!Intrinsics.areEqual(this.globexOpen, other.globexOpen)) return false;
+    if (!Intrinsics.areEqual(this.botSession, other.botSession)) return false;
+    if (!Intrinsics.areEqual(this.rows, other.rows)) return false;
+    if (!Intrinsics.areEqual(this.overlap, other.overlap)) return false;
+    if (!Intrinsics.areEqual(this.note, other.note)) return false;
     return true;
   }
 

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -23,11 +24,11 @@ public final class NewsBlock {
     if (!(o instanceof NewsBlock)) return false;
     NewsBlock other = (NewsBlock) o;
     String status = other.status;
-    if (!Checks.Equality.equal(this.status, status)) return false;
-    if (!Checks.Equality.equal(this.statusText, other.statusText)) return false;
-    if (!Checks.Equality.equal(this.note, other.note)) return false;
-    if (!Checks.Equality.equal(this.errors, other.errors)) return false;
-    if (!Checks.Equality.equal(this.items, other.items)) return false;
+    if (!Intrinsics.areEqual(this.status, status)) return false;
+    if (!Intrinsics.areEqual(this.statusText, other.statusText)) return false;
+    if (!Intrinsics.areEqual(this.note, other.note)) return false;
+    if (!Intrinsics.areEqual(this.errors, other.errors)) return false;
+    if (!Intrinsics.areEqual(this.items, other.items)) return false;
     return true;
   }
 

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder; every field may be null, and all four take part in equality and hashing in
  * declared order.
@@ -17,10 +19,10 @@ public final class NewsItem {
     if (!(o instanceof NewsItem)) return false;
     NewsItem other = (NewsItem) o;
     Long ms = other.ms;
-    if (!Checks.Equality.equal(this.ms, ms)) return false;
-    if (!Checks.Equality.equal(this.src, other.src)) return false;
-    if (!Checks.Equality.equal(this.title, other.title)) return false;
-    if (!Checks.Equality.equal(this.link, other.link)) return false;
+    if (!Intrinsics.areEqual(this.ms, ms)) return false;
+    if (!Intrinsics.areEqual(this.src, other.src)) return false;
+    if (!Intrinsics.areEqual(this.title, other.title)) return false;
+    if (!Intrinsics.areEqual(this.link, other.link)) return false;
     return true;
   }
 

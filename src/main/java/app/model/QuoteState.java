@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import Hashing.Format;
 
 /**
@@ -21,7 +22,7 @@ public final class QuoteState {
    * The constructor checks only accessibility for null.
    */
   public QuoteState(String title, Double wait, Double now, Double delta, Double priceAge, boolean stale, String line, String lineShort, String accessibility) {
-    Checks.Equality.notNull(accessibility, "accessibility");
+    Intrinsics.checkNotNullParameter(accessibility, "accessibility");
     this.title = title;
     this.wait = wait;
     this.now = now;
@@ -39,17 +40,17 @@ public final class QuoteState {
     if (!(o instanceof QuoteState)) return false;
     QuoteState other = (QuoteState) o;
     String title = other.title;
-    if (!Checks.Equality.equal(this.title, title)) return false;
-    if (!Checks.Equality.equal(this.wait, other.wait)) return false;
-    if (!Checks.Equality.equal(this.now, other.now)) return false;
-    if (!Checks.Equality.equal(this.delta, other.delta)) return false;
-    if (!Checks.Equality.equal(this.priceAge, other.priceAge)) return false;
+    if (!Intrinsics.areEqual(this.title, title)) return false;
+    if (!Intrinsics.areEqual(this.wait, other.wait)) return false;
+    if (!Intrinsics.areEqual(this.now, other.now)) return false;
+    if (!Intrinsics.areEqual(this.delta, other.delta)) return false;
+    if (!Intrinsics.areEqual(this.priceAge, other.priceAge)) return false;
     // Equality covers the formatted text lines too, so two states with the same numbers but
     // different wording are not equal.
     if (this.stale != other.stale) return false;
-    if (!Checks.Equality.equal(this.line, other.line)) return false;
-    if (!Checks.Equality.equal(this.lineShort, other.lineShort)) return false;
-    if (!Checks.Equality.equal(this.accessibility, other.accessibility)) return false;
+    if (!Intrinsics.areEqual(this.line, other.line)) return false;
+    if (!Intrinsics.areEqual(this.lineShort, other.lineShort)) return false;
+    if (!Intrinsics.areEqual(this.accessibility, other.accessibility)) return false;
     return true;
   }
 

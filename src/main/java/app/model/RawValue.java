@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class RawValue extends FetchResult {
@@ -11,7 +12,7 @@ public final class RawValue extends FetchResult {
    * raw is required and stored as given, not copied.
    */
   public RawValue(Object value, byte[] raw) {
-    Checks.Equality.notNull(raw, "raw");
+    Intrinsics.checkNotNullParameter(raw, "raw");
     this.value = value;
     this.raw = raw;
   }
@@ -22,7 +23,7 @@ public final class RawValue extends FetchResult {
     if (!(o instanceof RawValue)) return false;
     RawValue other = (RawValue) o;
     Object value = other.value;
-    if (!Checks.Equality.equal(this.value, value)) return false;
+    if (!Intrinsics.areEqual(this.value, value)) return false;
     if (!Arrays.equals(this.raw, other.raw)) return false;
     return true;
   }

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder for one reconciliation result. Every field may be null, and equality and hashing
  * cover all five, so changing any field changes both.
@@ -27,11 +29,11 @@ public final class ReconInfo {
         if (this == obj) return true;
         if (!(obj instanceof ReconInfo)) return false;
         ReconInfo other = (ReconInfo) obj;
-        if (!Checks.Equality.areEqual(this.atasClosedPnl, other.atasClosedPnl)) return false;
-        if (!Checks.Equality.areEqual(this.logGross, other.logGross)) return false;
-        if (!Checks.Equality.areEqual(this.diff, other.diff)) return false;
-        if (!Checks.Equality.areEqual(this.ok, other.ok)) return false;
-        if (!Checks.Equality.areEqual(this.text, other.text)) return false;
+        if (!Intrinsics.areEqual(this.atasClosedPnl, other.atasClosedPnl)) return false;
+        if (!Intrinsics.areEqual(this.logGross, other.logGross)) return false;
+        if (!Intrinsics.areEqual(this.diff, other.diff)) return false;
+        if (!Intrinsics.areEqual(this.ok, other.ok)) return false;
+        if (!Intrinsics.areEqual(this.text, other.text)) return false;
         return true;
     }
 

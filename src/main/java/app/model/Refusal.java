@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable record of a message, its count and lastTk. All three start null and all three take part
  * in equality and hashing.
@@ -14,9 +16,9 @@ public final class Refusal {
         if (this == obj) return true;
         if (!(obj instanceof Refusal)) return false;
         Refusal other = (Refusal) obj;
-        if (!Checks.Equality.areEqual(this.msg, other.msg)) return false;
-        if (!Checks.Equality.areEqual(this.count, other.count)) return false;
-        if (!Checks.Equality.areEqual(this.lastTk, other.lastTk)) return false;
+        if (!Intrinsics.areEqual(this.msg, other.msg)) return false;
+        if (!Intrinsics.areEqual(this.count, other.count)) return false;
+        if (!Intrinsics.areEqual(this.lastTk, other.lastTk)) return false;
         return true;
     }
 

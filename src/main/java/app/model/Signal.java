@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of one signal. Every field is a nullable wrapper, so an absent value stays
  * null instead of defaulting to zero or false.
@@ -71,28 +73,28 @@ public final class Signal {
         if (this == obj) return true;
         if (!(obj instanceof Signal)) return false;
         Signal other = (Signal) obj;
-        if (!Checks.Equality.areEqual(this.idx, other.idx)) return false;
-        if (!Checks.Equality.areEqual(this.ms, other.ms)) return false;
-        if (!Checks.Equality.areEqual(this.lastMs, other.lastMs)) return false;
-        if (!Checks.Equality.areEqual(this.dir, other.dir)) return false;
-        if (!Checks.Equality.areEqual(this.session, other.session)) return false;
-        if (!Checks.Equality.areEqual(this.tag, other.tag)) return false;
-        if (!Checks.Equality.areEqual(this.outcome, other.outcome)) return false;
-        if (!Checks.Equality.areEqual(this.outcomeText, other.outcomeText)) return false;
-        if (!Checks.Equality.areEqual(this.reason, other.reason)) return false;
-        if (!Checks.Equality.areEqual(this.raw, other.raw)) return false;
-        if (!Checks.Equality.areEqual(this.entry, other.entry)) return false;
-        if (!Checks.Equality.areEqual(this.entryApprox, other.entryApprox)) return false;
-        if (!Checks.Equality.areEqual(this.sl, other.sl)) return false;
-        if (!Checks.Equality.areEqual(this.tp, other.tp)) return false;
-        if (!Checks.Equality.areEqual(this.rr, other.rr)) return false;
-        if (!Checks.Equality.areEqual(this.level, other.level)) return false;
-        if (!Checks.Equality.areEqual(this.levelPx, other.levelPx)) return false;
-        if (!Checks.Equality.areEqual(this.net, other.net)) return false;
-        if (!Checks.Equality.areEqual(this.rMultiple, other.rMultiple)) return false;
-        if (!Checks.Equality.areEqual(this.count, other.count)) return false;
-        if (!Checks.Equality.areEqual(this.slTicks, other.slTicks)) return false;
-        if (!Checks.Equality.areEqual(this.instTag, other.instTag)) return false;
+        if (!Intrinsics.areEqual(this.idx, other.idx)) return false;
+        if (!Intrinsics.areEqual(this.ms, other.ms)) return false;
+        if (!Intrinsics.areEqual(this.lastMs, other.lastMs)) return false;
+        if (!Intrinsics.areEqual(this.dir, other.dir)) return false;
+        if (!Intrinsics.areEqual(this.session, other.session)) return false;
+        if (!Intrinsics.areEqual(this.tag, other.tag)) return false;
+        if (!Intrinsics.areEqual(this.outcome, other.outcome)) return false;
+        if (!Intrinsics.areEqual(this.outcomeText, other.outcomeText)) return false;
+        if (!Intrinsics.areEqual(this.reason, other.reason)) return false;
+        if (!Intrinsics.areEqual(this.raw, other.raw)) return false;
+        if (!Intrinsics.areEqual(this.entry, other.entry)) return false;
+        if (!Intrinsics.areEqual(this.entryApprox, other.entryApprox)) return false;
+        if (!Intrinsics.areEqual(this.sl, other.sl)) return false;
+        if (!Intrinsics.areEqual(this.tp, other.tp)) return false;
+        if (!Intrinsics.areEqual(this.rr, other.rr)) return false;
+        if (!Intrinsics.areEqual(this.level, other.level)) return false;
+        if (!Intrinsics.areEqual(this.levelPx, other.levelPx)) return false;
+        if (!Intrinsics.areEqual(this.net, other.net)) return false;
+        if (!Intrinsics.areEqual(this.rMultiple, other.rMultiple)) return false;
+        if (!Intrinsics.areEqual(this.count, other.count)) return false;
+        if (!Intrinsics.areEqual(this.slTicks, other.slTicks)) return false;
+        if (!Intrinsics.areEqual(this.instTag, other.instTag)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder whose three fields may all be null. Changing a field after a Span is used as a
  * hash key changes its hash, and the key can no longer be found.
@@ -19,13 +21,13 @@ public final class Span {
             return false;
         }
         Span span = (Span) obj;
-        if (!Checks.Equality.areEqual(this.a, span.a)) {
+        if (!Intrinsics.areEqual(this.a, span.a)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.b, span.b)) {
+        if (!Intrinsics.areEqual(this.b, span.b)) {
             return false;
         }
-        return Checks.Equality.areEqual(this.today, span.today);
+        return Intrinsics.areEqual(this.today, span.today);
     }
 
     public final int hashCode() {

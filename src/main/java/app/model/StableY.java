@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -26,13 +27,13 @@ public final class StableY {
             return false;
         }
         StableY stableY = (StableY) obj;
-        if (!Checks.Equality.areEqual(this.range, stableY.range)) {
+        if (!Intrinsics.areEqual(this.range, stableY.range)) {
             return false;
         }
-        if (!Checks.Equality.areEqual(this.hold, stableY.hold)) {
+        if (!Intrinsics.areEqual(this.hold, stableY.hold)) {
             return false;
         }
-        return Checks.Equality.areEqual(this.far, stableY.far);
+        return Intrinsics.areEqual(this.far, stableY.far);
     }
 
     public final int hashCode() {

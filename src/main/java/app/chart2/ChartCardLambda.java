@@ -1,5 +1,6 @@
 package app.chart2;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -25,7 +26,6 @@ import layout.BoxKt;
 import layout.ColumnScope;
 import layout.HorizontalOrVertical;
 import layout.RowKt;
-import math.MathHelpers;
 import measure.LayoutKt;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
@@ -129,7 +129,7 @@ public final class ChartCardLambda extends Lambda implements Function3 {
                   // Each chip has weight 1, so the two chips split the row width equally, and
                   // height 40. Clip comes before background so the fill follows the rounded
                   // corners. A tap hands the chip's type to ChartResetAction.
-                  Modifier chipModifier = AlertComposables.clickableArea(BackgroundKt.b(Z0.j.m(SizeKt.c(new LayoutWeightElement(MathHelpers.coerceAtMost(1.0F,
+                  Modifier chipModifier = AlertComposables.clickableArea(BackgroundKt.b(Z0.j.m(SizeKt.c(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F,
                           Float.MAX_VALUE), true), 40), C.e_2.a(10)), ThemeColors.chipBackground(), RectangleShapeHolder.RectangleShape),
                           new ChartResetAction(viewModel, type, 1));
                   Alignment center = AlignmentCompanion.Center;

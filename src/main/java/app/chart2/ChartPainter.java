@@ -27,7 +27,6 @@ import graphics.DashEffect;
 import graphics.PathBuilder;
 import graphics.PathFactory;
 import graphics.StrokeFactory;
-import input.ValueHandler;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.IntIterator;
@@ -40,7 +39,6 @@ import semantics.SettingState;
 import semantics.Settings2;
 import semantics.SettingsBuilder;
 import typography.ChartResources;
-import ui.ActionHandler;
 import util.Calc;
 
 /** Lambda with two uses: kind 0 paints the price chart onto a canvas,
@@ -76,7 +74,7 @@ public final class ChartPainter extends Lambda implements Function1 {
      * Kind 1: fills a settings receiver. Here layout holds the settings, style the action, scale
      * the value action and labels the state.
      */
-    public ChartPainter(final ChartCallback callback, final boolean alternate, final Settings2 settings, final ActionHandler action, final ValueHandler valueAction, final SettingState state) {
+    public ChartPainter(final kotlin.jvm.functions.Function1 callback, final boolean alternate, final Settings2 settings, final kotlin.jvm.functions.Function2 action, final kotlin.jvm.functions.Function1 valueAction, final SettingState state) {
         super(1);
         this.kind = 1;
         this.model = callback;

@@ -1,5 +1,6 @@
 package app.chart2;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.charts.ChartComposables;
@@ -21,7 +22,6 @@ import app.layout.LayoutDefaults;
 import app.layout.RowAlignmentSpec;
 import app.layout.Spacing;
 import app.market.ui.AlertComposables;
-import app.math.MathHelpers;
 import app.measure.LayoutNodeRef;
 import app.measure.ScreenLayout;
 import app.model.Risk;
@@ -204,7 +204,7 @@ public final class DayLimitsCard extends Lambda implements Function3 {
             // The weighted label takes the free width of the row, so the streak text follows it at
             // the row's end.
             AlertComposables.StyledLabel("Убытки подряд", labelStyle, neutralColor,
-                    new LayoutWeightElement(MathHelpers.limit(1.0f, Float.MAX_VALUE), true), 0, null, 0.0, s, 6, 112);
+                    new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 0, null, 0.0, s, 6, 112);
             // This is two-colour text, with the streak in the neutral colour and " / limit" in the
             // muted one. A streak of 2 with limit 3 reads "2 / 3".
             Pair[] pairs = new Pair[2];

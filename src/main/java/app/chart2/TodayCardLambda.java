@@ -1,5 +1,6 @@
 package app.chart2;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -23,7 +24,6 @@ import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnScope;
 import layout.RowKt;
-import math.MathHelpers;
 import measure.LayoutKt;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
@@ -172,7 +172,7 @@ public final class TodayCardLambda extends Lambda implements Function3 {
 
                // A weight-1 spacer takes all free width, pushing the gross and count column to the
                // far end of the row.
-               AlertComposables.spacer(SizeKt.k(new LayoutWeightElement(MathHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), true), rowPadding, 0.0F, 2), comp);
+               AlertComposables.spacer(SizeKt.k(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), rowPadding, 0.0F, 2), comp);
                MeasurePolicy columnPolicy = Join.columnMeasurePolicy(1, comp, -483455358, AlignmentCompanion.Start, comp);
                comp.startReplaceableGroup(-1323940314);
                int columnHash = comp.compoundKeyHash;

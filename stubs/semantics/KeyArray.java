@@ -1,8 +1,7 @@
-// Readable name for androidx.compose.ui.semantics.SemanticsPropertiesKt (keys = $$delegatedProperties, setContentDescription, apply = getTextLayoutResult action).
+// Readable name for androidx.compose.ui.semantics.SemanticsPropertiesKt (setContentDescription, apply = getTextLayoutResult action).
 package semantics;
 
 public final class KeyArray {
-    public static final properties.PreferenceKey[] keys = new properties.PreferenceKey[32];
     static final C0.u_2 GET_TEXT_LAYOUT_RESULT = new C0.u_2("GetTextLayoutResult");
 
     public static void setContentDescription(SettingsBuilder receiver, String description) {

@@ -48,9 +48,7 @@ public final class SemanticsTextLambda extends kotlin.jvm.internal.Lambda implem
                 // The value text is the selected word only when enabled. Otherwise it is an empty
                 // string.
                 String str = i != 0 ? "выбрано" : "";
-                prefs.PreferenceKey[] preferenceKeyArr = settings.KeyArray.keys;
                 settings.SettingSetter settingsSetter = settings.SettingKeyList.valueSetter;
-                prefs.PreferenceKey preferenceKey = settings.KeyArray.keys[0];
                 settingsSetter.set(settingsBuilder2, str);
                 return unit;
             default:

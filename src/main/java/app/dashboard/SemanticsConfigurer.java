@@ -30,15 +30,11 @@ public final class SemanticsConfigurer extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj) {
         semantics.SettingsBuilder settingsBuilder = (semantics.SettingsBuilder) obj;
         text.ModifierState modifierState = this.config.modifierState;
-        properties.PreferenceKey[] preferenceKeyArr = semantics.KeyArray.keys;
         semantics.SettingSetter settingSetter = semantics.SettingKeyList.modifierState;
-        properties.PreferenceKey[] preferenceKeyArr2 = semantics.KeyArray.keys;
-        properties.PreferenceKey preferenceKey = preferenceKeyArr2[14];
         settingSetter.set(settingsBuilder, modifierState);
         input.KeyMapping keyMapping = this.scrollState;
         long id = keyMapping.id;
         semantics.SettingSetter settingSetter2 = semantics.SettingKeyList.objects;
-        properties.PreferenceKey preferenceKey2 = preferenceKeyArr2[15];
         settingSetter2.set(settingsBuilder, new text.ObjectsUtil(id));
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean isEnabled = this.enabled;

@@ -1,5 +1,0 @@
-// Readable name for kotlin.reflect.KProperty as the entries of the semantics $$delegatedProperties array.
-package properties;
-
-public interface PreferenceKey {
-}

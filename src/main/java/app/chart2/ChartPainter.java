@@ -9,7 +9,7 @@ import app.model.ChartMath;
 import app.model.Column;
 import app.model.Series;
 import app.model.LevelKind;
-import app.model.Marker2;
+import app.model.OrderMarker;
 import app.model.MarkerKind;
 import app.model.TimeTick;
 import app.model.ChartTradeMark;
@@ -181,10 +181,10 @@ public final class ChartPainter extends Lambda implements Function1 {
                 // stop / target zones relative to the entry marker
                 final ChartInput overlays = ctx.layout;
                 // Only the first Entry marker counts. Later Entry markers are ignored.
-                Marker2 entry = null;
+                OrderMarker entry = null;
                 for (final Object item : overlays.marks) {
-                    if (((Marker2) item).kind == MarkerKind.Entry) {
-                        entry = (Marker2) item;
+                    if (((OrderMarker) item).kind == MarkerKind.Entry) {
+                        entry = (OrderMarker) item;
                         break;
                     }
                 }
@@ -200,7 +200,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                     } else {
                         zoneLeft = 0.0;
                     }
-                    for (final Marker2 marker : (List<Marker2>) overlays.marks) {
+                    for (final OrderMarker marker : (List<OrderMarker>) overlays.marks) {
                         final MarkerKind markerKind = marker.kind;
                         if (markerKind != MarkerKind.Stop && markerKind != MarkerKind.Target) {
                             continue;

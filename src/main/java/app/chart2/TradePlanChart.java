@@ -3,12 +3,12 @@ package app.chart2;
 import app.compose.ComposeOutlines;
 import app.market.ui.AlertComposables;
 import app.model.ChartLayout;
-import app.model.ExitReason2;
+import app.model.ExitPlace;
 import app.model.FeedComparator;
 import app.model.FieldComparator;
 import app.model.LevelItem;
-import app.model.LevelKind2;
-import app.model.Position2;
+import app.model.PlanLevel;
+import app.model.PastLevel;
 import app.model.TradeReports;
 import app.model.PriceRange;
 import app.model.TradeBarLayout;
@@ -152,17 +152,17 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             Double targetRatio = ChartLayout.ratioIn(priceRange, this.target);
             Double limit = this.limit;
             Double limitRatio = ChartLayout.ratioIn(priceRange, limit);
-            Position2 position = Position2.None;
+            PastLevel position = PastLevel.None;
             Double clampedLimitRatio;
             if (limitRatio != null) {
                 // A 1e-9 tolerance keeps a limit that sits on an edge from being flagged.
                 // Out-of-range ratios are pinned to 0 or 1, and position records which side was
                 // passed.
                 if (limitRatio < -1e-09) {
-                    position = Position2.PastStop;
+                    position = PastLevel.PastStop;
                     clampedLimitRatio = 0.0;
                 } else if (limitRatio > 1.000000001) {
-                    position = Position2.PastTarget;
+                    position = PastLevel.PastTarget;
                     clampedLimitRatio = 1.0;
                 } else {
                     clampedLimitRatio = limitRatio;
@@ -203,17 +203,17 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             // raw target is kept, and ratioIn decides whether it is drawn.
             Double targetLevel = ChartLayout.isPositiveFinite(this.target) || !ChartLayout.isPositiveFinite(this.targetAlt) ? this.target : this.targetAlt;
             List pairs = M1.l_2.Y(new kotlin.Pair[]{
-                    new kotlin.Pair(LevelKind2.OriginStop, originLevel),
-                    new kotlin.Pair(LevelKind2.Stop, stopLevel),
-                    new kotlin.Pair(LevelKind2.Entry, this.entry),
-                    new kotlin.Pair(LevelKind2.Be, breakEven),
-                    new kotlin.Pair(LevelKind2.Trail, trailingShown),
-                    new kotlin.Pair(LevelKind2.Exit, this.exit),
-                    new kotlin.Pair(LevelKind2.Target, targetLevel)});
+                    new kotlin.Pair(PlanLevel.OriginStop, originLevel),
+                    new kotlin.Pair(PlanLevel.Stop, stopLevel),
+                    new kotlin.Pair(PlanLevel.Entry, this.entry),
+                    new kotlin.Pair(PlanLevel.Be, breakEven),
+                    new kotlin.Pair(PlanLevel.Trail, trailingShown),
+                    new kotlin.Pair(PlanLevel.Exit, this.exit),
+                    new kotlin.Pair(PlanLevel.Target, targetLevel)});
 
             ArrayList levels = new ArrayList<>();
             for (kotlin.Pair pair : (List<kotlin.Pair>) pairs) {
-                LevelKind2 kind = (LevelKind2) pair.getFirst();
+                PlanLevel kind = (PlanLevel) pair.getFirst();
                 Double price = (Double) pair.getSecond();
                 // Levels with a null price, or a price that gives no ratio, are dropped before
                 // sorting.
@@ -231,20 +231,20 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             double density = this.density;
             for (Object level : levels) {
                 kotlin.Triple triple = (kotlin.Triple) level;
-                LevelKind2 kind = (LevelKind2) triple.getFirst();
+                PlanLevel kind = (PlanLevel) triple.getFirst();
                 double price = ((Number) triple.getSecond()).doubleValue();
                 double ratio = ((Number) triple.getThird()).doubleValue();
                 String title;
-                if (kind == LevelKind2.Be) {
+                if (kind == PlanLevel.Be) {
                     title = partialClose ? "\u2713 \u0411/\u0423" : "\u0411/\u0423";
-                } else if (kind == LevelKind2.Stop && !this.trailActive && (this.reverse || partialClose)) {
+                } else if (kind == PlanLevel.Stop && !this.trailActive && (this.reverse || partialClose)) {
                     title = "\u0421\u0442\u043e\u043f (\u0411/\u0423)";
                 } else {
                     title = kind.label;
                 }
                 List values = TradeReports.SHORT_MONTHS_RU;
                 // Break-even prices use format argument 2; all other kinds use 1.
-                String priceText = kind == LevelKind2.Be ? TradeReports.formatUnsigned(price, 2) : TradeReports.formatUnsigned(price, 1);
+                String priceText = kind == PlanLevel.Be ? TradeReports.formatUnsigned(price, 2) : TradeReports.formatUnsigned(price, 1);
                 double width = Math.max(ChartLayout.measureText(title, density, true), ChartLayout.measureText(priceText, density, false)) + 2;
                 double rawY = ratio * chartHeight;
                 double halfWidth = width / 2;
@@ -280,19 +280,19 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                     LevelItem current = labels.get(i);
                     double gap = Math.abs(previous.rawY - current.rawY);
                     boolean sameRatio = Math.abs(previous.ratio - current.ratio) < 1e-09;
-                    LevelKind2 previousKind = previous.kind;
+                    PlanLevel previousKind = previous.kind;
                     // Choose which of the two neighbours to move. The previous one moves when it
                     // is Be, or when it is Exit and the current one is neither Be nor Exit. In
                     // every other case the current one moves.
-                    if (previousKind != LevelKind2.Be) {
-                        LevelKind2 currentKind = current.kind;
-                        if (currentKind == LevelKind2.Be || currentKind == LevelKind2.Exit || previousKind != LevelKind2.Exit) {
+                    if (previousKind != PlanLevel.Be) {
+                        PlanLevel currentKind = current.kind;
+                        if (currentKind == PlanLevel.Be || currentKind == PlanLevel.Exit || previousKind != PlanLevel.Exit) {
                             index = i;
                         }
                     }
                     Integer previousHint = (Integer) previousHints.get(labels.get(index).kind);
                     int hintValue = previousHint != null ? previousHint : 0;
-                    boolean isBe = labels.get(index).kind == LevelKind2.Be;
+                    boolean isBe = labels.get(index).kind == PlanLevel.Be;
                     // Labels that were moved out of the main row in the previous layout stay out
                     // until their gap reaches 22 instead of 12. This keeps a label from flipping
                     // between rows on small moves. Be always goes to the inline row (-1); any
@@ -348,7 +348,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
 
             int trailIndex = -1;
             for (int i = 0; i < labels.size(); i++) {
-                if (labels.get(i).kind == LevelKind2.Trail) {
+                if (labels.get(i).kind == PlanLevel.Trail) {
                     trailIndex = i;
                     break;
                 }
@@ -358,7 +358,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                 boolean otherAbove = false;
                 if (labels.get(trailIndex).group == 0 && !labels.isEmpty()) {
                     for (LevelItem item : labels) {
-                        if (item.kind != LevelKind2.Trail && item.group >= 1) {
+                        if (item.kind != PlanLevel.Trail && item.group >= 1) {
                             otherAbove = true;
                             break;
                         }
@@ -370,7 +370,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                     labels.get(trailIndex).y = ChartLayout.clampLabelY(labels.get(trailIndex), chartHeight);
                     int size = labels.size();
                     for (int i = 0; i < size; i++) {
-                        if (labels.get(i).kind != LevelKind2.Trail && labels.get(i).group >= 1) {
+                        if (labels.get(i).kind != PlanLevel.Trail && labels.get(i).group >= 1) {
                             labels.get(i).group = 0;
                             labels.get(i).y = ChartLayout.clampLabelY(labels.get(i), chartHeight);
                         }
@@ -404,7 +404,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
 
             int beIndex = -1;
             for (int i = 0; i < labels.size(); i++) {
-                if (labels.get(i).kind == LevelKind2.Be) {
+                if (labels.get(i).kind == PlanLevel.Be) {
                     beIndex = i;
                     break;
                 }
@@ -426,7 +426,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                             break;
                         }
                     }
-                    Integer previousBeHint = (Integer) previousHints.get(LevelKind2.Be);
+                    Integer previousBeHint = (Integer) previousHints.get(PlanLevel.Be);
                     boolean wasRaised = (previousBeHint != null ? previousBeHint.intValue() : 0) == 1;
                     boolean closeToSpan = false;
                     for (Object span : spans) {
@@ -468,7 +468,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                 }
             }
 
-            ExitReason2 exitReason = ExitReason2.None;
+            ExitPlace exitReason = ExitPlace.None;
             Double exit = this.exit;
             Double stop = this.stop;
             Double target = this.target;
@@ -479,17 +479,17 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                 // then beyond. The first match wins, so an exit near both stop and target reports
                 // AtStop.
                 if (ChartLayout.nearlyEqual(exitValue, stop)) {
-                    exitReason = ExitReason2.AtStop;
+                    exitReason = ExitPlace.AtStop;
                 } else if (ChartLayout.nearlyEqual(exitValue, target)) {
-                    exitReason = ExitReason2.AtTarget;
+                    exitReason = ExitPlace.AtTarget;
                 } else if (ChartLayout.nearlyEqual(exitValue, entry)) {
-                    exitReason = ExitReason2.AtEntry;
+                    exitReason = ExitPlace.AtEntry;
                 } else if (entry != null) {
                     double entryValue = entry;
                     if (stop != null && ChartLayout.isBetween(exitValue, stop, entryValue)) {
-                        exitReason = ExitReason2.BeforeStop;
+                        exitReason = ExitPlace.BeforeStop;
                     } else if (target != null && ChartLayout.isBetween(exitValue, entryValue, target)) {
-                        exitReason = ExitReason2.BeforeTarget;
+                        exitReason = ExitPlace.BeforeTarget;
                     } else {
                         boolean beyondStop = false;
                         if (stop != null) {
@@ -503,12 +503,12 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                             beyondStop = distance != 0.0 && (exitValue - stopValue) * distance > 0.0;
                         }
                         if (beyondStop) {
-                            exitReason = ExitReason2.BeyondStop;
+                            exitReason = ExitPlace.BeyondStop;
                         } else if (target != null) {
                             double targetValue = target;
                             double distance = targetValue - entryValue;
                             if (distance != 0.0 && (exitValue - targetValue) * distance > 0.0) {
-                                exitReason = ExitReason2.BeyondTarget;
+                                exitReason = ExitPlace.BeyondTarget;
                             }
                         }
                     }
@@ -520,9 +520,9 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
             ArrayList description = M1.l_2.V(new String[]{"\u0428\u043a\u0430\u043b\u0430 \u0441\u0434\u0435\u043b\u043a\u0438"});
             // The description lists labels in FieldComparator(15) order, not in layout order.
             for (LevelItem item : (List<LevelItem>) M1.k_2.x0(labels, new FieldComparator(15))) {
-                LevelKind2 kind = item.kind;
+                PlanLevel kind = item.kind;
                 String priceText = item.priceText;
-                if (kind == LevelKind2.Be) {
+                if (kind == PlanLevel.Be) {
                     description.add((beTriggered
                             ? "\u0411\u0435\u0437\u0443\u0431\u044b\u0442\u043e\u043a (\u0411/\u0423) \u0441\u0440\u0430\u0431\u043e\u0442\u0430\u043b, \u0443\u0440\u043e\u0432\u0435\u043d\u044c "
                             : "\u0411\u0435\u0437\u0443\u0431\u044b\u0442\u043e\u043a (\u0411/\u0423) \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0441\u044f \u043f\u0440\u0438 ")
@@ -532,7 +532,7 @@ public final class TradePlanChart extends Z1.i_2 implements Y1.f_2 {
                     description.add(title + " " + h2.q_2.D0(priceText, "\u202f", " "));
                 }
             }
-            // The case numbers follow the declaration order of ExitReason2. Reordering its
+            // The case numbers follow the declaration order of ExitPlace. Reordering its
             // constants changes which sentence is added.
             switch (exitReason.ordinal()) {
                 case 1:

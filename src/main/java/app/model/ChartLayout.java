@@ -343,7 +343,7 @@ public final class ChartLayout implements StringCallback {
      * Returns null when no bars are visible, w ≤ 80, viewH ≤ 70, no bounds can be computed, or the
      * price axis leaves no plot width.
      */
-    public static ChartFrame buildChartModel(ArrayList<Bar> items2, int startIdx, int endIdx, Double cursorPrice, ArrayList crosshair, ArrayList<Marker2> lookFn, boolean includeZero, Set forced, double w, double viewH, SyncJob panel, YHold identity) {
+    public static ChartFrame buildChartModel(ArrayList<Bar> items2, int startIdx, int endIdx, Double cursorPrice, ArrayList crosshair, ArrayList<OrderMarker> lookFn, boolean includeZero, Set forced, double w, double viewH, SyncJob panel, YHold identity) {
         IntProgression vis = ChartMath.visibleRange(items2.size(), startIdx, endIdx);
         if (!vis.isEmpty() && !(w <= 80.0d)) {
             double m = 40;
@@ -403,7 +403,7 @@ public final class ChartLayout implements StringCallback {
                         labels.add(ChartMath.formatTwoDecimals(level.price));
                     }
                     MarkerKind stopInit = MarkerKind.StopInit;
-                    for (Marker2 order : lookFn) {
+                    for (OrderMarker order : lookFn) {
                         if (order.kind != stopInit) {
                             labels.add(ChartMath.formatTwoDecimals(order.price));
                         }
@@ -590,7 +590,7 @@ public final class ChartLayout implements StringCallback {
                     }
                     // Orders outside the visible price range are pinned to the top or bottom edge.
                     ArrayList<ChartTag> edgeTags = new ArrayList<>();
-                    for (Marker2 order : lookFn) {
+                    for (OrderMarker order : lookFn) {
                         if (order.kind != stopInit) {
                             double price = order.price;
                             double y = sized.yOfPrice(price);

@@ -117,7 +117,7 @@ public final class ChartMath {
             if (!it3.hasNext()) {
                 break;
             }
-            Marker2 marker = (Marker2) it3.next();
+            OrderMarker marker = (OrderMarker) it3.next();
             double value3 = marker.price;
             if (!Double.isInfinite(value3) && !Double.isNaN(value3)) {
                 MarkerKind kind = marker.kind;

@@ -6,7 +6,7 @@ package app.model;
  * the passes that spread them; y and group change while the captions are laid out.
  */
 public final class LevelItem {
-    public final LevelKind2 kind;
+    public final PlanLevel kind;
     public final String title;
     public final String priceText;
     public final double ratio;
@@ -15,7 +15,7 @@ public final class LevelItem {
     public final double height;
     public int group;
 
-    public LevelItem(LevelKind2 kind, String title, String priceText, double ratio, double rawY, double y, double height, int group) {
+    public LevelItem(PlanLevel kind, String title, String priceText, double ratio, double rawY, double y, double height, int group) {
         this.kind = kind;
         this.title = title;
         this.priceText = priceText;

@@ -20,6 +20,6 @@ public final class OrderFunction extends Lambda implements Function2 {
         Triple a = (Triple) first;
         Triple b = (Triple) second;
         int byPlace = Double.compare(((Number) a.getThird()).doubleValue(), ((Number) b.getThird()).doubleValue());
-        return byPlace != 0 ? byPlace : Integer.compare(((LevelKind2) a.getFirst()).ordinal(), ((LevelKind2) b.getFirst()).ordinal());
+        return byPlace != 0 ? byPlace : Integer.compare(((PlanLevel) a.getFirst()).ordinal(), ((PlanLevel) b.getFirst()).ordinal());
     }
 }

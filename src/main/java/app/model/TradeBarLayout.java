@@ -17,7 +17,7 @@ public final class TradeBarLayout {
     public final kotlin.Pair locked;
     public final Double axisLeft;
     public final Double axisRight;
-    public final Position2 position;
+    public final PastLevel position;
     public final kotlin.Pair red;
     public final kotlin.Pair green;
     public final boolean showToStop;
@@ -28,7 +28,7 @@ public final class TradeBarLayout {
     public final Double toTargetMid;
     public final List labels;
     public final int rows;
-    public final ExitReason2 exitKind;
+    public final ExitPlace exitKind;
     public final String ariaLabel;
     public final double height;
 
@@ -36,7 +36,7 @@ public final class TradeBarLayout {
      * Stores labels as given without copying, so changing that list later changes equals and
      * hashCode of this layout.
      */
-    public TradeBarLayout(Double slUnit, double entryUnit, Double exitUnit, Double tpUnit, Double priceUnit, Double stopMovedUnit, Double beUnit, boolean beTriggered, boolean beDashed, Double trailArmUnit, kotlin.Pair locked, Double axisLeft, Double axisRight, Position2 position, kotlin.Pair red, kotlin.Pair green, boolean showToStop, boolean showToTarget, boolean fadeToStop, boolean fadeToTarget, Double toStopMid, Double toTargetMid, ArrayList labels, int rows, ExitReason2 exitKind, String ariaLabel, double height) {
+    public TradeBarLayout(Double slUnit, double entryUnit, Double exitUnit, Double tpUnit, Double priceUnit, Double stopMovedUnit, Double beUnit, boolean beTriggered, boolean beDashed, Double trailArmUnit, kotlin.Pair locked, Double axisLeft, Double axisRight, PastLevel position, kotlin.Pair red, kotlin.Pair green, boolean showToStop, boolean showToTarget, boolean fadeToStop, boolean fadeToTarget, Double toStopMid, Double toTargetMid, ArrayList labels, int rows, ExitPlace exitKind, String ariaLabel, double height) {
         this.slUnit = slUnit;
         this.entryUnit = entryUnit;
         this.exitUnit = exitUnit;
@@ -115,7 +115,7 @@ public final class TradeBarLayout {
         if (!Z1.h_2.b(this.axisRight, tradeBarLayout.axisRight)) {
             return false;
         }
-        // position is a Position2 enum, so an identity check is enough here.
+        // position is a PastLevel enum, so an identity check is enough here.
         if (this.position != tradeBarLayout.position) {
             return false;
         }

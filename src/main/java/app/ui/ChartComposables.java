@@ -936,7 +936,7 @@ public class ChartComposables extends ChartSupport {
 
     private static void addMark(java.util.List marks, app.model.MarkerKind kind, Double price) {
         if (price != null) {
-            marks.add(new app.model.Marker2(kind, price, null));
+            marks.add(new app.model.OrderMarker(kind, price, null));
         }
     }
 

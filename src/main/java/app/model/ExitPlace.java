@@ -1,7 +1,7 @@
 package app.model;
 
 /** Where a closed trade's exit lies against its plan; the order is the one TradePlanChart's sentences follow. */
-public enum ExitReason2 {
+public enum ExitPlace {
     None,
     AtStop,
     AtTarget,

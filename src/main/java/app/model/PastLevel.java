@@ -3,7 +3,7 @@ package app.model;
 /**
  * TradeBarLayout compares this by identity and hashes it without a null check.
  */
-public enum Position2 {
+public enum PastLevel {
     None,
     PastStop,
     PastTarget

@@ -1,7 +1,7 @@
 package app.model;
 
 /** The price levels of a trade plan, each with its caption. */
-public enum LevelKind2 {
+public enum PlanLevel {
     Entry("Вход"),
     Stop("Стоп"),
     OriginStop("Исходный стоп"),
@@ -12,7 +12,7 @@ public enum LevelKind2 {
 
     public final String label;
 
-    LevelKind2(String label) {
+    PlanLevel(String label) {
         this.label = label;
     }
 }

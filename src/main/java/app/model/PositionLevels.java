@@ -711,7 +711,7 @@ public abstract class PositionLevels {
         return r;
     }
 
-    public static double calcProfit(final Leg t, final DashboardData status) {
+    public static double estimatedFee(final Leg t, final DashboardData status) {
         Intrinsics.checkNotNullParameter(t, "t");
         Intrinsics.checkNotNullParameter(status, "d");
         Double exitPrice = t.exitPrice;
@@ -730,11 +730,11 @@ public abstract class PositionLevels {
             return 0.0;
         }
         int qtyInt = qty.intValue();
-        Double comm = t.pnl;
-        if (comm == null) {
+        Double net = t.pnl;
+        if (net == null) {
             return 0.0;
         }
-        double commInt = comm.doubleValue();
+        double netDouble = net.doubleValue();
         double diff = exitPriceDouble - entryPriceDouble;
         String tmp3_1 = t.dir;
         String legSide = tmp3_1 != null ? tmp3_1 : "";
@@ -747,8 +747,8 @@ public abstract class PositionLevels {
         double grossPnl = diff * (double) (legIsShort ? -1 : 1) * (double) qtyInt;
         Double legPipCost = t.pipCost;
         double pipVal = legPipCost != null ? legPipCost : pipValue(status);
-        double netPnl = grossPnl * pipVal - commInt;
-        double r = AlertSupport.roundHalfUp(netPnl * 100) / 100;
+        double fee = grossPnl * pipVal - netDouble;
+        double r = AlertSupport.roundHalfUp(fee * 100) / 100;
         return r;
     }
 

@@ -635,7 +635,7 @@ public final class TradeReports {
         for (DayTrade trade : (ArrayList<DayTrade>) trades) {
             Leg leg = trade.trade;
             Double fee = leg.fee;
-            totalFees += fee != null ? fee.doubleValue() : PositionLevels.calcProfit(leg, d);
+            totalFees += fee != null ? fee.doubleValue() : PositionLevels.estimatedFee(leg, d);
         }
         Iterator bestIterator = trades.iterator();
         DayTrade best;

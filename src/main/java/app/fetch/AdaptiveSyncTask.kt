@@ -17,7 +17,8 @@ class AdaptiveSyncTask(private val `owner`: MainViewModel, private val loopScope
         last = nowSeconds()
         `owner`.fetchPosition()
         do {
-            // Normal period is 10 s; 1.5 s while failing, capped at 1 s when also syncing.
+            // 10 s while the narrow endpoint is unavailable; 1.5 s while it works, capped at 1 s while a
+            // chart is live.
             var requested: Double = 10.0
             if (`owner`.positionHealth.available) {
                 requested = 1.5

@@ -76,8 +76,7 @@ public abstract class UnprotectedPatterns {
 
     /**
      * True only when the position is open, its stop is not confirmed, and no usable stop price is
-     * found. With no status, openness comes from cPos. intValue truncates, so a size of 0.5 counts
-     * as flat.
+     * found. With no status, openness comes from cPos, a whole number of contracts.
      */
     public static boolean isUnprotectedPosition(DashboardData status, PositionSnapshot position) {
         boolean openNow;

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.font.FontWeight (a = weight 1..1000; k = Normal, m = SemiBold).
 package J0;
 
-public final class k_2 implements Comparable<k_2>, text.ColorSpec, fonts.ColorSpec, font.FontWeight, app.font.Fonts, theme.ColorSpec {
+public final class k_2 implements Comparable<k_2> {
     public static final k_2 k = new k_2(400);
     public static final k_2 m = new k_2(600);
     public final int a;

@@ -6,7 +6,6 @@ import app.model.CalendarItem;
 import composable.ComposableContent;
 import composable.ComposableLambda;
 import composeutil.Format;
-import font.FontWeight;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -74,7 +73,7 @@ public final class CalendarCard extends Lambda implements Function3 {
                 if (str == null) {
                     str = "Ближайших событий нет";
                 }
-                AlertComposables.StyledLabel(str, Typography.weightedTextStyle(13.0d, FontWeight.body), ThemeColors.mutedTextColor(), androidx.compose.foundation.layout.b_2.g(modifierBase, 0.0f, 6, 1), 0, null, 0.0d, composer, 3072, 112);
+                AlertComposables.StyledLabel(str, Typography.weightedTextStyle(13.0d, Typography.REGULAR), ThemeColors.mutedTextColor(), androidx.compose.foundation.layout.b_2.g(modifierBase, 0.0f, 6, 1), 0, null, 0.0d, composer, 3072, 112);
             }
             composer.end(false);
             int i = 0;

@@ -40,7 +40,6 @@ import runtime.RuntimeHelpers;
 import runtime.SkippableUpdater;
 import style.TextStyleConfig;
 import text.TextAlign;
-import theme.ColorSpec;
 import ui.Alignment;
 import ui.AlignmentCompanion;
 import ui.Modifier;
@@ -77,8 +76,8 @@ public final class ChartCardLambda extends Lambda implements Function3 {
                comp.skipToGroupEnd();
             } else {
                AlertComposables.SectionHeader("График", null, false, null, comp, 6, 14);
-               ColorSpec baseSpec = Typography.baseWeight;
-               TextStyleConfig hintStyle = Typography.labelStyle(14.0, ColorSpec.standard);
+               J0.k_2 baseSpec = Typography.baseWeight;
+               TextStyleConfig hintStyle = Typography.labelStyle(14.0, Typography.REGULAR);
                long hintColor = ThemeColors.textSecondary();
                FillElement fillMaxWidth = SizeKt.a;
                // The hint spans the full width with centred text.

@@ -7,7 +7,6 @@ import app.model.DrawMode;
 import app.model.LevelState;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
-import fonts.ColorSpec;
 import geometry.CharClass;
 import geometry.MathHelpers;
 import graphics.ColorOps;
@@ -53,7 +52,7 @@ public final class ChartDrawContext {
     }
 
     /** Draws text with its left edge (align 0), centre (1) or right edge (2) at x, centred on y. */
-    public final void drawText(String text, double size, ColorSpec weight, long color, double x, double y, int align) {
+    public final void drawText(String text, double size, J0.k_2 weight, long color, double x, double y, int align) {
         // Without a text measurer, text is skipped while shapes still draw.
         if (!(this.resources instanceof E0.y_2)) {
             return;
@@ -94,7 +93,7 @@ public final class ChartDrawContext {
             double y = frame.yOfPrice(price);
             // Ticks that fall outside the price area get no label.
             if (y >= frame.top && y <= frame.plotBottom()) {
-                drawText(ChartMath.formatPrice(price, frame.tickStep), 10.0, ColorSpec.NORMAL, AppColors.mutedText(), axisX + 5, y, 0);
+                drawText(ChartMath.formatPrice(price, frame.tickStep), 10.0, Typography.REGULAR, AppColors.mutedText(), axisX + 5, y, 0);
             }
         }
     }
@@ -153,6 +152,6 @@ public final class ChartDrawContext {
             DrawScope.drawRoundRect(this.scope, color, offset(x, y - 8.5), CharClass.size(px(w), px(17.0)), corner,
                     new StrokeStyle(px(1.0), 0.0F, 0, 0, 30), 0);
         }
-        drawText(text, 10.0, ColorSpec.SEMIBOLD, textColor, x + w / 2, y, 1);
+        drawText(text, 10.0, Typography.SEMIBOLD, textColor, x + w / 2, y, 1);
     }
 }

@@ -17,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
-import fonts.ColorSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import geometry.CharClass;
@@ -109,7 +108,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                 final double height = frame.height;
                 final String startDayLabel = frame.startDayLabel;
                 if (startDayLabel != null) {
-                    ctx.drawText(startDayLabel, 10.0, ColorSpec.BOLD, AppColors.strongText(), 6.0, height - 11, 0);
+                    ctx.drawText(startDayLabel, 10.0, Typography.BOLD, AppColors.strongText(), 6.0, height - 11, 0);
                 }
 
                 // time grid
@@ -137,7 +136,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                     // Labels go only where x is strictly more than 8 from either edge of the plot,
                     // so they are not clipped.
                     if (!(x <= 8.0) && !(x >= innerW - 8)) {
-                        final ColorSpec weight = major ? ColorSpec.BOLD : ColorSpec.NORMAL;
+                        final J0.k_2 weight = major ? Typography.BOLD : Typography.REGULAR;
                         final long textColor = major ? AppColors.strongText() : AppColors.mutedText();
                         ctx.drawText(timeTick.label, 10.0, weight, textColor, timeTick.xCoord, height - 11, 1);
                     }
@@ -246,7 +245,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                     }
                     // SHORT labels sit 8 below their line and all others 8 above, so the text
                     // stays on the side of its zone.
-                    ctx.drawText(text, 9.2, ColorSpec.SEMIBOLD, ColorOps.withAlpha(0.85F, color), lineW - 5,
+                    ctx.drawText(text, 9.2, Typography.SEMIBOLD, ColorOps.withAlpha(0.85F, color), lineW - 5,
                             levelKind == LevelKind.SHORT ? y + 8 : y - 8, 2);
                 }
 
@@ -415,7 +414,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                                 final double zeroY = (frame.innerHeight() + centerTop) / 2;
                                 ChartDrawContext.hLine(ctx, zeroY, 0.0, frame.innerWidth(), AppColors.divider(paneDark ? 0.22 : 0.18), 0.7, null, 96);
                                 final String s = "+".concat(Calc.formatAmount(scaleMax));
-                                final ColorSpec m = ColorSpec.MEDIUM;
+                                final J0.k_2 m = Typography.MEDIUM;
                                 ctx.drawText(s, 9.0, m, AppColors.mutedText(), labelX, paneTop + 7, 2);
                                 ctx.drawText("\u2212".concat(Calc.formatAmount(scaleMax)), 9.0, m, AppColors.mutedText(), labelX, paneBottom - 6, 2);
                                 ctx.drawText("0", 9.0, m, AppColors.mutedText(), labelX, zeroY, 2);
@@ -491,7 +490,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                             } else {
                                 s2 = app.market.ui.AlertComposables.format("%.0f", Double.valueOf(abs));
                             }
-                            ctx.drawText(s2, 9.0, ColorSpec.MEDIUM, AppColors.mutedText(), labelX, paneTop + 7, 2);
+                            ctx.drawText(s2, 9.0, Typography.MEDIUM, AppColors.mutedText(), labelX, paneTop + 7, 2);
                             final PathBuilder upVolume = PathFactory.newPath();
                             final PathBuilder downVolume = PathFactory.newPath();
                             int index = 0;
@@ -546,7 +545,7 @@ public final class ChartPainter extends Lambda implements Function1 {
                                         CharClass.size(ctx.px(boxW), ctx.px(15.0)), corner, null, 240);
                                 DrawScope.drawRoundRect(ctx.scope, ColorOps.withAlpha(0.6F, AppColors.foreground()), ctx.offset(boxX, boxY),
                                         CharClass.size(ctx.px(boxW), ctx.px(15.0)), corner, new StrokeStyle(ctx.px(0.6), 0.0F, 0, 0, 30), 224);
-                                ctx.drawText(s4, 9.6, ColorSpec.BOLD, AppColors.foreground(), boxW / 2 + boxX, paneTop + 9.5, 1);
+                                ctx.drawText(s4, 9.6, Typography.BOLD, AppColors.foreground(), boxW / 2 + boxX, paneTop + 9.5, 1);
                             }
                         }
                     }

@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.dashboard.FillSubmit;
 import app.dashboard.Join;
-import app.font.Fonts;
 import app.format.Format;
 import kotlin.jvm.functions.Function3;
 import app.graphics.ColorOps;
@@ -228,7 +227,7 @@ public final class DayLimitsCard extends Lambda implements Function3 {
             int lossStreak = dayLimits.streak;
             // The argument order is the limit first, then the current streak.
             AlertComposables.weightedSpacerRow(dayLimits.maxLosses, lossStreak, accent, s, 0);
-            AlertComposables.StyledLabel("сброс после прибыльной сделки", Typography.textStyle(12.0, Fonts.regular),
+            AlertComposables.StyledLabel("сброс после прибыльной сделки", Typography.textStyle(12.0, Typography.REGULAR),
                     AppColors.mutedColor(), null, 0, null, 0.0, s, 6, 120);
             // This closes the column node started above, so the spacer row and the reset note
             // belong to it.

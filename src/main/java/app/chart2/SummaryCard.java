@@ -48,8 +48,8 @@ public final class SummaryCard extends kotlin.jvm.internal.Lambda implements kot
             // The bot session string from the summary is passed to the table along with the items
             // and the two time bounds.
             AlertComposables.showTable(this.$items, this.$end, this.$start, str, composer, 8);
-            text.ColorSpec defaultWeight = Typography.defaultWeight;
-            text.ColorSpec regular = text.ColorSpec.REGULAR;
+            J0.k_2 defaultWeight = Typography.defaultWeight;
+            J0.k_2 regular = Typography.REGULAR;
             textlayout.TextStyleConfig style = Typography.style(12.5d, regular);
             long headerColor = AppColors.getHeaderColor();
             ui.FillModifier fillModifier = ui.FillModifier.DEFAULT;

@@ -2,7 +2,6 @@ package app.chart2;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
-import app.font.Fonts;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.market.ui.AlertComposables;
@@ -45,7 +44,7 @@ public final class TileBox extends Lambda implements Function3 {
             // One fill modifier instance serves both the value and the footer labels.
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
             AlertComposables.drawLabel(middleText, valueStyle, middleColor, fillModifier, this.weight, null, 0, composer, 3072, 96);
-            TextStyleConfig footerStyle = Typography.textStyle(11.5, Fonts.regular);
+            TextStyleConfig footerStyle = Typography.textStyle(11.5, Typography.REGULAR);
             long footerColor = AppColors.mutedColor();
             AlertComposables.drawLabel(footer, footerStyle, footerColor, fillModifier, 0.0f, null, 0, composer, 3072, 112);
         }

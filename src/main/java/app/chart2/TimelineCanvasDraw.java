@@ -56,8 +56,8 @@ public final class TimelineCanvasDraw extends kotlin.jvm.internal.Lambda impleme
             // 150 = 246. The 24:00 label is capped at heightDp() - 16 so it stays inside.
             double d = (iIntValue * dHeightDp) / 24 + 96.0d;
             String strFormatUs = AlertComposables.formatUs("%02d:00", new Object[]{iIntValue});
-            text.ColorSpec defaultWeight = Typography.defaultWeight;
-            chartRenderer.drawLabel(strFormatUs, Typography.numericStyle(10.5d, text.ColorSpec.REGULAR), AppColors.getHeaderColor(), Math.min(d, chartRenderer.heightDp() - 16), 7.0d);
+            J0.k_2 defaultWeight = Typography.defaultWeight;
+            chartRenderer.drawLabel(strFormatUs, Typography.numericStyle(10.5d, Typography.REGULAR), AppColors.getHeaderColor(), Math.min(d, chartRenderer.heightDp() - 16), 7.0d);
             DrawScope.drawLine(drawScope, AppColors.getHighlightColor(), chartRenderer.offset(d, 22.0d - 4), chartRenderer.offset(d, chartRenderer.widthDp()), chartRenderer.toPx(1.0d), 0, null, 496);
         }
         int i = 0;
@@ -88,7 +88,7 @@ public final class TimelineCanvasDraw extends kotlin.jvm.internal.Lambda impleme
                 }
                 selected = kotlin.text.StringsKt.contains(name, str, false);
             }
-            TextStyleConfig textStyle = TextStyleConfig.copy(Typography.style(13.0d, selected ? text.ColorSpec.SEMI_BOLD : text.ColorSpec.MEDIUM), selected ? AppColors.getNeutralColor() : AppColors.getLabelColor(), 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+            TextStyleConfig textStyle = TextStyleConfig.copy(Typography.style(13.0d, selected ? Typography.SEMIBOLD : Typography.MEDIUM), selected ? AppColors.getNeutralColor() : AppColors.getLabelColor(), 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             TextLayoutResult textLayout = ChartResources.measure(this.$textMeasurer, label, textStyle, 0, false, 1, 0L, 996);
             // The low 32 bits of the packed size are the text height, so halving it centers the
             // text on rowCenter.

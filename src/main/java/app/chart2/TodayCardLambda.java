@@ -38,7 +38,6 @@ import runtime.ProvidableLocal;
 import runtime.RuntimeHelpers;
 import runtime.SkippableUpdater;
 import style.TextStyleConfig;
-import theme.ColorSpec;
 import ui.AlignmentCompanion;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -198,7 +197,7 @@ public final class TodayCardLambda extends Lambda implements Function3 {
 
                Format.applyContent(0, columnContent, new SkippableUpdater(comp), comp, 2058660585);
                String grossText = Join.concat("брутто ", TradeReports.formatSigned(s.gross, true, false, 4));
-               ColorSpec smallSpec = ColorSpec.standard;
+               J0.k_2 smallSpec = Typography.REGULAR;
                AlertComposables.StyledText(grossText, Typography.numberStyle(12.5, smallSpec), ThemeColors.textSecondary(), null, 1, null, 0.0, comp, 24576, 104);
                // Example: count 5, wins 3 and losses 2 give "5 сд. · 3W/2L".
                AlertComposables.StyledText(s.count + " сд. · " + s.wins + "W/" + s.losses + "L", Typography.numberStyle(12.0, smallSpec), ThemeColors.textTertiary(), null, 1, null, 0.0, comp, 24576, 104);

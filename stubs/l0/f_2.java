@@ -3,7 +3,7 @@ package l0;
 
 import java.util.List;
 
-public final class f_2 implements app.graphics.FileCache {
+public final class f_2 {
     public final String a;
     public final float b;
     public final float c;

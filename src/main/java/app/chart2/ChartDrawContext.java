@@ -7,8 +7,6 @@ import app.model.DrawMode;
 import app.model.LevelState;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
-import geometry.CharClass;
-import geometry.MathHelpers;
 import graphics.ColorOps;
 import graphics.PathBuilder;
 import graphics.StrokeFactory;
@@ -48,7 +46,7 @@ public final class ChartDrawContext {
     }
 
     public final void fillRect(double x, double y, double w, double h, long color) {
-        j0.d_2.v(this.scope, color, offset(x, y), CharClass.size(px(w), px(h)), 1f, 8);
+        j0.d_2.v(this.scope, color, offset(x, y), Y.a_2.f(px(w), px(h)), 1f, 8);
     }
 
     /** Draws text with its left edge (align 0), centre (1) or right edge (2) at x, centred on y. */
@@ -144,12 +142,12 @@ public final class ChartDrawContext {
         double x = frame.innerWidth() + 2;
         double w = frame.axisW - 4;
         float radius = px(3.0);
-        long corner = MathHelpers.cornerRadius(radius, radius);
+        long corner = Y.j.A(radius, radius);
         if (fill) {
-            DrawScope.drawRoundRect(this.scope, color, offset(x, y - 8.5), CharClass.size(px(w), px(17.0)), corner, null, 0);
+            DrawScope.drawRoundRect(this.scope, color, offset(x, y - 8.5), Y.a_2.f(px(w), px(17.0)), corner, null, 0);
         } else {
-            DrawScope.drawRoundRect(this.scope, AppColors.labelBackground(), offset(x, y - 8.5), CharClass.size(px(w), px(17.0)), corner, null, 0);
-            DrawScope.drawRoundRect(this.scope, color, offset(x, y - 8.5), CharClass.size(px(w), px(17.0)), corner,
+            DrawScope.drawRoundRect(this.scope, AppColors.labelBackground(), offset(x, y - 8.5), Y.a_2.f(px(w), px(17.0)), corner, null, 0);
+            DrawScope.drawRoundRect(this.scope, color, offset(x, y - 8.5), Y.a_2.f(px(w), px(17.0)), corner,
                     new StrokeStyle(px(1.0), 0.0F, 0, 0, 30), 0);
         }
         drawText(text, 10.0, Typography.SEMIBOLD, textColor, x + w / 2, y, 1);

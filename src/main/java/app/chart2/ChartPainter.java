@@ -19,8 +19,6 @@ import drawing.DrawScope;
 import drawing.StrokeStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import geometry.CharClass;
-import geometry.MathHelpers;
 import graphics.ColorOps;
 import graphics.DashEffect;
 import graphics.PathBuilder;
@@ -355,11 +353,11 @@ public final class ChartPainter extends Lambda implements Function1 {
                         final double bodyBottom = frame.yOfPrice(Math.min(open, close));
                         final long topLeft = ctx.offset(x - bodyWidth / 2, bodyTop);
                         // The body is at least 1 tall, so doji candles stay visible.
-                        final long size = CharClass.size(ctx.px(bodyWidth), ctx.px(Math.max(1.0, bodyBottom - bodyTop)));
+                        final long size = Y.a_2.f(ctx.px(bodyWidth), ctx.px(Math.max(1.0, bodyBottom - bodyTop)));
                         // The corner radius is a third of the body width, capped at 1. Width 1.6
                         // gives about 0.53.
                         final float radius = ctx.px(Math.min(1.0, bodyWidth / 3));
-                        final long corner = MathHelpers.cornerRadius(radius, radius);
+                        final long corner = Y.j.A(radius, radius);
                         // A live bar is drawn hollow: a background-tinted fill, a coloured
                         // outline, then a dot at the current close.
                         if (Intrinsics.areEqual(bar.src, "live")) {
@@ -538,13 +536,13 @@ public final class ChartPainter extends Lambda implements Function1 {
                                     boxX = frame.innerWidth() - boxW - 4;
                                 }
                                 final float radius = ctx.px(4.0);
-                                final long corner = MathHelpers.cornerRadius(radius, radius);
+                                final long corner = Y.j.A(radius, radius);
                                 final long fill = AppColors.labelBackground();
                                 final double boxY = paneTop + 2;
                                 DrawScope.drawRoundRect(ctx.scope, fill, ctx.offset(boxX, boxY),
-                                        CharClass.size(ctx.px(boxW), ctx.px(15.0)), corner, null, 240);
+                                        Y.a_2.f(ctx.px(boxW), ctx.px(15.0)), corner, null, 240);
                                 DrawScope.drawRoundRect(ctx.scope, ColorOps.withAlpha(0.6F, AppColors.foreground()), ctx.offset(boxX, boxY),
-                                        CharClass.size(ctx.px(boxW), ctx.px(15.0)), corner, new StrokeStyle(ctx.px(0.6), 0.0F, 0, 0, 30), 224);
+                                        Y.a_2.f(ctx.px(boxW), ctx.px(15.0)), corner, new StrokeStyle(ctx.px(0.6), 0.0F, 0, 0, 30), 224);
                                 ctx.drawText(s4, 9.6, Typography.BOLD, AppColors.foreground(), boxW / 2 + boxX, paneTop + 9.5, 1);
                             }
                         }

@@ -5,7 +5,6 @@ import app.model.MarketRow;
 import app.model.Span;
 
 import drawing.DrawScope;
-import geometry.Corners;
 import geometry.Packing;
 import textlayout.ChartResources;
 import textlayout.TextLayoutResult;
@@ -99,7 +98,7 @@ public final class TimelineCanvasDraw extends kotlin.jvm.internal.Lambda impleme
             long barOffset = chartRenderer.offset(96.0d, rowTop);
             long barSize = Packing.size(chartRenderer.toPx(dHeightDp), chartRenderer.toPx(14.0d));
             float fPx = chartRenderer.toPx(4.0d);
-            DrawScope.drawRoundRect(drawScope, jAlphaColor, barOffset, barSize, Corners.radius(fPx, fPx), null, 240);
+            DrawScope.drawRoundRect(drawScope, jAlphaColor, barOffset, barSize, Y.j.A(fPx, fPx), null, 240);
             List segments = marketRow.segments;
             // Null segments are treated as an empty list. Spans lacking a start or an end are
             // skipped below.
@@ -126,7 +125,7 @@ public final class TimelineCanvasDraw extends kotlin.jvm.internal.Lambda impleme
                             // visible.
                             long spanSize = Packing.size(chartRenderer.toPx(Math.max(2.0d, xPosition(dHeightDp, jLongValue3, jLongValue2) - xPosition(dHeightDp, jLongValue3, jLongValue))), chartRenderer.toPx(14.0d));
                             float fPx3 = chartRenderer.toPx(4.0d);
-                            DrawScope.drawRoundRect(drawScope, spanColor, spanOffset, spanSize, Corners.radius(fPx3, fPx3), null, 240);
+                            DrawScope.drawRoundRect(drawScope, spanColor, spanOffset, spanSize, Y.j.A(fPx3, fPx3), null, 240);
                         }
                     }
                 }

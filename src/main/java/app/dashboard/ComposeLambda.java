@@ -17,7 +17,6 @@ import app.chart2.ToneKind;
 import app.market.ui.AlertComposables;
 import charts.ChartComposables;
 import kotlin.jvm.functions.Function3;
-import containers.FlagUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -211,7 +210,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements F
             Composer composer20 = (Composer) obj;
             ((Number) obj2).intValue();
             int updateChangedFlags19 = ComposeUtilsKt.updateChangedFlags(i3 | 1);
-            FlagUtils.Box((Modifier) this.first, (Function1) this.second, composer20, updateChangedFlags19);
+            Z0.j.a((b0.o_2) this.first, (Function1) this.second, (P.p_2) composer20, updateChangedFlags19);
             return Unit.INSTANCE;
          case 20:
             Composer composer21 = (Composer) obj;

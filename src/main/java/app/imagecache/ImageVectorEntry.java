@@ -4,17 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.Join;
 
 
-import app.graphics.FileCache;
-
 /**
  * Value key: two entries are equal when they hold an equal imageVector and the same configFlags,
  * so it can key hash maps.
  */
 public final class ImageVectorEntry {
-    public final FileCache imageVector;
+    public final l0.f_2 imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(FileCache imageVector, int configFlags) {
+    public ImageVectorEntry(l0.f_2 imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }
@@ -28,7 +26,7 @@ public final class ImageVectorEntry {
             return false;
         }
         ImageVectorEntry other = (ImageVectorEntry) o;
-        FileCache otherImageVector = other.imageVector;
+        l0.f_2 otherImageVector = other.imageVector;
         if (!Intrinsics.areEqual(this.imageVector, otherImageVector)) {
             return false;
         }

@@ -3,7 +3,6 @@ package app.imagecache;
 import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.Join;
 
-
 /**
  * Value key: two entries are equal when they hold an equal imageVector and the same configFlags,
  * so it can key hash maps.

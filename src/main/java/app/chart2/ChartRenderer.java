@@ -31,11 +31,11 @@ public final class ChartRenderer {
     * or NaN here.
     */
    public final double heightDp() {
-      return (double)g0.f_2.d(this.s.d()) / (double)this.scaleFactor;
+      return (double)g0.f_2.b(this.s.d()) / (double)this.scaleFactor;
    }
 
    public final double widthDp() {
-      return (double)g0.f_2.b(this.s.d()) / (double)this.scaleFactor;
+      return (double)g0.f_2.d(this.s.d()) / (double)this.scaleFactor;
    }
 
    public ChartRenderer(j0.d_2 s, E0.y_2 textMeasurer) {

@@ -102,7 +102,7 @@ public class NowCardsTest {
         }
     }
 
-    /** The all-time curve runs over every closed trade of the response, earlier days too: its last total is their sum. */
+    /** The all-time curve runs over every closed trade of the response, earlier days too: its last total is their sum, drawn at the canvas's right end. */
     @Test
     public void curveEndsAtTheClosedTradesSum() throws Exception {
         Path data = AppRun.copyOfData(tmp.newFolder("data").toPath());
@@ -114,6 +114,8 @@ public class NowCardsTest {
         try {
             assertTrue(app.screen(), app.waitFor("КРИВАЯ P&L ВСЕГО", 30));
             assertTrue(app.screen(), app.screen().contains("Кривая P&L: 3 сделки, итог +865.35\u00a0$"));
+            // The peak is the last total: its badge sits 4 dp inside the right edge of the 826 px wide canvas, 30 dp under the top.
+            assertTrue(app.screen(), app.screen().contains("draw circle 815.0 82.5"));
         } finally {
             app.close();
         }

@@ -145,14 +145,15 @@ public final class PositionSnapshot {
                 && Intrinsics.areEqual(this.openTk, other.openTk)
                 && Intrinsics.areEqual(this.openEt, other.openEt)
                 && Intrinsics.areEqual(this.tag, other.tag)
-                && this.inferredFlat == other.inferredFlat;
+                && this.inferredFlat == other.inferredFlat
+                && Intrinsics.areEqual(this.stopConfirmed, other.stopConfirmed);
     }
 
     @Override
     public final int hashCode() {
-        // Folds the same fields as equals, in parameter order, multiplying by 31 after each, so
-        // equal snapshots hash alike. A field added to equals must be added here too, or the
-        // equals/hashCode contract breaks.
+        // Folds the same fields as equals, in parameter order and stopConfirmed last, multiplying
+        // by 31 after each, so equal snapshots hash alike. A field added to equals must be added
+        // here too, or the equals/hashCode contract breaks.
         String nowUtcValue = this.nowUtc;
         int hashCode = (nowUtcValue == null ? 0 : nowUtcValue.hashCode()) * 31;
         Integer num = this.cPos;
@@ -218,12 +219,12 @@ public final class PositionSnapshot {
         String str10 = this.tag;
         // Boolean.hashCode gives 1231 for true and 1237 for false, so inferredFlat alone changes
         // the result.
-        return ((iHashCode29 + (str10 != null ? str10.hashCode() : 0)) * 31) + Boolean.hashCode(this.inferredFlat);
+        return (((iHashCode29 + (str10 != null ? str10.hashCode() : 0)) * 31) + Boolean.hashCode(this.inferredFlat)) * 31 + (this.stopConfirmed == null ? 0 : this.stopConfirmed.hashCode());
     }
 
     @Override
     public final String toString() {
-        // Lists every field in parameter order.
-        return "PositionSnapshot(nowUtc=" + this.nowUtc + ", cPos=" + this.cPos + ", price=" + this.price + ", priceAtUtc=" + this.priceAtUtc + ", priceSource=" + this.priceSource + ", openPnl=" + this.openPnl + ", portfolioAtUtc=" + this.portfolioAtUtc + ", volume=" + this.volume + ", avgPrice=" + this.avgPrice + ", positionAtUtc=" + this.positionAtUtc + ", lastHbAgeSec=" + this.lastHbAgeSec + ", lastHbUtc=" + this.lastHbUtc + ", ghost=" + this.ghost + ", beOn=" + this.beOn + ", be=" + this.be + ", trailOn=" + this.trailOn + ", trailActive=" + this.trailActive + ", trailMoves=" + this.trailMoves + ", trailActivatePts=" + this.trailActivatePts + ", trailAtrMult=" + this.trailAtrMult + ", slInit=" + this.slInit + ", slMovedAt=" + this.slMovedAt + ", account=" + this.account + ", dir=" + this.dir + ", qty=" + this.qty + ", entry=" + this.entry + ", sl=" + this.sl + ", tp=" + this.tp + ", filled=" + this.filled + ", openTk=" + this.openTk + ", openEt=" + this.openEt + ", tag=" + this.tag + ", inferredFlat=" + this.inferredFlat + ")";
+        // Lists every field in parameter order, then stopConfirmed.
+        return "PositionSnapshot(nowUtc=" + this.nowUtc + ", cPos=" + this.cPos + ", price=" + this.price + ", priceAtUtc=" + this.priceAtUtc + ", priceSource=" + this.priceSource + ", openPnl=" + this.openPnl + ", portfolioAtUtc=" + this.portfolioAtUtc + ", volume=" + this.volume + ", avgPrice=" + this.avgPrice + ", positionAtUtc=" + this.positionAtUtc + ", lastHbAgeSec=" + this.lastHbAgeSec + ", lastHbUtc=" + this.lastHbUtc + ", ghost=" + this.ghost + ", beOn=" + this.beOn + ", be=" + this.be + ", trailOn=" + this.trailOn + ", trailActive=" + this.trailActive + ", trailMoves=" + this.trailMoves + ", trailActivatePts=" + this.trailActivatePts + ", trailAtrMult=" + this.trailAtrMult + ", slInit=" + this.slInit + ", slMovedAt=" + this.slMovedAt + ", account=" + this.account + ", dir=" + this.dir + ", qty=" + this.qty + ", entry=" + this.entry + ", sl=" + this.sl + ", tp=" + this.tp + ", filled=" + this.filled + ", openTk=" + this.openTk + ", openEt=" + this.openEt + ", tag=" + this.tag + ", inferredFlat=" + this.inferredFlat + ", stopConfirmed=" + this.stopConfirmed + ")";
     }
 }

@@ -193,6 +193,17 @@ public class DataLayerTest {
         assertEquals(formed.t + 60, vm.liveChart().cur.t, 0.0);
     }
 
+    /** The next poll differs only in the broker's stop confirmation: the view model takes the new position. */
+    @Test
+    public void aConfirmedStopReachesThePosition() throws Exception {
+        MainViewModel vm = model(settings(address, "tok", "cf-secret"));
+        run((s, c) -> vm.fetchPosition((kotlin.coroutines.Continuation) c));
+        Path gc = data.resolve("position.GC.json");
+        Files.write(gc, new String(Files.readAllBytes(gc), "UTF-8").replace("\"filled\": true", "\"filled\": true, \"stopConfirmed\": true").getBytes("UTF-8"));
+        run((s, c) -> vm.fetchPosition((kotlin.coroutines.Continuation) c));
+        assertEquals(Boolean.TRUE, vm.position().stopConfirmed);
+    }
+
     @Test
     public void theOfflineCacheIsRestoredAtStart() throws Exception {
         SettingsStore store = settings(address, "tok", "cf-secret");

@@ -25,10 +25,10 @@ public abstract class TextAndWindowApi {
      * Only writes the field; the window sees the new mode once these params are applied to it.
      */
     public static void setCutoutModeAlways(WindowManager.LayoutParams attrs) {
-        attrs.layoutInDisplayCutoutMode = 1;
+        attrs.layoutInDisplayCutoutMode = 3;
     }
 
     public static void setCutoutModeShortEdges(WindowManager.LayoutParams attrs) {
-        attrs.layoutInDisplayCutoutMode = 3;
+        attrs.layoutInDisplayCutoutMode = 1;
     }
 }

@@ -242,8 +242,8 @@ public final class LevelsContent extends kotlin.jvm.internal.Lambda implements k
                         chart.ControllerAction tradesAction = new chart.ControllerAction(controller, 5);
                         widgets.Controls.toggleChip("Сделки", null, tradesEnabled, null, 0.0d, false, 0.0d, tradesAction, composer2, 54, 120);
                     }
-                    // This closes the column, matching the groups opened before the level
-                    // selector.
+                    // The first close ends the optional chip's group; the rest, with the
+                    // endReplaceGroup below, close the column opened before the level selector.
                     composing.ComposeHelpers.endGroups(composer2, false, false, true, false);
                     composer2.endReplaceGroup(false);
                 } else {
